@@ -1,0 +1,92 @@
+package com.ixvovo.cafe85.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.ixvovo.cafe85.R;
+
+public final class EmptyViewStoreBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final TextView emptyText;
+
+  @NonNull
+  public final TextView emptyText2;
+
+  @NonNull
+  public final RelativeLayout emptyView;
+
+  @NonNull
+  public final TextView textView;
+
+  private EmptyViewStoreBinding(@NonNull RelativeLayout rootView, @NonNull TextView emptyText,
+      @NonNull TextView emptyText2, @NonNull RelativeLayout emptyView, @NonNull TextView textView) {
+    this.rootView = rootView;
+    this.emptyText = emptyText;
+    this.emptyText2 = emptyText2;
+    this.emptyView = emptyView;
+    this.textView = textView;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static EmptyViewStoreBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static EmptyViewStoreBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.empty_view_store, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static EmptyViewStoreBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.empty_text;
+      TextView emptyText = ViewBindings.findChildViewById(rootView, id);
+      if (emptyText == null) {
+        break missingId;
+      }
+
+      id = R.id.empty_text2;
+      TextView emptyText2 = ViewBindings.findChildViewById(rootView, id);
+      if (emptyText2 == null) {
+        break missingId;
+      }
+
+      RelativeLayout emptyView = (RelativeLayout) rootView;
+
+      id = R.id.textView;
+      TextView textView = ViewBindings.findChildViewById(rootView, id);
+      if (textView == null) {
+        break missingId;
+      }
+
+      return new EmptyViewStoreBinding((RelativeLayout) rootView, emptyText, emptyText2, emptyView,
+          textView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

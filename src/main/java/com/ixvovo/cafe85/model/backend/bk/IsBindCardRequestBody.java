@@ -1,0 +1,10 @@
+package com.ixvovo.cafe85.model.backend.bk;
+
+import com.ixvovo.cafe85.model.backend.MemberBaseBody;
+
+/**
+ * Adds no fields, so the request carries only what MemberBaseBody holds.
+ */
+public class IsBindCardRequestBody extends MemberBaseBody {
+
+}

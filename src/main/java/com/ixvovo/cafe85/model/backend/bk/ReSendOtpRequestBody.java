@@ -1,0 +1,16 @@
+package com.ixvovo.cafe85.model.backend.bk;
+
+import com.ixvovo.cafe85.model.backend.MemberBaseBody;
+
+public class ReSendOtpRequestBody extends MemberBaseBody {
+
+    private String payload;
+
+
+    /**
+     * Only payload is set, and null is stored as is.
+     */
+    public ReSendOtpRequestBody(String payload) {
+        this.payload = payload;
+    }
+}

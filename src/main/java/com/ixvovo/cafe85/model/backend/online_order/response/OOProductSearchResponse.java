@@ -1,0 +1,39 @@
+package com.ixvovo.cafe85.model.backend.online_order.response;
+
+import com.ixvovo.cafe85.model.BaseResponse;
+import com.ixvovo.cafe85.model.backend.online_order.OnlineOrderProduct;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class OOProductSearchResponse extends BaseResponse<OOProductSearchResponse.Results> {
+
+    /**
+     * Null when no next value arrives, so check it before unboxing.
+     */
+    private Integer next;
+
+    public Integer getNext() {
+        return this.next;
+    }
+
+    @Override
+    public boolean isEmpty() {
+        return super.isEmpty() || getData() == null;
+    }
+
+    @Override
+    public Results getData() {
+        return results;
+    }
+
+    public class Results {
+
+        private List<OnlineOrderProduct> category_products;
+
+        public List<OnlineOrderProduct> getCategory_products() {
+            // A new empty list on each call when absent, so changes made to it are not kept.
+            return (category_products == null) ? new ArrayList<>() : category_products;
+        }
+    }
+}

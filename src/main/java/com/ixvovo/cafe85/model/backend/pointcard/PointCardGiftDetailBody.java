@@ -1,0 +1,14 @@
+package com.ixvovo.cafe85.model.backend.pointcard;
+
+import com.ixvovo.cafe85.model.backend.MemberBaseBody;
+
+public class PointCardGiftDetailBody extends MemberBaseBody {
+    private String pointcard_gift_id;
+
+    /**
+     * Takes a gift id, not an event id; stored as given.
+     */
+    public PointCardGiftDetailBody(String pointcard_gift_id){
+        this.pointcard_gift_id = pointcard_gift_id;
+    }
+}

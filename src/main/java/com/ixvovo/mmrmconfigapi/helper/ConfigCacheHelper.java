@@ -1,0 +1,172 @@
+package com.ixvovo.mmrmconfigapi.helper;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+import com.annimon.stream.Stream;
+import com.ixvovo.mmrmconfigapi.model.backend.BriefConfigBody;
+import com.ixvovo.mmrmconfigapi.model.backend.BriefConfigResponse;
+import com.ixvovo.mmrmconfigapi.model.local.ConfigCacheCallback;
+import com.ixvovo.mmrmconfigapi.model.local.ConfigSingleValueCallback;
+import com.ixvovo.mmrmconfigapi.network.ConfigAPI;
+import com.ixvovo.mmrmnetwork.model.KeyValueBean;
+import com.ixvovo.wmaapikit.network.WMARequestListener;
+import com.ixvovo.wmaapikit.network.WMAService;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Process-wide cache of config key/value pairs, filled from brief_config responses and kept until
+ * clearConfigCache().
+ */
+public class ConfigCacheHelper {
+
+    private static volatile ConfigCacheHelper instance;
+
+    private boolean cacheEnabled = true;
+    private boolean remoteFetchEnabled = true;
+    private Map<String, String> cache;
+
+    private ConfigCacheHelper() {
+        cache = new HashMap<>();
+    }
+
+//    -----Config Cache helper functions-----
+
+    private boolean isMissing(String param) {
+        return cache.get(param) == null;
+    }
+
+    private void cacheBean(KeyValueBean bean) {
+        cache.put(bean.getKey(), bean.getValue());
+    }
+
+    /**
+     * Later beans overwrite earlier ones with the same key.
+     */
+    private void cacheBeans(Context context, List<KeyValueBean> beans) {
+        Stream.of(beans).forEach(bean -> cacheBean(bean));
+    }
+
+//    -----Request Config API-----
+
+    private void requestBriefConfig(Context context, List<String> params,
+                                    WMARequestListener<BriefConfigResponse> listener) {
+        BriefConfigBody.Params briefConfigParams = new BriefConfigBody.Params();
+        briefConfigParams.setKeys(params);
+        BriefConfigBody briefConfigBody = new BriefConfigBody(briefConfigParams);
+        ConfigAPI.getInstance()
+                .briefConfig(briefConfigBody, new WMAService<>(context, listener));
+    }
+
+//    -----For clients-----
+
+    public static ConfigCacheHelper getInstance() {
+        if (instance == null) {
+            synchronized (ConfigCacheHelper.class) {
+                if (instance == null) {
+                    instance = new ConfigCacheHelper();
+                }
+            }
+        }
+        return instance;
+    }
+    public void clearConfigCache(){
+        cache.clear();
+    }
+    /**
+     * Cache hit only when every requested key is present; an empty list is always a hit and
+     * returns the whole cache.
+     */
+    public void getConfigHelper(final Context context, List<String> params,
+                                @NonNull final ConfigCacheCallback configCacheCallback) {
+        boolean isDataLoaded = false;
+        if (cacheEnabled) {
+            if (!Stream.of(params).anyMatch(param -> isMissing(param))) {
+                // The helper gets a copy of the whole cache, not just the requested keys.
+                configCacheCallback.onDataLoad(new ConfigHelper(cache));
+                isDataLoaded = true;
+            }
+        }
+        if (!isDataLoaded) {
+            if (remoteFetchEnabled) {
+                requestBriefConfig(context, params, new WMARequestListener<BriefConfigResponse>() {
+                    @Override
+                    public void onRequestSuccess(BriefConfigResponse response) {
+                        cacheBeans(context, response.getData());
+                        // The helper holds only the keys the server returned, not the merged
+                        // cache.
+                        configCacheCallback.onDataLoad(new ConfigHelper(response.getData()));
+                    }
+
+                    @Override
+                    public void onRequestFailure(boolean isNetworkError, String rc, String msg) {
+                        configCacheCallback.onLoadFail(isNetworkError, rc, msg);
+                    }
+
+                    @Override
+                    public void onRequestDone(String s) {
+
+                    }
+                });
+            } else {
+                // With remote fetch off and a cache miss, every getter on the helper returns "".
+                configCacheCallback.onDataLoad(new ConfigHelper(new ArrayList<>()));
+            }
+        }
+    }
+
+    /**
+     * Single-key variant of getConfigHelper.
+     */
+    public void getConfigValue(final Context context, final String configKey,
+                               @NonNull final ConfigSingleValueCallback configSingleValueCallback) {
+        boolean isDataLoaded = false;
+        if (cacheEnabled) {
+            if (cache.get(configKey) != null) {
+                configSingleValueCallback.onDataLoad(cache.get(configKey));
+                isDataLoaded = true;
+            }
+        }
+        if (!isDataLoaded) {
+            if (remoteFetchEnabled) {
+                List<String> keys = new ArrayList<String>(){{add(configKey);}};
+                requestBriefConfig(context, keys, new WMARequestListener<BriefConfigResponse>() {
+                    @Override
+                    public void onRequestSuccess(BriefConfigResponse response) {
+                        cacheBeans(context, response.getData());
+                        // Read back from the cache, so this is null when the response lacks
+                        // configKey.
+                        configSingleValueCallback.onDataLoad(cache.get(configKey));
+                    }
+
+                    @Override
+                    public void onRequestFailure(boolean isNetworkError, String rc, String msg) {
+                        configSingleValueCallback.onLoadFail(isNetworkError, rc ,msg);
+                    }
+
+                    @Override
+                    public void onRequestDone(String s) {
+
+                    }
+                });
+            } else {
+                // Empty string, not null, when remote fetch is off and the key is not cached.
+                configSingleValueCallback.onDataLoad("");
+            }
+        }
+    }
+
+    /**
+     * With cacheEnabled false, responses are still written to the cache; only reads from it are
+     * skipped.
+     */
+    public void setCachePolicy(boolean cacheEnabled, boolean remoteFetchEnabled) {
+        this.cacheEnabled = cacheEnabled;
+        this.remoteFetchEnabled = remoteFetchEnabled;
+    }
+}

@@ -1,0 +1,14 @@
+package com.ixvovo.mmrmconfigapi.model.local;
+
+import com.ixvovo.mmrmconfigapi.helper.ConfigHelper;
+
+/**
+ * Reports a config load: the helper on success, or rc and rm on failure.
+ */
+public interface ConfigCacheCallback {
+
+    void onDataLoad(ConfigHelper configHelper);
+
+    void onLoadFail(boolean isRetry, String rc, String rm);
+
+}

@@ -1,0 +1,12 @@
+package com.minevel.common
+
+import java.io.IOException
+import java.io.InputStream
+
+/**
+ * Turns a response body into T and reports failure as IOException.
+ */
+interface ResponseParser<T> {
+    @Throws(IOException::class)
+    fun parse(inputStream: InputStream): T
+}
