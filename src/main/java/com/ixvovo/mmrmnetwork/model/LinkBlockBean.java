@@ -1,0 +1,4 @@
+package com.ixvovo.mmrmnetwork.model;
+
+public class LinkBlockBean {
+}

@@ -1,0 +1,4 @@
+package com.ixvovo.mmrmnetwork.model.mycoupon;
+
+public class CouponInformationBean {
+}

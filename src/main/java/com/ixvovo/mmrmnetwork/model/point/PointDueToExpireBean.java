@@ -1,0 +1,4 @@
+package com.ixvovo.mmrmnetwork.model.point;
+
+public class PointDueToExpireBean {
+}
