@@ -11,6 +11,7 @@ import androidx.annotation.DrawableRes;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
 import com.google.zxing.MultiFormatWriter;
+import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.oned.Code128Writer;
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
@@ -102,7 +103,7 @@ public class QRCodeEncoder {
 
     /**
      * Returns null for null contents, or when the writer rejects the contents, format or size with
-     * IllegalArgumentException.
+     * IllegalArgumentException or WriterException.
      */
     private BitMatrix encodeMatrix(String contents, BarcodeFormat format, int width, int height, boolean withoutMarign) {
         if (contents == null) {
@@ -128,7 +129,7 @@ public class QRCodeEncoder {
 
         try {
             return new MultiFormatWriter().encode(contents, format, width, height, hints);
-        } catch (IllegalArgumentException iae) {
+        } catch (IllegalArgumentException | WriterException iae) {
             // ignore fall through
         }
         return null;

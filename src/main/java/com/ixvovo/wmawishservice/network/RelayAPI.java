@@ -93,4 +93,9 @@ public class RelayAPI extends Base_API {
     protected boolean isDebug() {
         return RelayAPISetting.isDebug();
     }
+
+    @Override
+    public void resetInstance() {
+        instance = null;
+    }
 }

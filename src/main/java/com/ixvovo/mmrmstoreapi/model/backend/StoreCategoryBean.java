@@ -1,0 +1,4 @@
+package com.ixvovo.mmrmstoreapi.model.backend;
+
+public class StoreCategoryBean {
+}
