@@ -1,0 +1,108 @@
+/*
+ * Stand-in for the app's backend servers, which can't be had here: the cafe85 API (api_url, /api/),
+ * the MMRM voucher/store/brand/term/payment/login/function APIs (voucher_api_url, /mmrm/), the
+ * wish-service relay (relay_api_url, /relay/) and the marketing SDK's servers (/mkt/). One JDK HTTP
+ * server on loopback; state lives in memory, seeded from stubs/backend/seed.json.
+ */
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.Executors;
+
+public class BackendServer {
+
+    public static final int DEFAULT_PORT = 18085;
+    static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
+
+    /** An error answer: the family handler turns rc/rm into its own envelope. */
+    static class ApiError extends RuntimeException {
+        final String rc;
+
+        ApiError(String rc, String rm) {
+            super(rm);
+            this.rc = rc;
+        }
+    }
+
+    /**
+     * Starts the server on loopback with a fresh state read from the seed file (system property
+     * backend.seed, default stubs/backend/seed.json relative to the working directory).
+     */
+    public static HttpServer start(int port) throws IOException {
+        Store store = new Store(Store.loadSeed());
+        CafeApi cafe = new CafeApi(store);
+        MmrmApi mmrm = new MmrmApi(store, cafe);
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.createContext("/", exchange -> handle(exchange, cafe, mmrm, port));
+        server.setExecutor(Executors.newFixedThreadPool(4));
+        server.start();
+        log("backend listening on http://localhost:" + port + "/");
+        return server;
+    }
+
+    private static void handle(HttpExchange exchange, CafeApi cafe, MmrmApi mmrm, int port) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        String body;
+        try (InputStream in = exchange.getRequestBody()) {
+            body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        log(exchange.getRequestMethod() + " " + exchange.getRequestURI());
+        int status = 200;
+        JsonElement answer;
+        try {
+            if (path.startsWith("/api/")) {
+                answer = cafe.handle(path.substring(5), body);
+            } else if (path.startsWith("/mmrm/")) {
+                answer = mmrm.handle(path.substring(6), body);
+            } else if (path.startsWith("/relay/")) {
+                answer = mmrm.handleRelay(path.substring(7), body);
+            } else if (path.startsWith("/mkt/")) {
+                answer = Marketing.handle(path.substring(5), port);
+            } else {
+                status = 404;
+                answer = new JsonObject();
+            }
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            status = 500;
+            answer = new JsonObject();
+        }
+        byte[] out = GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, out.length);
+        try (OutputStream os = exchange.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    static JsonObject parseObject(String text) {
+        if (text == null || text.trim().isEmpty()) {
+            return new JsonObject();
+        }
+        JsonElement e = JsonParser.parseString(text);
+        return e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
+    }
+
+    static void log(String line) {
+        System.out.println("[backend] " + line);
+    }
+
+    /** Port from the first argument, else the system property backend.port, else 18085. */
+    public static void main(String[] args) throws IOException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : Integer.getInteger("backend.port", DEFAULT_PORT);
+        start(port);
+    }
+}
