@@ -593,7 +593,7 @@ class CafeApi {
         JsonArray out = new JsonArray();
         for (JsonElement e : store.array("stores")) {
             JsonObject s = e.getAsJsonObject();
-            if ((brands.isEmpty() || brands.contains(str(s, "brand_id"))) && (areas.isEmpty() || areas.contains(str(s, "area")))) {
+            if ((brands.isEmpty() || brands.contains(str(s, "brand_id"))) && (areas.isEmpty() || areas.stream().anyMatch(a -> str(s, "area").startsWith(a)))) {
                 out.add(s);
             }
         }

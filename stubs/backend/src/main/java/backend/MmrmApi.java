@@ -139,7 +139,8 @@ class MmrmApi {
                 return CafeApi.obj("brand_ids", ids(store.array("brands"), "id"));
             case "brand/brand_information": {
                 JsonArray out = new JsonArray();
-                List<String> wanted = allStrings(p, new ArrayList<>());
+                List<String> wanted = strings(p, "brand_ids");
+                wanted.addAll(strings(p, "brand_codes"));
                 for (JsonElement e : store.array("brands")) {
                     JsonObject b = e.getAsJsonObject();
                     if (wanted.isEmpty() || wanted.contains(str(b, "id")) || wanted.contains(str(b, "code"))) {
@@ -181,7 +182,7 @@ class MmrmApi {
             }
             // terms and config
             case "term/brief_term":
-                return CafeApi.obj("term_information", store.array("terms"));
+                return CafeApi.obj("term_information", select(store.array("terms"), "type", strings(p, "type")));
             case "term/read_term":
                 member(req).readTerms.addAll(allStrings(p, new ArrayList<>()));
                 return new JsonObject();
@@ -196,9 +197,9 @@ class MmrmApi {
                 return CafeApi.obj("term_information", out);
             }
             case "config/brief_config":
-                return CafeApi.obj("config_info", store.array("mmrm_config"));
+                return CafeApi.obj("config_info", select(store.array("mmrm_config"), "key", strings(p, "keys")));
             case "config/brief_copywriting_config":
-                return CafeApi.obj("config_info", store.array("mmrm_copywriting"));
+                return CafeApi.obj("config_info", select(store.array("mmrm_copywriting"), "key", strings(p, "keys")));
             default:
                 if (path.startsWith("voucher/")) {
                     return voucher(path.substring(8), req, p);
@@ -808,6 +809,17 @@ class MmrmApi {
         o.add("meta", new JsonArray());
         o.add("external_meta", new JsonArray());
         return o;
+    }
+
+    /** The entries whose field is one of the wanted values; all of them when none is asked for. */
+    private static JsonArray select(JsonArray all, String field, List<String> wanted) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : all) {
+            if (wanted.isEmpty() || wanted.contains(str(e.getAsJsonObject(), field))) {
+                out.add(e);
+            }
+        }
+        return out;
     }
 
     private static String tel(JsonObject t) {
