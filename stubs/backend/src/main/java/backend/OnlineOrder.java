@@ -78,6 +78,9 @@ class OnlineOrder {
                 for (JsonElement e : cafe.stores(strings(req, "brand_id"), strings(req, "area_id"))) {
                     JsonObject s = e.getAsJsonObject();
                     if (s.has("order_info") && (ids.isEmpty() || ids.contains(str(s, "id")))) {
+                        if (req.has("latitude") && req.has("longitude")) {
+                            s.addProperty("distance", distance(s.getAsJsonObject("location"), req));
+                        }
                         stores.add(s);
                     }
                 }
@@ -204,6 +207,17 @@ class OnlineOrder {
             default:
                 return null;
         }
+    }
+
+    /** Great-circle distance from the body's position, as the app shows it: "800 m" or "1.5 km". */
+    private static String distance(JsonObject location, JsonObject req) {
+        double lat1 = Math.toRadians(Double.parseDouble(str(location, "latitude")));
+        double lat2 = Math.toRadians(Double.parseDouble(str(req, "latitude")));
+        double dLat = lat2 - lat1;
+        double dLng = Math.toRadians(Double.parseDouble(str(req, "longitude")) - Double.parseDouble(str(location, "longitude")));
+        double a = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(lat1) * Math.cos(lat2) * Math.pow(Math.sin(dLng / 2), 2);
+        long metres = Math.round(6371000 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a)));
+        return metres < 1000 ? metres + " m" : String.format("%.1f km", metres / 1000.0);
     }
 
     JsonObject order(Member m, String id) {
