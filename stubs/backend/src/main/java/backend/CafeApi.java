@@ -53,7 +53,7 @@ class CafeApi {
             }
             env.add("results", results);
             rcrm.addProperty("RC", 1);
-            rcrm.addProperty("RM", "成功");
+            rcrm.addProperty("RM", env.has("_rm") ? env.remove("_rm").getAsString() : "成功");
         } catch (ApiError e) {
             rcrm.addProperty("RC", Integer.parseInt(e.rc));
             rcrm.addProperty("RM", e.getMessage());

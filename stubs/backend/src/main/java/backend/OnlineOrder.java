@@ -142,6 +142,9 @@ class OnlineOrder {
                 if (m.cart.isEmpty()) {
                     throw new ApiError("2", "購物車是空的");
                 }
+                if (!m.info.has("oo_setting")) {
+                    throw new ApiError("2", "請先選擇取貨門市與時間");
+                }
                 JsonObject cart = cartInfo(m);
                 JsonObject order = new JsonObject();
                 order.addProperty("id", store.nextId("OO"));
@@ -158,18 +161,30 @@ class OnlineOrder {
                     p.addProperty("name", str(entry.getAsJsonObject("product"), "title"));
                     p.addProperty("num", num(entry, "num", 1));
                     p.addProperty("cost", String.valueOf(entryCost(entry)));
-                    p.add("options", entry.get("options"));
+                    JsonArray names = new JsonArray();
+                    optionNames(entry).forEach(names::add);
+                    p.add("options", names);
                     p.add("contents", new JsonArray());
                     products.add(p);
                 }
                 order.add("products", products);
                 state(order, 0, "待送出", 0, "未付款");
                 m.orders.add(0, order);
+                JsonArray contents = new JsonArray();
+                contents.add(content("取貨門市", str(store.find("stores", str(setting, "store_id")), "store_name")));
+                contents.add(content("取貨時間", (str(setting, "date") + " " + str(setting, "time")).replace("null", "").trim()));
+                for (JsonElement p : products) {
+                    contents.add(content(str(p.getAsJsonObject(), "name") + " x" + num(p.getAsJsonObject(), "num", 1), "$" + str(p.getAsJsonObject(), "cost")));
+                }
+                order.add("contents", contents);
+                JsonObject checkout = new JsonObject();
+                checkout.add("contents", contents);
+                checkout.addProperty("total_cost", String.valueOf(num(order, "cost", 0)));
                 JsonObject out = new JsonObject();
                 out.addProperty("order_id", str(order, "id"));
                 out.add("pay_types", store.seed.get("oo_pay_types").deepCopy());
+                out.add("checkout_info", checkout);
                 out.addProperty("cost_total", num(order, "cost", 0));
-                out.add("contents", new JsonArray());
                 return out;
             }
             case "send_order": {
@@ -177,12 +192,18 @@ class OnlineOrder {
                 JsonObject order = order(m, str(req, "order_id"));
                 JsonElement payType = req.get("pay_type");
                 int type = payType != null && payType.isJsonObject() ? num(payType.getAsJsonObject(), "type", 0) : num(req, "pay_type", 0);
+                if (num(order, "order_state_code", 0) != 0) {
+                    throw new ApiError("2", "此訂單已送出");
+                }
                 order.addProperty("pay_type", type);
                 order.add("invoice", req.get("invoice"));
                 order.add("person", req.get("person"));
                 m.cart.clear();
-                // Pay type 0 is paid at the store; any other waits for the bank stand-in.
-                state(order, 1, "已送出", 0, type == 0 ? "到店付款" : "未付款");
+                // Pay type 0 is the card wallet (the bank stand-in); 1 is the prepaid card, paid at pickup.
+                state(order, 1, "已送出", 0, "未付款");
+                if (type != 0) {
+                    env.addProperty("_rm", "訂單已送出，請於取貨時以儲值卡付款");
+                }
                 return CafeApi.obj("order_info", sendResult(order));
             }
             case "order_search": {
@@ -243,6 +264,13 @@ class OnlineOrder {
         return r;
     }
 
+    private static JsonObject content(String title, String value) {
+        JsonObject c = new JsonObject();
+        c.addProperty("title", title);
+        c.addProperty("content", value);
+        return c;
+    }
+
     private static void state(JsonObject order, int code, String name, int payCode, String pay) {
         order.addProperty("order_state_code", code);
         order.addProperty("order_state", name);
@@ -259,6 +287,7 @@ class OnlineOrder {
         for (JsonObject entry : m.cart) {
             int cost = entryCost(entry);
             entry.addProperty("cost", cost);
+            entry.addProperty("options_msg", String.join("/", optionNames(entry)));
             total += cost;
             count += num(entry, "num", 1);
             brand = str(entry.getAsJsonObject("product"), "brand_id");
@@ -283,12 +312,26 @@ class OnlineOrder {
         List<String> chosen = strings(entry, "options");
         for (JsonElement o : p.has("options") ? p.getAsJsonArray("options") : new JsonArray()) {
             for (JsonElement v : o.getAsJsonObject().getAsJsonArray("contents")) {
-                if (chosen.contains(str(v.getAsJsonObject(), "key"))) {
+                if (chosen.contains(str(v.getAsJsonObject(), "id"))) {
                     unit += num(v.getAsJsonObject(), "cost", 0);
                 }
             }
         }
         return unit * num(entry, "num", 1);
+    }
+
+    /** The titles of the option values chosen in a cart entry. */
+    private static List<String> optionNames(JsonObject entry) {
+        List<String> chosen = strings(entry, "options");
+        List<String> names = new java.util.ArrayList<>();
+        for (JsonElement o : entry.getAsJsonObject("product").getAsJsonArray("options")) {
+            for (JsonElement v : o.getAsJsonObject().getAsJsonArray("contents")) {
+                if (chosen.contains(str(v.getAsJsonObject(), "id"))) {
+                    names.add(str(v.getAsJsonObject(), "title"));
+                }
+            }
+        }
+        return names;
     }
 
     private JsonObject product(String id) {
