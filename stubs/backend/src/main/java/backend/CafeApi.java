@@ -222,24 +222,27 @@ class CafeApi {
             case "member/coupon_history":
                 return obj("my_coupon_history_info", page(mine(member(req).couponHistory), req, env));
             case "member/coupon_detail":
-                return obj("my_coupon_info", myCoupon(member(req).coupons, str(req, "id")));
+                return obj("my_coupon_info", myCoupon(member(req).coupons, couponId(req)));
             case "member/coupon_history_detail": {
-                JsonObject c = myCoupon(member(req).couponHistory, str(req, "id"));
+                JsonObject c = myCoupon(member(req).couponHistory, couponId(req));
                 JsonObject out = obj("my_coupon_history_info", c);
                 out.addProperty("redeem_code", str(c, "redeem_code"));
                 return out;
             }
             case "member/coupon_code": {
-                // Asking for the code starts the redemption: the coupon is used up and moves to history.
+                // The code is asked for when the member uses the coupon: a countdown coupon (type 1)
+                // is used up at once; a QR-code coupon (type 2) keeps its code until the store scans it.
                 Member m = member(req);
-                JsonObject c = myCoupon(m.coupons, str(req, "id"));
+                JsonObject c = myCoupon(m.coupons, couponId(req));
                 if (num(c, "coupon_states", 1) != 1) {
                     throw new ApiError("2", "此優惠券目前無法使用");
                 }
                 c.addProperty("redeem_code", store.digits(12));
                 JsonObject out = obj("my_coupon_info", c.deepCopy());
                 out.addProperty("redeem_code", str(c, "redeem_code"));
-                moveToHistory(m, c, 3, "已使用");
+                if (num(c, "redeem_type", 2) == 1) {
+                    moveToHistory(m, c, 3, "已使用");
+                }
                 return out;
             }
             case "member/coupon_canuse_qty": {
@@ -260,8 +263,8 @@ class CafeApi {
             }
             case "member/coupon_give": {
                 Member m = member(req);
-                JsonObject c = myCoupon(m.coupons, str(req, "id"));
-                Member to = store.byMobile(firstNonNull(str(req, "mobile"), str(req, "give_mobile"), str(req, "cellphone")));
+                JsonObject c = myCoupon(m.coupons, couponId(req));
+                Member to = store.byMobile(String.valueOf(firstNonNull(str(req, "account"), str(req, "mobile"), str(req, "cellphone"))));
                 if (to == null || to == m) {
                     throw new ApiError("2", "受贈會員不存在");
                 }
@@ -581,6 +584,11 @@ class CafeApi {
             }
         }
         throw new ApiError("2", "查無此優惠券");
+    }
+
+    /** The member coupon a body names (its field is id, my_coupon_id or coupon_id). */
+    private static String couponId(JsonObject req) {
+        return firstNonNull(str(req, "id"), str(req, "my_coupon_id"), str(req, "coupon_id"));
     }
 
     private static JsonArray mine(List<JsonObject> list) {
