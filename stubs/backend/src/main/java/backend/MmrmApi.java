@@ -729,7 +729,7 @@ class MmrmApi {
             return out;
         }
         // An invoice claimed for points: its amount is added to the member's spending.
-        Member m = token == null ? null : store.tokens.get(token);
+        Member m = token == null ? null : store.tokens.getOrDefault(token, store.mmrmTokens.get(token));
         if (m == null) {
             m = store.byMobile(String.valueOf(str(payload, "Phone")));
         }

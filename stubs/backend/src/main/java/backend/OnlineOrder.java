@@ -1,7 +1,8 @@
 /*
  * Stand-in for the online-order part of the app's backend (online_order/* of BackendQuery): the
  * seeded categories and products with options, a cart per member, orders made from the cart, and
- * their payment (at the store, or by the bank stand-in, which answers unpaid).
+ * their payment (the card wallet through the bank stand-in, which answers unpaid, or the prepaid
+ * card at pickup).
  */
 package backend;
 
@@ -16,8 +17,10 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
-import java.util.Map;
 
 class OnlineOrder {
 
@@ -33,171 +36,122 @@ class OnlineOrder {
         switch (action) {
             case "system":
                 return store.seed.get("oo_system").deepCopy();
-            case "category": {
+            case "category":
+                return CafeApi.obj("order_category", categories(req));
+            case "product_search": {
+                List<String> wanted = strings(req, "category_products_id");
                 JsonArray out = new JsonArray();
-                for (JsonElement e : store.array("oo_categories")) {
-                    if (matchesBrand(e.getAsJsonObject(), req)) {
-                        out.add(e);
-                    }
-                }
-                return CafeApi.obj("categories", out);
-            }
-            case "product_search":
-            case "addproduct_search": {
-                List<String> cats = strings(req, "category_id");
-                cats.addAll(strings(req, "category_ids"));
-                JsonArray out = new JsonArray();
-                for (JsonElement e : store.array("oo_categories")) {
+                for (JsonElement e : categories(req)) {
                     JsonObject c = e.getAsJsonObject();
-                    if (!matchesBrand(c, req) || (!cats.isEmpty() && !cats.contains(str(c, "id")))) {
-                        continue;
+                    if (wanted.isEmpty() || wanted.contains(str(c, "id"))) {
+                        JsonObject group = new JsonObject();
+                        group.addProperty("category_product_id", str(c, "id"));
+                        group.addProperty("category_product_name", str(c, "title"));
+                        group.addProperty("category_name", str(c, "title"));
+                        group.add("products", products(List.of(str(c, "id"))));
+                        out.add(group);
                     }
-                    JsonObject group = new JsonObject();
-                    group.addProperty("category_product_id", str(c, "id"));
-                    group.addProperty("category_product_name", str(c, "title"));
-                    group.addProperty("category_name", str(c, "title"));
-                    JsonArray products = new JsonArray();
-                    for (JsonElement p : store.array("oo_products")) {
-                        if (str(c, "id").equals(str(p.getAsJsonObject(), "category_id"))) {
-                            products.add(p);
-                        }
-                    }
-                    group.add("products", products);
-                    out.add(group);
                 }
-                return CafeApi.obj("products", "addproduct_search".equals(action) ? CafeApi.page(out, req, env) : out);
+                return CafeApi.obj("category_products", CafeApi.page(out, req, env));
+            }
+            case "addproduct_search": {
+                List<String> wanted = strings(req, "category_products_id");
+                if (wanted.isEmpty()) {
+                    for (JsonElement e : categories(req)) {
+                        wanted.add(str(e.getAsJsonObject(), "id"));
+                    }
+                }
+                return CafeApi.obj("products", CafeApi.page(products(wanted), req, env));
             }
             case "product_detail":
-                return CafeApi.obj("product", product(CafeApi.firstNonNull(str(req, "id"), str(req, "product_id"))));
+                return CafeApi.obj("product", product(CafeApi.firstNonNull(str(req, "product_id"), str(req, "id"))));
             case "store_search":
             case "specific_store_search": {
                 List<String> ids = strings(req, "store_id");
-                ids.addAll(strings(req, "store_ids"));
-                ids.addAll(strings(req, "id_list"));
                 JsonArray stores = new JsonArray();
                 for (JsonElement e : cafe.stores(strings(req, "brand_id"), strings(req, "area_id"))) {
                     JsonObject s = e.getAsJsonObject();
-                    if (s.has("order_info") && (ids.isEmpty() || ids.contains(str(s, "id")))) {
-                        if (req.has("latitude") && req.has("longitude")) {
-                            s.addProperty("distance", distance(s.getAsJsonObject("location"), req));
-                        }
-                        stores.add(s);
+                    if (!s.has("order_info") || ("specific_store_search".equals(action) && !ids.contains(str(s, "id")))) {
+                        continue;
                     }
+                    s.getAsJsonObject("order_info").add("get_meal_date", dates());
+                    if (req.has("latitude") && req.has("longitude") && !String.valueOf(str(req, "latitude")).isEmpty()) {
+                        s.addProperty("distance", distance(s.getAsJsonObject("location"), req));
+                    }
+                    stores.add(s);
                 }
-                JsonObject day = new JsonObject();
-                day.addProperty("date", Store.now().substring(0, 10));
-                day.add("store_list", stores);
-                JsonArray days = new JsonArray();
-                days.add(day);
-                JsonObject out = CafeApi.obj("order_store_list", days);
-                out.add("store_list", stores);
+                JsonArray storeList = new JsonArray();
+                for (JsonElement d : dates()) {
+                    JsonObject day = new JsonObject();
+                    day.addProperty("date", str(d.getAsJsonObject(), "date"));
+                    day.add("store_list", stores);
+                    storeList.add(day);
+                }
+                JsonObject out = CafeApi.obj("order_store_list", storeList);
+                out.addProperty("order_select_days", num(store.seed, "oo_order_days", 3));
+                out.add("order_date_list", dates());
+                Member m = token(req);
+                JsonObject setting = m == null ? null : m.info.getAsJsonObject("oo_setting");
+                out.addProperty("store_id", setting == null ? null : str(setting, "store_id"));
                 return out;
             }
             case "check": {
                 Member m = cafe.member(req);
+                if (num(req, "type", 0) == 0 && store.find("stores", str(req, "store_id")) == null) {
+                    throw new ApiError("2", "請選擇取貨門市");
+                }
                 m.info.add("oo_setting", req.deepCopy());
                 return new JsonObject();
             }
             case "cart_add": {
                 Member m = cafe.member(req);
                 int added = 0;
-                for (JsonElement e : entries(req)) {
+                for (JsonElement e : array(req, "products")) {
                     JsonObject in = e.getAsJsonObject();
-                    JsonObject p = product(str(in, "id"));
                     JsonObject entry = new JsonObject();
                     entry.addProperty("id", store.nextId("E"));
                     entry.addProperty("num", Math.max(1, num(in, "num", 1)));
-                    entry.add("options", in.has("options") ? in.get("options") : new JsonArray());
-                    entry.add("product", p);
+                    entry.add("options", in.has("options") && in.get("options").isJsonArray() ? in.get("options") : new JsonArray());
+                    entry.add("product", product(str(in, "id")));
                     m.cart.add(entry);
                     added += num(entry, "num", 1);
                 }
-                JsonObject out = cartInfo(m);
-                out.addProperty("add_total", added);
-                return out;
+                return totals(m, added);
             }
             case "cart_update": {
                 Member m = cafe.member(req);
-                for (JsonElement e : entries(req)) {
+                for (JsonElement e : array(req, "entries")) {
                     JsonObject in = e.getAsJsonObject();
-                    for (JsonObject entry : m.cart.toArray(new JsonObject[0])) {
-                        if (str(entry, "id").equals(str(in, "id"))) {
-                            if (num(in, "num", 0) <= 0 || "delete".equals(str(req, "type")) || "2".equals(str(req, "type"))) {
-                                m.cart.remove(entry);
-                            } else {
-                                entry.addProperty("num", num(in, "num", 1));
-                                if (in.has("options")) {
-                                    entry.add("options", in.get("options"));
-                                }
+                    for (JsonObject entry : new ArrayList<>(m.cart)) {
+                        if (!str(entry, "id").equals(str(in, "id"))) {
+                            continue;
+                        }
+                        if (num(req, "action", 0) == 1 || num(in, "num", 0) <= 0) {
+                            m.cart.remove(entry);
+                        } else {
+                            entry.addProperty("num", num(in, "num", 1));
+                            if (in.has("options") && in.get("options").isJsonArray()) {
+                                entry.add("options", in.get("options"));
                             }
                         }
                     }
                 }
-                return cartInfo(m);
+                return totals(m, 0);
             }
             case "cart":
                 return CafeApi.obj("cart", cartInfo(cafe.member(req)));
-            case "cart_to_order": {
-                Member m = cafe.member(req);
-                if (m.cart.isEmpty()) {
-                    throw new ApiError("2", "購物車是空的");
-                }
-                if (!m.info.has("oo_setting")) {
-                    throw new ApiError("2", "請先選擇取貨門市與時間");
-                }
-                JsonObject cart = cartInfo(m);
-                JsonObject order = new JsonObject();
-                order.addProperty("id", store.nextId("OO"));
-                order.addProperty("title", "線上訂購");
-                order.add("brand_id", cart.get("brand_id"));
-                JsonObject setting = m.info.getAsJsonObject("oo_setting");
-                order.addProperty("store_id", str(setting, "store_id"));
-                order.addProperty("build_time", Store.now());
-                order.addProperty("cost", num(cart, "cost_total", 0));
-                JsonArray products = new JsonArray();
-                for (JsonObject entry : m.cart) {
-                    JsonObject p = new JsonObject();
-                    p.addProperty("id", str(entry.getAsJsonObject("product"), "id"));
-                    p.addProperty("name", str(entry.getAsJsonObject("product"), "title"));
-                    p.addProperty("num", num(entry, "num", 1));
-                    p.addProperty("cost", String.valueOf(entryCost(entry)));
-                    JsonArray names = new JsonArray();
-                    optionNames(entry).forEach(names::add);
-                    p.add("options", names);
-                    p.add("contents", new JsonArray());
-                    products.add(p);
-                }
-                order.add("products", products);
-                state(order, 0, "待送出", 0, "未付款");
-                m.orders.add(0, order);
-                JsonArray contents = new JsonArray();
-                contents.add(content("取貨門市", str(store.find("stores", str(setting, "store_id")), "store_name")));
-                contents.add(content("取貨時間", (str(setting, "date") + " " + str(setting, "time")).replace("null", "").trim()));
-                for (JsonElement p : products) {
-                    contents.add(content(str(p.getAsJsonObject(), "name") + " x" + num(p.getAsJsonObject(), "num", 1), "$" + str(p.getAsJsonObject(), "cost")));
-                }
-                order.add("contents", contents);
-                JsonObject checkout = new JsonObject();
-                checkout.add("contents", contents);
-                checkout.addProperty("total_cost", String.valueOf(num(order, "cost", 0)));
-                JsonObject out = new JsonObject();
-                out.addProperty("order_id", str(order, "id"));
-                out.add("pay_types", store.seed.get("oo_pay_types").deepCopy());
-                out.add("checkout_info", checkout);
-                out.addProperty("cost_total", num(order, "cost", 0));
-                return out;
-            }
+            case "cart_to_order":
+                return cartToOrder(cafe.member(req));
             case "send_order": {
                 Member m = cafe.member(req);
                 JsonObject order = order(m, str(req, "order_id"));
-                JsonElement payType = req.get("pay_type");
-                int type = payType != null && payType.isJsonObject() ? num(payType.getAsJsonObject(), "type", 0) : num(req, "pay_type", 0);
                 if (num(order, "order_state_code", 0) != 0) {
                     throw new ApiError("2", "此訂單已送出");
                 }
+                int type = num(req, "pay_type", 0);
                 order.addProperty("pay_type", type);
-                order.add("invoice", req.get("invoice"));
-                order.add("person", req.get("person"));
+                order.add("invoice_info", req.get("invoice_info"));
+                order.add("person_info", req.get("person_info"));
                 m.cart.clear();
                 // Pay type 0 is the card wallet (the bank stand-in); 1 is the prepaid card, paid at pickup.
                 state(order, 1, "已送出", 0, "未付款");
@@ -214,7 +168,7 @@ class OnlineOrder {
                         all.add(o);
                     }
                 }
-                return CafeApi.obj("order_list", CafeApi.page(all, req, env));
+                return CafeApi.obj("orders", CafeApi.page(all, req, env));
             }
             case "order_detail":
                 return CafeApi.obj("order_info", order(cafe.member(req), CafeApi.firstNonNull(str(req, "id"), str(req, "order_id"))));
@@ -230,15 +184,58 @@ class OnlineOrder {
         }
     }
 
-    /** Great-circle distance from the body's position, as the app shows it: "800 m" or "1.5 km". */
-    private static String distance(JsonObject location, JsonObject req) {
-        double lat1 = Math.toRadians(Double.parseDouble(str(location, "latitude")));
-        double lat2 = Math.toRadians(Double.parseDouble(str(req, "latitude")));
-        double dLat = lat2 - lat1;
-        double dLng = Math.toRadians(Double.parseDouble(str(req, "longitude")) - Double.parseDouble(str(location, "longitude")));
-        double a = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(lat1) * Math.cos(lat2) * Math.pow(Math.sin(dLng / 2), 2);
-        long metres = Math.round(6371000 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a)));
-        return metres < 1000 ? metres + " m" : String.format("%.1f km", metres / 1000.0);
+    private JsonObject cartToOrder(Member m) {
+        if (m.cart.isEmpty()) {
+            throw new ApiError("2", "購物車是空的");
+        }
+        JsonObject setting = m.info.getAsJsonObject("oo_setting");
+        if (setting == null) {
+            throw new ApiError("2", "請先選擇取貨門市與時間");
+        }
+        JsonObject cart = cartInfo(m);
+        JsonObject order = new JsonObject();
+        order.addProperty("id", store.nextId("OO"));
+        order.addProperty("title", "線上預購");
+        order.add("brand_id", cart.get("brand_id"));
+        order.addProperty("store_id", str(setting, "store_id"));
+        order.addProperty("build_time", Store.now());
+        order.addProperty("cost", num(cart, "cost_total", 0));
+        JsonArray products = new JsonArray();
+        JsonArray contents = new JsonArray();
+        for (JsonObject entry : m.cart) {
+            JsonObject p = new JsonObject();
+            p.addProperty("id", str(entry.getAsJsonObject("product"), "id"));
+            p.addProperty("name", str(entry.getAsJsonObject("product"), "title"));
+            p.addProperty("num", num(entry, "num", 1));
+            p.addProperty("cost", String.valueOf(entryCost(entry)));
+            JsonArray names = new JsonArray();
+            optionNames(entry).forEach(names::add);
+            p.add("options", names);
+            p.add("contents", new JsonArray());
+            products.add(p);
+            contents.add(content("product", str(p, "name") + " x" + num(p, "num", 1), "$" + str(p, "cost")));
+        }
+        JsonObject pickup = store.find("stores", str(setting, "store_id"));
+        contents.add(content("store", "取貨門市", pickup == null ? String.valueOf(str(setting, "address")) : str(pickup, "store_name")));
+        contents.add(content("time", "取貨時間", String.valueOf(str(setting, "date")) + " " + String.valueOf(str(setting, "time"))));
+        order.add("products", products);
+        order.add("contents", contents);
+        order.add("notes", new JsonArray());
+        JsonObject checkout = new JsonObject();
+        checkout.add("contents", contents);
+        checkout.addProperty("total_cost", String.valueOf(num(order, "cost", 0)));
+        order.add("checkout_info", checkout);
+        state(order, 0, "待送出", 0, "未付款");
+        m.orders.add(0, order);
+        JsonArray person = new JsonArray();
+        person.add(content("name", "訂購人姓名", String.valueOf(str(m.info, "name"))));
+        person.add(content("cellphone", "訂購人手機", m.mobile));
+        JsonObject out = new JsonObject();
+        out.addProperty("order_id", str(order, "id"));
+        out.add("pay_types", store.seed.get("oo_pay_types").deepCopy());
+        out.add("checkout_info", checkout);
+        out.add("person_info", person);
+        return out;
     }
 
     JsonObject order(Member m, String id) {
@@ -252,7 +249,7 @@ class OnlineOrder {
 
     void markPaid(Member m, JsonObject order) {
         state(order, 2, "已付款", 1, "已付款");
-        cafe.addCost(m, str(order, "brand_id"), num(order, "cost", 0), "線上訂購", str(order, "id"));
+        cafe.addCost(m, str(order, "brand_id"), num(order, "cost", 0), "線上預購", str(order, "id"));
     }
 
     JsonObject sendResult(JsonObject order) {
@@ -260,14 +257,58 @@ class OnlineOrder {
         r.addProperty("id", str(order, "id"));
         r.addProperty("cost_total", num(order, "cost", 0));
         r.addProperty("pay_type", num(order, "pay_type", 0));
-        r.add("contents", new JsonArray());
+        r.add("contents", order.get("contents"));
         return r;
     }
 
-    private static JsonObject content(String title, String value) {
+    private Member token(JsonObject req) {
+        String token = str(req, "member_access_token");
+        if (token == null && req.has("credential")) {
+            token = str(req.getAsJsonObject("credential"), "member_access_token");
+        }
+        return token == null ? null : store.tokens.get(token);
+    }
+
+    private JsonArray categories(JsonObject req) {
+        String brand = str(req, "brand_id");
+        JsonArray out = new JsonArray();
+        for (JsonElement e : store.array("oo_categories")) {
+            if (brand == null || brand.isEmpty() || brand.equals(str(e.getAsJsonObject(), "brand_id"))) {
+                out.add(e);
+            }
+        }
+        return out;
+    }
+
+    private JsonArray products(List<String> categories) {
+        JsonArray out = new JsonArray();
+        for (JsonElement p : store.array("oo_products")) {
+            if (categories.contains(str(p.getAsJsonObject(), "category_id"))) {
+                out.add(p);
+            }
+        }
+        return out;
+    }
+
+    /** The pickup days from today on, each with the meal times of the seed. */
+    private JsonArray dates() {
+        JsonArray out = new JsonArray();
+        Calendar c = Calendar.getInstance();
+        for (int i = 0; i < num(store.seed, "oo_order_days", 3); i++) {
+            JsonObject d = new JsonObject();
+            d.addProperty("date", new SimpleDateFormat("yyyy/MM/dd").format(c.getTime()));
+            d.add("time", store.seed.get("oo_meal_time").deepCopy());
+            out.add(d);
+            c.add(Calendar.DAY_OF_YEAR, 1);
+        }
+        return out;
+    }
+
+    private static JsonObject content(String id, String key, String value) {
         JsonObject c = new JsonObject();
-        c.addProperty("title", title);
-        c.addProperty("content", value);
+        c.addProperty("id", id);
+        c.addProperty("key", key);
+        c.addProperty("value", value);
         return c;
     }
 
@@ -276,6 +317,14 @@ class OnlineOrder {
         order.addProperty("order_state", name);
         order.addProperty("pay_state_code", payCode);
         order.addProperty("pay_state", pay);
+    }
+
+    private JsonObject totals(Member m, int added) {
+        JsonObject cart = cartInfo(m);
+        JsonObject out = new JsonObject();
+        out.addProperty("add_total", added);
+        out.addProperty("cost_total", num(cart, "cost_total", 0));
+        return out;
     }
 
     private JsonObject cartInfo(Member m) {
@@ -293,63 +342,68 @@ class OnlineOrder {
             brand = str(entry.getAsJsonObject("product"), "brand_id");
             entries.add(entry);
         }
+        JsonObject b = store.find("brands", brand);
         c.addProperty("brand_id", brand);
         c.add("entries", entries);
         c.addProperty("cost_total", total);
+        c.addProperty("add_total", count);
         c.addProperty("num", count);
         c.addProperty("is_enable", !entries.isEmpty());
         c.addProperty("msg", "");
         c.addProperty("alert", "");
         c.addProperty("cost_msg", "");
         c.addProperty("disable_msg", entries.isEmpty() ? "購物車是空的" : "");
+        c.add("tel", b == null ? null : b.get("tel"));
         return c;
     }
 
-    /** Special (else original) price plus the prices of the chosen option values, times num. */
-    private int entryCost(JsonObject entry) {
+    /** Special (else original) price plus the extra prices of the chosen option values, times num. */
+    private static int entryCost(JsonObject entry) {
         JsonObject p = entry.getAsJsonObject("product");
         int unit = num(p, "cost_special", num(p, "cost_original", 0));
-        List<String> chosen = strings(entry, "options");
-        for (JsonElement o : p.has("options") ? p.getAsJsonArray("options") : new JsonArray()) {
-            for (JsonElement v : o.getAsJsonObject().getAsJsonArray("contents")) {
-                if (chosen.contains(str(v.getAsJsonObject(), "id"))) {
-                    unit += num(v.getAsJsonObject(), "cost", 0);
-                }
-            }
+        for (JsonObject v : chosen(entry)) {
+            unit += num(v, "value", 0);
         }
         return unit * num(entry, "num", 1);
     }
 
-    /** The titles of the option values chosen in a cart entry. */
     private static List<String> optionNames(JsonObject entry) {
-        List<String> chosen = strings(entry, "options");
-        List<String> names = new java.util.ArrayList<>();
+        List<String> names = new ArrayList<>();
+        chosen(entry).forEach(v -> names.add(str(v, "key")));
+        return names;
+    }
+
+    /** The option values (KeyInfo) a cart entry has chosen, by their ids. */
+    private static List<JsonObject> chosen(JsonObject entry) {
+        List<String> ids = strings(entry, "options");
+        List<JsonObject> out = new ArrayList<>();
         for (JsonElement o : entry.getAsJsonObject("product").getAsJsonArray("options")) {
             for (JsonElement v : o.getAsJsonObject().getAsJsonArray("contents")) {
-                if (chosen.contains(str(v.getAsJsonObject(), "id"))) {
-                    names.add(str(v.getAsJsonObject(), "title"));
+                if (ids.contains(str(v.getAsJsonObject(), "id"))) {
+                    out.add(v.getAsJsonObject());
                 }
             }
         }
-        return names;
+        return out;
+    }
+
+    /** Great-circle distance from the body's position, as the app shows it: "800 m" or "1.5 km". */
+    private static String distance(JsonObject location, JsonObject req) {
+        double lat1 = Math.toRadians(Double.parseDouble(str(location, "latitude")));
+        double lat2 = Math.toRadians(Double.parseDouble(str(req, "latitude")));
+        double dLat = lat2 - lat1;
+        double dLng = Math.toRadians(Double.parseDouble(str(req, "longitude")) - Double.parseDouble(str(location, "longitude")));
+        double a = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(lat1) * Math.cos(lat2) * Math.pow(Math.sin(dLng / 2), 2);
+        long metres = Math.round(6371000 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a)));
+        return metres < 1000 ? metres + " m" : String.format("%.1f km", metres / 1000.0);
     }
 
     private JsonObject product(String id) {
         return CafeApi.require(store.find("oo_products", id), "查無此商品");
     }
 
-    private static boolean matchesBrand(JsonObject o, JsonObject req) {
-        String brand = str(req, "brand_id");
-        return brand == null || brand.isEmpty() || brand.equals(str(o, "brand_id"));
-    }
-
-    /** The body's list of cart entries, whatever its field is called. */
-    private static JsonArray entries(JsonObject req) {
-        for (Map.Entry<String, JsonElement> e : req.entrySet()) {
-            if (e.getValue().isJsonArray() && e.getValue().getAsJsonArray().size() > 0 && e.getValue().getAsJsonArray().get(0).isJsonObject()) {
-                return e.getValue().getAsJsonArray();
-            }
-        }
-        return new JsonArray();
+    private static JsonArray array(JsonObject req, String name) {
+        JsonElement e = req.get(name);
+        return e != null && e.isJsonArray() ? e.getAsJsonArray() : new JsonArray();
     }
 }
