@@ -5234,6 +5234,187 @@ public final class R2 {
          */
         @IdRes
         public static final int zero_corner_chip = 3733;
+        /*
+         * The ids below are the ones the @BindView and @OnClick annotations of this package name
+         * that the first commit's pieces did not hold. nav_bar and brand_image_container keep the
+         * numbers that VoucherActivityDetailActivity's literal @BindView ids give them; the rest
+         * take new numbers after the highest value in R2. At run time the *_ViewBinding classes
+         * look views up by aapt's R.id.
+         */
+        @IdRes
+        public static final int activity = 7570;
+        @IdRes
+        public static final int activity_description = 7571;
+        @IdRes
+        public static final int activity_my_vocher_history = 7572;
+        @IdRes
+        public static final int activity_my_voucher = 7573;
+        @IdRes
+        public static final int activity_title = 7574;
+        @IdRes
+        public static final int activity_voucher_activity = 7575;
+        @IdRes
+        public static final int amount = 7576;
+        @IdRes
+        public static final int barcode_pager = 7577;
+        @IdRes
+        public static final int bottom_divider_left = 7578;
+        @IdRes
+        public static final int bottom_divider_right = 7579;
+        @IdRes
+        public static final int bottom_voucher_status = 7580;
+        @IdRes
+        public static final int brand_image = 7581;
+        @IdRes
+        public static final int brand_image_container = 3101;
+        @IdRes
+        public static final int btnPurchase = 7583;
+        @IdRes
+        public static final int btn_close = 7584;
+        @IdRes
+        public static final int btn_pay = 7585;
+        @IdRes
+        public static final int btn_refund = 7586;
+        @IdRes
+        public static final int card_number = 7587;
+        @IdRes
+        public static final int card_number_title = 7588;
+        @IdRes
+        public static final int checkoutForm = 7589;
+        @IdRes
+        public static final int content_view = 7590;
+        @IdRes
+        public static final int discount = 7591;
+        @IdRes
+        public static final int discount_title = 7592;
+        @IdRes
+        public static final int divider = 7593;
+        @IdRes
+        public static final int formview = 7594;
+        @IdRes
+        public static final int icon = 7595;
+        @IdRes
+        public static final int invoice_number = 7596;
+        @IdRes
+        public static final int invoice_number_title = 7597;
+        @IdRes
+        public static final int label = 7598;
+        @IdRes
+        public static final int layout_pay = 7599;
+        @IdRes
+        public static final int mScrollView = 7600;
+        @IdRes
+        public static final int nav_bar = 3396;
+        @IdRes
+        public static final int nav_container = 7602;
+        @IdRes
+        public static final int order_list = 7603;
+        @IdRes
+        public static final int order_no = 7604;
+        @IdRes
+        public static final int order_no_layout = 7605;
+        @IdRes
+        public static final int order_status = 7606;
+        @IdRes
+        public static final int pager_indicator = 7607;
+        @IdRes
+        public static final int partsoldout = 7608;
+        @IdRes
+        public static final int payment_status = 7609;
+        @IdRes
+        public static final int payment_tool = 7610;
+        @IdRes
+        public static final int payment_tool_title = 7611;
+        @IdRes
+        public static final int program = 7612;
+        @IdRes
+        public static final int program_title = 7613;
+        @IdRes
+        public static final int purchase_button = 7614;
+        @IdRes
+        public static final int qrdecoderview = 7615;
+        @IdRes
+        public static final int radio = 7616;
+        @IdRes
+        public static final int result_form = 7617;
+        @IdRes
+        public static final int result_title_myvoucher = 7618;
+        @IdRes
+        public static final int result_title_purchase = 7619;
+        @IdRes
+        public static final int result_title_use = 7620;
+        @IdRes
+        public static final int root_layout = 7621;
+        @IdRes
+        public static final int second_back = 7622;
+        @IdRes
+        public static final int store_info_form = 7623;
+        @IdRes
+        public static final int store_list_fragment_container = 7624;
+        @IdRes
+        public static final int store_list_toolbar = 7625;
+        @IdRes
+        public static final int sub_title = 7626;
+        @IdRes
+        public static final int subtotal = 7627;
+        @IdRes
+        public static final int subtotal_title = 7628;
+        @IdRes
+        public static final int swipe_refresh_layout = 7629;
+        @IdRes
+        public static final int ticket_description = 7630;
+        @IdRes
+        public static final int ticket_duration = 7631;
+        @IdRes
+        public static final int ticket_image = 7632;
+        @IdRes
+        public static final int ticket_title = 7633;
+        @IdRes
+        public static final int title = 7634;
+        @IdRes
+        public static final int total = 7635;
+        @IdRes
+        public static final int total_title = 7636;
+        @IdRes
+        public static final int tv_countdown = 7637;
+        @IdRes
+        public static final int txn_datetime = 7638;
+        @IdRes
+        public static final int txvQrcode = 7639;
+        @IdRes
+        public static final int usage_history = 7640;
+        @IdRes
+        public static final int view_type = 7641;
+        @IdRes
+        public static final int voucher_detail_content = 7642;
+        @IdRes
+        public static final int voucher_detail_image = 7643;
+        @IdRes
+        public static final int voucher_detail_scroll_view = 7644;
+        @IdRes
+        public static final int voucher_fragment_container = 7645;
+        @IdRes
+        public static final int voucher_image = 7646;
+        @IdRes
+        public static final int voucher_image_mask = 7647;
+        @IdRes
+        public static final int voucher_list = 7648;
+        @IdRes
+        public static final int voucher_order = 7649;
+        @IdRes
+        public static final int voucher_status_subtitle = 7650;
+        @IdRes
+        public static final int voucher_status_title = 7651;
+        @IdRes
+        public static final int voucher_transfer = 7652;
+        @IdRes
+        public static final int voucher_usage_history = 7653;
+        @IdRes
+        public static final int voucher_use = 7654;
+        @IdRes
+        public static final int voucher_use_option_container = 7655;
+        @IdRes
+        public static final int whole_layout = 7656;
     
     }
 
