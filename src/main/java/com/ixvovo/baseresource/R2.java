@@ -5381,6 +5381,123 @@ public final class R2 {
         @IdRes
         public static final int accessibility_custom_action_26 = 2969;
     
+        /*
+         * The ids below are the ones the @BindView annotations of this package name that the
+         * first commit's pieces did not hold; they take new numbers after the highest value in
+         * R2. At run time the *_ViewBinding classes look views up by aapt's R.id.
+         */
+        @IdRes
+        public static final int badge = 7074;
+        @IdRes
+        public static final int barcode_bottom_text = 7075;
+        @IdRes
+        public static final int barcode_image = 7076;
+        @IdRes
+        public static final int barcode_top_text = 7077;
+        @IdRes
+        public static final int bottom_buttons_bar = 7078;
+        @IdRes
+        public static final int bottom_icon = 7079;
+        @IdRes
+        public static final int bottom_indicator = 7080;
+        @IdRes
+        public static final int bottom_line = 7081;
+        @IdRes
+        public static final int bottom_prefix = 7082;
+        @IdRes
+        public static final int bottom_suffix = 7083;
+        @IdRes
+        public static final int bottom_title = 7084;
+        @IdRes
+        public static final int brand_image_container = 7085;
+        @IdRes
+        public static final int btn_deselect_all = 7086;
+        @IdRes
+        public static final int btn_left = 7087;
+        @IdRes
+        public static final int btn_multiselect_layout = 7088;
+        @IdRes
+        public static final int btn_right = 7089;
+        @IdRes
+        public static final int btn_select = 7090;
+        @IdRes
+        public static final int btn_select_all = 7091;
+        @IdRes
+        public static final int container = 7092;
+        @IdRes
+        public static final int content = 7093;
+        @IdRes
+        public static final int content_view = 7094;
+        @IdRes
+        public static final int date_picker = 7095;
+        @IdRes
+        public static final int form = 7096;
+        @IdRes
+        public static final int form_view = 7097;
+        @IdRes
+        public static final int icon = 7098;
+        @IdRes
+        public static final int image = 7099;
+        @IdRes
+        public static final int indicator = 7100;
+        @IdRes
+        public static final int key = 7101;
+        @IdRes
+        public static final int key_value_container = 7102;
+        @IdRes
+        public static final int left_image = 7103;
+        @IdRes
+        public static final int login_cover = 7104;
+        @IdRes
+        public static final int nav_bar = 7105;
+        @IdRes
+        public static final int next_icon = 7106;
+        @IdRes
+        public static final int option1_picker = 7107;
+        @IdRes
+        public static final int option2_picker = 7108;
+        @IdRes
+        public static final int pager = 7109;
+        @IdRes
+        public static final int picker = 7110;
+        @IdRes
+        public static final int picker_layout = 7111;
+        @IdRes
+        public static final int root_layout = 7112;
+        @IdRes
+        public static final int separator = 7113;
+        @IdRes
+        public static final int store_brand_image = 7114;
+        @IdRes
+        public static final int store_content_view = 7115;
+        @IdRes
+        public static final int store_image_viewpager = 7116;
+        @IdRes
+        public static final int store_list = 7117;
+        @IdRes
+        public static final int store_nav_container = 7118;
+        @IdRes
+        public static final int store_scroll_view = 7119;
+        @IdRes
+        public static final int title = 7120;
+        @IdRes
+        public static final int top_icon = 7121;
+        @IdRes
+        public static final int top_indicator = 7122;
+        @IdRes
+        public static final int top_prefix = 7123;
+        @IdRes
+        public static final int top_suffix = 7124;
+        @IdRes
+        public static final int top_title = 7125;
+        @IdRes
+        public static final int tv_title = 7126;
+        @IdRes
+        public static final int value = 7127;
+        @IdRes
+        public static final int view_mode = 7128;
+        @IdRes
+        public static final int whole_layout = 7129;
     }
 
 

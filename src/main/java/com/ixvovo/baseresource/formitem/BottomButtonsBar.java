@@ -12,8 +12,10 @@ import butterknife.ButterKnife;
 
 import com.ixvovo.baseresource.R;
 import com.ixvovo.baseresource.R2;
+import com.ixvovo.baseresource.helper.ResourceHelper;
 import com.ixvovo.baseresource.model.local.ButtonBean;
 import com.ixvovo.wmaformview.FormView;
+import com.ixvovo.wmaformview.adapter.FormViewAdapter;
 import com.ixvovo.wmaformview.formitem.FormItemView;
 
 import java.util.ArrayList;
@@ -59,6 +61,23 @@ public class BottomButtonsBar extends FormItemView {
         assignItemTitleTextColor(builder.itemTitleTextColor);
         assignClickListener(builder.clickListener);
         this.dataList.addAll(builder.dataList);
+
+        FormViewAdapter adapter = new FormViewAdapter();
+        for (ButtonBean buttonBean : dataList) {
+            FunctionButton functionButton = new FunctionButton(context)
+                    .setTitleText(ResourceHelper.getString(context, buttonBean.getTitle()))
+                    .setTitleTextNormalColor(itemTitleTextColor)
+                    .setNormalImage(ResourceHelper.getMipmapId(context, buttonBean.getImage()))
+                    .setHorizonPacked()
+                    .setOnclickListener(view -> {
+                        if (clickListener != null) {
+                            clickListener.onButtonClick(buttonBean);
+                        }
+                    });
+            adapter.add(functionButton);
+            functionButtons.add(functionButton);
+        }
+        mFormView.setAdapter(adapter);
     }
 
     @Override

@@ -15,7 +15,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.ixvovo.wmacommonkit.common.NotificationPageHelper;
 import com.ixvovo.wmacommonkit.common.WMAUtility;
 import com.ixvovo.wmadebugtoolkit.R;
-import com.ixvovo.wmadebugtoolkit.helper.WMALocalNotificationHelper;
+import com.ixvovo.wmacommonkit.widget.WMALocalNotificationHelper;
 import com.ixvovo.wmadebugtoolkit.view.WMADebugNotificationListActivity;
 import com.ixvovo.wmadebugtoolkit.view.WMAHttpTransactionListActivity;
 

@@ -9,7 +9,7 @@ import androidx.room.PrimaryKey;
 public class WMAHttpTransactionOverviewEntity
 {
     @PrimaryKey(autoGenerate = true)
-    private int entityId;
+    public int entityId;
 
     @Embedded
     private WMARequestData requestData;
