@@ -159,6 +159,11 @@ public class SimplePickerItem extends FormItemView {
         return this;
     }
 
+    public SimplePickerItem setTitleTextColor(@ColorInt int titleColor) {
+        titleText.setTextColor(titleColor);
+        return this;
+    }
+
     public SimplePickerItem setContentTextColor(@ColorInt int contentColor) {
         contentText.setTextColor(contentColor);
         return this;
