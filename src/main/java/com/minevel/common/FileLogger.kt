@@ -78,7 +78,7 @@ class FileLogger(context: Context) : ShareLogger() {
                     @Suppress("DEPRECATION")
                     "${packageInfo.versionName}(${packageInfo.versionCode})"
                 }
-                packageUid = packageInfo.applicationInfo.uid.toString()
+                packageUid = packageInfo.applicationInfo?.uid.toString()
 
                 DATETIME_FORMAT.let {
                     packageFirstInstallTime = it.format(Date(packageInfo.firstInstallTime))

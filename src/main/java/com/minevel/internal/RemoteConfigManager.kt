@@ -45,7 +45,7 @@ internal class RemoteConfigManager(
         val preferences = SdkPreferences(context)
         // Only the device backend endpoint is checked. clearRemoteConfig nulls it, so this returns
         // false after any failed fetch.
-        return !preferences.getDbackEndpoint().isNullOrEmpty()
+        return !preferences.dbackEndpoint.isNullOrEmpty()
     }
 
     private data class RemoteConfigSuccessHandler(
@@ -91,36 +91,36 @@ internal class RemoteConfigManager(
     //SdkPreferences
     private fun saveRemoteConfig(context: Context, fetched: RemoteConfig?) {
         val preferences = SdkPreferences(context)
-        preferences.setDbackEndpoint(fetched?.endpoints?.dbackEndpoint)
-        preferences.setUserEndpoint(fetched?.endpoints?.userEndpoint)
-        preferences.setRecommendationEndpoint(fetched?.endpoints?.recommendationEndpoint)
-        preferences.setPersonalizationEndpoint(fetched?.endpoints?.personalizationEndpoint)
-        preferences.setCreativeStudioEndpoint(fetched?.endpoints?.creativeStudioEndpoint)
+        preferences.dbackEndpoint = fetched?.endpoints?.dbackEndpoint
+        preferences.userEndpoint = fetched?.endpoints?.userEndpoint
+        preferences.recommendationEndpoint = fetched?.endpoints?.recommendationEndpoint
+        preferences.personalizationEndpoint = fetched?.endpoints?.personalizationEndpoint
+        preferences.creativeStudioEndpoint = fetched?.endpoints?.creativeStudioEndpoint
 
-        preferences.setAnalytics(fetched?.analytics)
-        preferences.setAidealConfig(fetched?.aidealConfig)
-        preferences.setRmnConfig(fetched?.rmnConfig)
+        preferences.analytics = fetched?.analytics
+        preferences.aidealConfig = fetched?.aidealConfig
+        preferences.rmnConfig = fetched?.rmnConfig
         // The data collector setting is never stored as null; a default instance replaces a
         // missing one.
-        preferences.setDataCollectorConfig(fetched?.dataCollector ?: DataCollectorConfig())
+        preferences.dataCollector = fetched?.dataCollector ?: DataCollectorConfig()
     }
 
     private fun clearRemoteConfig(context: Context) {
         val preferences = SdkPreferences(context)
-        preferences.setDbackEndpoint(null)
-        preferences.setUserEndpoint(null)
-        preferences.setRecommendationEndpoint(null)
-        preferences.setPersonalizationEndpoint(null)
-        preferences.setCreativeStudioEndpoint(null)
+        preferences.dbackEndpoint = null
+        preferences.userEndpoint = null
+        preferences.recommendationEndpoint = null
+        preferences.personalizationEndpoint = null
+        preferences.creativeStudioEndpoint = null
 
-        preferences.setAnalytics(null)
-        preferences.setAidealConfig(null)
-        preferences.setRmnConfig(null)
-        preferences.setDataCollectorConfig(DataCollectorConfig())
+        preferences.analytics = null
+        preferences.aidealConfig = null
+        preferences.rmnConfig = null
+        preferences.dataCollector = DataCollectorConfig()
     }
     //SdkPreferences
 
-    fun fetchRemoteConfig(
+    fun fetch(
         context: Context,
         appId: String,
         forceFetch: Boolean,
@@ -140,7 +140,7 @@ internal class RemoteConfigManager(
             return
         }
         val preferences = ContextUtils.getPreferences(context)
-        val now = ContextUtils.currentTimeMillis()
+        val now = ContextUtils.currentTimeSeconds()
         val lastFetchTime = preferences.getLong("lastFetchRemoteConfigTime", 0)
         // forceFetch skips the cache. During cooldown, a missing or unparsable cache falls through
         // to a network fetch.
@@ -157,7 +157,7 @@ internal class RemoteConfigManager(
             }
             Loggers.d("fetch remote config and is cool down (continue)")
         }
-        val queue = SdkController.instance.restClient
+        val queue = SdkController.getSharedInstance().restClient
         val userDefineUrl = SdkController.endpoint
         val url =
             if (userDefineUrl.isNullOrEmpty()) {
@@ -181,34 +181,34 @@ internal class RemoteConfigManager(
         )
     }
 
-    fun exportConfig(context: Context): MutableMap<String, Any?> {
+    fun snapshot(context: Context): MutableMap<String, Any?> {
         val preferences = SdkPreferences(context)
         return mutableMapOf(
-            "deviceBackendEndpoint" to preferences.getDbackEndpoint(),
-            "userServerEndpoint" to preferences.getUserEndpoint(),
-            "recommendationEndpoint" to preferences.getRecommendationEndpoint(),
-            "personalizationEndpoint" to preferences.getPersonalizationEndpoint(),
-            "creativeStudioEndpoint" to preferences.getCreativeStudioEndpoint(),
-            "analytics" to preferences.getAnalytics(),
-            "aiDealConfig" to preferences.getAidealConfig(),
-            "rmnConfig" to preferences.getRmnConfig(),
-            "dataCollector" to preferences.getDataCollectorConfig()
+            "deviceBackendEndpoint" to preferences.dbackEndpoint,
+            "userServerEndpoint" to preferences.userEndpoint,
+            "recommendationEndpoint" to preferences.recommendationEndpoint,
+            "personalizationEndpoint" to preferences.personalizationEndpoint,
+            "creativeStudioEndpoint" to preferences.creativeStudioEndpoint,
+            "analytics" to preferences.analytics,
+            "aiDealConfig" to preferences.aidealConfig,
+            "rmnConfig" to preferences.rmnConfig,
+            "dataCollector" to preferences.dataCollector
         )
     }
 
-    fun importConfig(context: Context, backupItems: Map<String, Any?>) {
+    fun restore(context: Context, backupItems: Map<String, Any?>) {
         val preferences = SdkPreferences(context)
         // Because of the as? casts, a missing key or a wrong type stores null and clears that
         // setting.
-        preferences.setDbackEndpoint(backupItems["deviceBackendEndpoint"] as? String)
-        preferences.setUserEndpoint(backupItems["userServerEndpoint"] as? String)
-        preferences.setRecommendationEndpoint(backupItems["recommendationEndpoint"] as? String)
-        preferences.setPersonalizationEndpoint(backupItems["personalizationEndpoint"] as? String)
-        preferences.setCreativeStudioEndpoint(backupItems["creativeStudioEndpoint"] as? String)
-        preferences.setAnalytics(backupItems["analytics"] as? AnalyticsConfig)
-        preferences.setAidealConfig(backupItems["aiDealConfig"] as? AidealConfig)
-        preferences.setRmnConfig(backupItems["rmnConfig"] as? RmnConfig)
-        preferences.setDataCollectorConfig(backupItems["dataCollector"] as? DataCollectorConfig ?: DataCollectorConfig())
+        preferences.dbackEndpoint = backupItems["deviceBackendEndpoint"] as? String
+        preferences.userEndpoint = backupItems["userServerEndpoint"] as? String
+        preferences.recommendationEndpoint = backupItems["recommendationEndpoint"] as? String
+        preferences.personalizationEndpoint = backupItems["personalizationEndpoint"] as? String
+        preferences.creativeStudioEndpoint = backupItems["creativeStudioEndpoint"] as? String
+        preferences.analytics = backupItems["analytics"] as? AnalyticsConfig
+        preferences.aidealConfig = backupItems["aiDealConfig"] as? AidealConfig
+        preferences.rmnConfig = backupItems["rmnConfig"] as? RmnConfig
+        preferences.dataCollector = backupItems["dataCollector"] as? DataCollectorConfig ?: DataCollectorConfig()
     }
 
     private fun onFetchSuccess(context: Context, fetched: RemoteConfig?) {

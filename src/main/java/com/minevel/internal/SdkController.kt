@@ -17,7 +17,7 @@ import com.minevel.common.MinevelLogger
 import com.minevel.common.MinevelUtil
 import com.minevel.common.ApplicationStateDetector
 import com.minevel.common.rest.RequestQueue
-import com.minevel.internal.aideal.AiDealSdk
+import com.minevel.internal.aideal.AiDealImpl
 import com.minevel.internal.aiqua.AiquaImpl
 import com.minevel.internal.aiqua.DisabledAiqua
 import com.minevel.internal.data.NoOpUserAttribute
@@ -62,7 +62,7 @@ class SdkController private constructor() {
     var aiqua: Aiqua = DisabledAiqua()
         private set
 
-    var aiDeal: AiDeal = AiDealSdk()
+    var aiDeal: AiDeal = AiDealImpl()
         private set
 
     var rmn: Rmn = RmnStub()
@@ -116,9 +116,9 @@ class SdkController private constructor() {
                 }
 
                 if (newState == ApplicationStateDetector.State.FOREGROUND) {
-                    SessionTracker.notifyForeground(app)
+                    SessionTracker.instance.notifyForeground(app)
                 } else {
-                    SessionTracker.notifyBackground()
+                    SessionTracker.instance.notifyBackground()
                 }
             }
         }
@@ -170,7 +170,7 @@ class SdkController private constructor() {
     fun attachWebView(webView: WebView) {
         (aiqua as? AiquaImpl)?.callbacks?.attachWebView(webView)
         (rmn as? RmnAdsClient)?.lifecycleListener?.attachWebView(webView)
-        (aiDeal as? AiDealSdk)?.callback?.attachWebView(webView)
+        (aiDeal as? AiDealImpl)?.callback?.attachWebView(webView)
     }
 
     fun pauseSdk() {
@@ -178,17 +178,17 @@ class SdkController private constructor() {
         getAppContext()
         (aiqua as? AiquaImpl)?.callbacks?.onPause()
         (rmn as? RmnAdsClient)?.lifecycleListener?.onPause()
-        (aiDeal as? AiDealSdk)?.callback?.onPause()
+        (aiDeal as? AiDealImpl)?.callback?.onPause()
     }
 
     fun resumeSdk() {
         getAppContext()?.let {
-            SessionTracker.requestFlush(it)
+            SessionTracker.instance.requestFlush(it)
         }
 
         (aiqua as? AiquaImpl)?.callbacks?.onResume()
         (rmn as? RmnAdsClient)?.lifecycleListener?.onResume()
-        (aiDeal as? AiDealSdk)?.callback?.onResume()
+        (aiDeal as? AiDealImpl)?.callback?.onResume()
     }
 
     @Synchronized
@@ -249,7 +249,7 @@ class SdkController private constructor() {
         endpoint = readConfigValue("com.minevel.internal.remoteconfig.endpoint", configMap, ai)
         // Push is configured before the app id check, so it is set up even when configuration then
         // fails for a missing app id.
-        PushServiceManager.configure(
+        PushServiceManager.setup(
             PushSetupParams.Builder().useMinevelFcmKey(useMinevelFcmKey).build(),
         )
 
@@ -279,7 +279,7 @@ class SdkController private constructor() {
 
         val foreground = ApplicationStateDetector.getInstance().state == ApplicationStateDetector.State.FOREGROUND
         if (fetchRemoteConfig(app, appId, foreground)) {
-            SessionTracker.sendPendingData(app)
+            SessionTracker.instance.sendPendingData(app)
             configureAiqua(app, ai, configMap)
             configureAiDeal(app)
             configureRmn(app)
@@ -409,26 +409,26 @@ class SdkController private constructor() {
     }
 
     private fun configureAiDeal(app: Application) {
-        val rcConfig = SdkPreferences(app).aiDealConfig
+        val rcConfig = SdkPreferences(app).aidealConfig
         val apiKey = rcConfig?.apiKey
         val socketHost = rcConfig?.socketHost
         val apiHost = rcConfig?.apiHost
-        // The cast holds because aiDeal starts as AiDealSdk and no shown code assigns it again.
-        val impl = aiDeal as AiDealSdk
+        // The cast holds because aiDeal starts as AiDealImpl and no shown code assigns it again.
+        val impl = aiDeal as AiDealImpl
         // All three values are required. If any is missing or empty, AiDeal is reset.
         if (apiKey.isNullOrEmpty() || socketHost.isNullOrEmpty() || apiHost.isNullOrEmpty()) {
             MinevelLogger.Loggers.d("configure AiDeal but invalid configuration")
-            impl.reset()
+            impl.destroy()
         } else if (null == impl.apiKey && null == impl.socketHost && null == impl.apiHost) {
             MinevelLogger.Loggers.d("configure AiDeal")
-            impl.setup(app, apiKey, socketHost, apiHost)
+            impl.configure(app, apiKey, socketHost, apiHost)
         } else if (impl.apiKey != apiKey ||
             impl.socketHost != socketHost ||
             impl.apiHost != apiHost
         ) {
             MinevelLogger.Loggers.d("configure AiDeal (update)")
-            impl.reset()
-            impl.setup(app, apiKey, socketHost, apiHost)
+            impl.destroy()
+            impl.configure(app, apiKey, socketHost, apiHost)
         }
     }
 

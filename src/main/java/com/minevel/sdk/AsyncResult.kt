@@ -11,7 +11,7 @@ open class AsyncResult<T>() {
         this.delegate = delegate
     }
 
-    open fun onSuccess(data: T) {
+    open fun onSuccess(data: T?) {
         delegate?.onSuccess(data)
     }
 

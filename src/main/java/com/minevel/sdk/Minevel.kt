@@ -41,7 +41,7 @@ class Minevel {
          * This is looked up on every access rather than cached, so each call reaches whatever
          * SdkController.getInstance() returns at that moment.
          */
-        private val minevelSdk: SdkController get() = SdkController.getInstance()
+        private val minevelSdk: SdkController get() = SdkController.getSharedInstance()
 
         @JvmStatic
         val aiqua: Aiqua get() = minevelSdk.aiqua
@@ -56,7 +56,7 @@ class Minevel {
                 // When the controller holds no config, a new default instance is built on every
                 // read. Edits made to that instance are lost unless it is assigned back through
                 // the setter.
-                return minevelSdk.trackingConfig ?: DataTrackingConfig()
+                return minevelSdk.getTrackingConfig() ?: DataTrackingConfig()
             }
             set(value) {
                 minevelSdk.setTrackingConfig(value)
@@ -94,7 +94,7 @@ class Minevel {
         }
 
         @JvmStatic
-        val minevelId: String get() = minevelSdk.aiquaId
+        val minevelId: String? get() = minevelSdk.getAiquaId()
 
         @JvmStatic
         @JvmOverloads

@@ -16,14 +16,14 @@ class DataTrackingConfig(
         set(value) {
             // Assign first so the config pushed to the tracker carries the new value.
             field = value
-            tracker?.setConfig(this.toNewDataTrackingConfig())
+            tracker?.config = this.toNewDataTrackingConfig()
             MinevelLogger.Loggers.d("Set collect Location to $value")
         }
 
     var collectAaid: Boolean = collectAaid
         set(value) {
             field = value
-            tracker?.setConfig(this.toNewDataTrackingConfig())
+            tracker?.config = this.toNewDataTrackingConfig()
             MinevelLogger.Loggers.d("Set collect Aaid to $value")
         }
 

@@ -7,7 +7,7 @@ import com.minevel.sdk.AsyncResult
  * Success always reports an empty message. Errors report the error name, with the message appended
  * when present.
  */
-class FetchInboxCallbackAdapter(private val callback: AiqInbox.FetchCallback) : AsyncResult<Void?>() {
+class FetchInboxCallbackAdapter(private val callback: AiqInbox.FetchCallback) : AsyncResult<Void>() {
     override fun onSuccess(result: Void?) {
         callback.onInboxFetched(true, "")
     }

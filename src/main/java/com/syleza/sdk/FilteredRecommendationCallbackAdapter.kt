@@ -7,7 +7,7 @@ import org.json.JSONObject
 /**
  * Same behaviour as RecommendationCallbackAdapter: the response on success, null on any error.
  */
-class FilteredRecommendationCallbackAdapter(private val completion: CompletionHandler) : AsyncResult<JSONObject?>() {
+class FilteredRecommendationCallbackAdapter(private val completion: CompletionHandler) : AsyncResult<JSONObject>() {
     override fun onSuccess(result: JSONObject?) {
         completion.onComplete(result)
     }

@@ -118,7 +118,7 @@ class QG private constructor(context: Context) : InstanceAPI, InternalInstanceAP
          */
         @JvmStatic
         override fun setInAppCurrActivity(currActivity: Activity) {
-            (Minevel.getAiqua() as? AiquaImpl)?.registerActivity(currActivity)
+            (Minevel.aiqua as? AiquaImpl)?.registerActivity(currActivity)
         }
 
         @JvmStatic
@@ -196,7 +196,7 @@ class QG private constructor(context: Context) : InstanceAPI, InternalInstanceAP
         override fun fetchInboxMessages(context: Context, fetchCallback: AiqInbox.FetchCallback) {
             // The context argument is not used. The result arrives through the adapter, which
             // turns errors into a message string.
-            Minevel.getAiqua().fetchInboxMessages(FetchInboxCallbackAdapter(fetchCallback))
+            Minevel.aiqua.fetchInboxMessages(FetchInboxCallbackAdapter(fetchCallback))
         }
 
         /**
@@ -209,7 +209,7 @@ class QG private constructor(context: Context) : InstanceAPI, InternalInstanceAP
 
         @JvmStatic
         override fun getInboxes(pushEnable: Boolean, campaignEnable: Boolean, rangeCheckEnable: Boolean): Array<AiqInbox> {
-            val inboxes = Minevel.getAiqua().getInboxes(pushEnable, campaignEnable, rangeCheckEnable)
+            val inboxes = Minevel.aiqua.getInboxes(pushEnable, campaignEnable, rangeCheckEnable)
 
             // Each entry is copied field by field into this package's AiqInbox, keeping the order.
             // An empty source gives an empty array.
@@ -234,7 +234,7 @@ class QG private constructor(context: Context) : InstanceAPI, InternalInstanceAP
 
         @JvmStatic
         override fun updateInboxRecordLimit(limit: Int) {
-            Minevel.getAiqua().updateInboxRecordLimit(limit)
+            Minevel.aiqua.updateInboxRecordLimit(limit)
         }
     }
 
@@ -308,7 +308,7 @@ class QG private constructor(context: Context) : InstanceAPI, InternalInstanceAP
     override fun getRecommendationWithScenarioId(scenarioId: String?, filter: JSONObject?, completion: Completion) {
         // The model ID is sent as null. The adapter reduces the response to its "items" array, or
         // an empty array on any failure.
-        Minevel.getAiqua().getRecommendationWithScenarioId(scenarioId, null, filter, CompletionAdapter(completion))
+        Minevel.aiqua.getRecommendationWithScenarioId(scenarioId, null, filter, CompletionAdapter(completion))
     }
 
     @Deprecated(
@@ -335,13 +335,13 @@ class QG private constructor(context: Context) : InstanceAPI, InternalInstanceAP
     @Throws(JSONException::class)
     override fun getRecommendationWithScenarioId(scenarioId: String?, modelId: String?, filter: JSONObject?, completion: CompletionHandler) {
         // On error the handler receives null instead of an exception.
-        Minevel.getAiqua().getRecommendationWithScenarioId(scenarioId, modelId, filter, FilteredRecommendationCallbackAdapter(completion))
+        Minevel.aiqua.getRecommendationWithScenarioId(scenarioId, modelId, filter, FilteredRecommendationCallbackAdapter(completion))
     }
 
     @Throws(JSONException::class)
     override fun getRecommendationWithScenarioId(scenarioId: String?, filter: JSONObject?, completion: CompletionHandler) {
         // On error the handler receives null instead of an exception.
-        Minevel.getAiqua().getRecommendationWithScenarioId(scenarioId, filter, RecommendationCallbackAdapter(completion))
+        Minevel.aiqua.getRecommendationWithScenarioId(scenarioId, filter, RecommendationCallbackAdapter(completion))
     }
 
     override fun logEvent(eventName: String) {
@@ -383,11 +383,11 @@ class QG private constructor(context: Context) : InstanceAPI, InternalInstanceAP
 
     override fun getMinevelId(): String {
         // A missing Minevel ID is returned as the empty string, never null.
-        return Minevel.getMinevelId() ?: ""
+        return Minevel.minevelId ?: ""
     }
 
     override fun getDataTrackingConfig(): DataTrackingConfig {
-        val config = Minevel.getDataTrackingConfig()
+        val config = Minevel.dataTrackingConfig
         // Copies the three fields into this package's type, so callers never see the
         // com.minevel.sdk.data class.
         return DataTrackingConfig(
@@ -398,15 +398,15 @@ class QG private constructor(context: Context) : InstanceAPI, InternalInstanceAP
     }
 
     override fun getRecommendation(scenarioId: String): RecommendationScenario {
-        return Minevel.getAiqua().getRecommendation(scenarioId)
+        return Minevel.aiqua.getRecommendation(scenarioId)
     }
 
     override fun getStoredNotifications(): JSONArray {
-        return Minevel.getAiqua().getStoredNotifications()
+        return Minevel.aiqua.getStoredNotifications()
     }
 
     override fun getStoredNotificationString(): String {
-        return Minevel.getAiqua().getStoredNotificationString()
+        return Minevel.aiqua.getStoredNotificationString()
     }
 
     override fun handleRemoteMessage(message: RemoteMessage): Boolean {
@@ -434,12 +434,12 @@ class QG private constructor(context: Context) : InstanceAPI, InternalInstanceAP
     }
 
     override fun logRecommendationClicked(scenarioId: String, modelId: String, productId: String, recommendationId: String) {
-        Minevel.getAiqua().logRecommendationClicked(scenarioId, modelId, productId, recommendationId)
+        Minevel.aiqua.logRecommendationClicked(scenarioId, modelId, productId, recommendationId)
     }
 
     @Deprecated("use call Minevel.dataTrackingConfig.collectLocation = false instead")
     override fun disableLocationTracking() {
-        coordinator.disableLocationTracking()
+        coordinator.disableLocationCollection()
     }
 
     override fun renewMinevelId() {
@@ -470,7 +470,7 @@ class QG private constructor(context: Context) : InstanceAPI, InternalInstanceAP
 
     override fun setDataTrackingConfig(config: DataTrackingConfig) {
         // Converts back into the com.minevel.sdk.data type, field for field.
-        Minevel.setDataTrackingConfig(com.minevel.sdk.data.DataTrackingConfig(
+        Minevel.dataTrackingConfig = (com.minevel.sdk.data.DataTrackingConfig(
                 config.collectLocation,
                 config.collectAaid,
                 config.tracker
@@ -534,19 +534,19 @@ class QG private constructor(context: Context) : InstanceAPI, InternalInstanceAP
     }
 
     override fun enablePushNotificationStorage() {
-        Minevel.getAiqua().enablePushNotificationStorage()
+        Minevel.aiqua.enablePushNotificationStorage()
     }
 
     override fun deleteNotificationAtIndex(index: Int) {
-        Minevel.getAiqua().deleteStoredNotificationAtIndex(index)
+        Minevel.aiqua.deleteStoredNotificationAtIndex(index)
     }
 
     override fun setMaxNumStoredNotifications(max: Long) {
-        Minevel.getAiqua().setMaxNumStoredNotifications(max)
+        Minevel.aiqua.setMaxNumStoredNotifications(max)
     }
 
     override fun deleteStoredNotifications() {
-        Minevel.getAiqua().deleteStoredNotifications()
+        Minevel.aiqua.deleteStoredNotifications()
     }
 
     @Deprecated("This method is deprecated. Use the version with modelId in String.")
@@ -560,6 +560,6 @@ class QG private constructor(context: Context) : InstanceAPI, InternalInstanceAP
     }
 
     override fun displayInAppCampaign(activity: Activity, campaign: JSONObject) {
-        (Minevel.getAiqua() as? AiquaImpl)?.showCampaign(activity, campaign)
+        (Minevel.aiqua as? AiquaImpl)?.showCampaign(activity, campaign)
     }
 }

@@ -7,7 +7,7 @@ import org.json.JSONObject
 /**
  * The full response is passed through unchanged. Any error gives null.
  */
-class RecommendationCallbackAdapter(private val completion: CompletionHandler) : AsyncResult<JSONObject?>() {
+class RecommendationCallbackAdapter(private val completion: CompletionHandler) : AsyncResult<JSONObject>() {
 
     override fun onSuccess(result: JSONObject?) {
         completion.onComplete(result)

@@ -29,7 +29,7 @@ object ErrorReporter {
     fun storeFatalError(context: Context, error: Throwable) {
         val item = buildBody(context, Level.Error, error, null, null)
         Loggers.d("onFatalError: %s, %s", error.message, item)
-        SdkPreferences(context).setRollbarUncaughtException(item)
+        SdkPreferences(context).rollbarUncaughtException = item
     }
 
     /**
@@ -97,7 +97,7 @@ object ErrorReporter {
             val data = JSONObject()
             // The timestamp is in whole seconds, for example 12_345 ms becomes 12.
             val body = JSONObject()
-                .put("environment", SdkController.ErrorReporter.environment)
+                .put("environment", SdkController.flavor)
                 .put("body", data)
                 .put("level", level.value)
                 .put("timestamp", System.currentTimeMillis() / 1000)
@@ -106,9 +106,9 @@ object ErrorReporter {
                 .put("language", "java")
                 .put("person", JSONObject().put("id", ContextUtils.getMinevelId(context)))
             val customData = JSONObject()
-                .put("app_id", MinevelSdkCoordinator.appId)
+                .put("app_id", MinevelSdkCoordinator.getAppId())
                 .put("user_id", ContextUtils.getMinevelId(context))
-                .put("session_id", SessionTracker.instance.sessionId)
+                .put("session_id", SessionTracker.instance.getSessionId())
                 .put("sdk_version", ContextUtils.getSdkVersion())
                 .put("aiq_sdk_sub_type", prefs.sdkSubType)
                 .put("aiq_sdk_sub_version", prefs.sdkSubVersion)
@@ -116,9 +116,9 @@ object ErrorReporter {
                 .put("os_version", Build.VERSION.SDK_INT.toString())
                 .put(
                     "target_sdk_version",
-                    SessionTracker.instance.targetSdkVersion
+                    SessionTracker.instance.getTargetSdkVersion()
                 )
-                .put("app_version", SessionTracker.instance.appVersion)
+                .put("app_version", SessionTracker.instance.getAppVersion())
                 .put("identifier", context.packageName)
                 .put("build_type", "release")
                 .put("build_number", Build.VERSION.RELEASE)

@@ -157,7 +157,7 @@ internal class InAppManager(private val context: Context) {
             var scene: Map<String, Any?>? = null
             if (r == null) {
                 r = ErrorReason.DISPLAY_CAMPAIGN_EXCEPTION
-                ContextUtils.buildErrorInfo(activity, Exception("Exception in displaying campaign.", t))?.let { d ->
+                ContextUtils.buildErrorJson(activity, Exception("Exception in displaying campaign.", t))?.let { d ->
                     scene = JsonUtil.toMap(d)
                 }
             }
@@ -901,7 +901,7 @@ internal class InAppManager(private val context: Context) {
     private fun loadHistoryCampaigns() {
         // An empty stored value is read as an empty list. JSON that is neither an object nor an
         // array leaves no history loaded, so nothing is merged.
-        val json = campaignRepository.profileAsString.ifEmpty { "[]" }
+        val json = campaignRepository.campaignIdentifier.ifEmpty { "[]" }
         try {
             val parser = JSONTokener(json)
             val jsonObj = parser.nextValue()

@@ -24,7 +24,7 @@ import com.minevel.aiqua.sdk.inapp.model.InAppCampaign;
 import com.minevel.aiqua.sdk.location.LocationProvider;
 import com.minevel.aiqua.sdk.model.LoggedEvent;
 import com.minevel.aiqua.sdk.notification.NotificationManager2;
-import com.minevel.aiqua.sdk.remoteconfig.RemoteConfigData;
+import com.minevel.aiqua.sdk.remoteconfig.RemoteConfig;
 import com.minevel.aiqua.sdk.repo.SdkPreferences;
 import com.minevel.common.MinevelLogger;
 import com.minevel.common.MinevelUtil;
@@ -1080,7 +1080,7 @@ public class MinevelSdkCoordinator {
                 catch (Throwable t) {
                     MinevelLogger.d(t, "Failed to fetch resources");
                     // A failure is reported as a qg_exception event and nothing is displayed.
-                    trackException(ContextUtils.buildExceptionProperties(activity, new Exception("Failed to fetch resources.", t)));
+                    trackException(ContextUtils.buildErrorJson(activity, new Exception("Failed to fetch resources.", t)));
                 }
             }
         });
@@ -1502,9 +1502,9 @@ public class MinevelSdkCoordinator {
         boolean forceRefresh = !isImplicitCall && Minevel.getInitializationState().getValue() != Minevel.InitializationState.Created;
 
         SdkController.getSharedInstance().getRemoteConfig().fetch(context, appIdStr, forceRefresh,
-                new Function1<RemoteConfigData, Unit>() {
+                new Function1<RemoteConfig, Unit>() {
                     @Override
-                    public Unit invoke(RemoteConfigData config) {
+                    public Unit invoke(RemoteConfig config) {
                         MinevelLogger.d("remote config fetched");
                         appDataStore.resetCache();
                         dataCollector.reloadSettings();

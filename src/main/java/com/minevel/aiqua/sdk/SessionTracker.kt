@@ -91,22 +91,22 @@ class SessionTracker private constructor() {
 
         private fun sendPendingDataNow(context: Context) {
             val sdkPref = SdkPreferences(context)
-            sdkPref.getRollbarUncaughtException()?.let { data ->
+            sdkPref.rollbarUncaughtException?.let { data ->
                 // Try 1 time only
                 CoroutineScope(Dispatchers.IO).launch {
                     if (ErrorReporter.sendItem(context, data)) {
-                        sdkPref.setRollbarUncaughtException(null)
+                        sdkPref.rollbarUncaughtException = null
                     }
                 }
             }
 
-            sdkPref.getAirisUncaughtException()?.let {
+            sdkPref.airisUncaughtException?.let {
                 CoroutineScope(Dispatchers.IO).launch {
                     if (instance.postEvent(context, it)) {
                         // The crash count restarts only once the stored fatal event has been
                         // delivered.
-                        sdkPref.setAirisCrashCount(0)
-                        sdkPref.setAirisUncaughtException(null)
+                        sdkPref.airisCrashCount = 0
+                        sdkPref.airisUncaughtException = null
                     }
                 }
             }
@@ -150,8 +150,8 @@ class SessionTracker private constructor() {
                 } else {
                     context.packageManager.getPackageInfo(context.packageName, 0)
                 }
-                targetSdkVersion = packageInfo.applicationInfo.targetSdkVersion
-                appVersion = packageInfo.versionName
+                targetSdkVersion = packageInfo.applicationInfo?.targetSdkVersion ?: 0
+                appVersion = packageInfo.versionName ?: ""
                 appVersionCode = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) packageInfo.longVersionCode else packageInfo.versionCode.toLong()
                 Loggers.d("prepare (target sdk and app version): %d, %s, %d", targetSdkVersion, appVersion, appVersionCode)
             } catch (e: Throwable) {
@@ -172,9 +172,9 @@ class SessionTracker private constructor() {
         val sdkPref = SdkPreferences(context)
         // This runs on the caller's thread. The event is only stored here and is sent later by
         // sendPendingData. The count keeps growing across crashes until a send succeeds.
-        val crashCount = sdkPref.getAirisCrashCount() + 1
+        val crashCount = sdkPref.airisCrashCount + 1
 
-        sdkPref.setAirisCrashCount(crashCount)
+        sdkPref.airisCrashCount = crashCount
 
         val json = buildEventBody(context, "fatal_error", mapOf(
             "error" to "${error.javaClass.name}: ${error.message}",
@@ -182,13 +182,13 @@ class SessionTracker private constructor() {
         ))
 
         Loggers.d("onFatalError: %s, %s", error.message, json)
-        sdkPref.setAirisUncaughtException(json)
+        sdkPref.airisUncaughtException = json
     }
 
     private fun trackSession(context: Context, forceSend: Boolean) {
         // Latest config
         loadAppInfo(context)
-        val config = SdkPreferences(context).getAnalytics()?.settings
+        val config = SdkPreferences(context).analytics?.settings
         if (config == null || config.host.isNullOrEmpty() || config.url.isNullOrEmpty()) {
             Loggers.d("track session but no analytics")
             return
@@ -248,7 +248,7 @@ class SessionTracker private constructor() {
         try {
             val eventName = body.optString("event", "no event name")
 
-            val urlModel = SdkPreferences(context).getAnalytics()?.settings ?: return false
+            val urlModel = SdkPreferences(context).analytics?.settings ?: return false
             val host = urlModel.host ?: return false
             val next = urlModel.url ?: return false
             val url = URL(next)
@@ -322,13 +322,13 @@ class SessionTracker private constructor() {
             this["target_sdk_version"] = targetSdkVersion
             this["minevel_id"] = ContextUtils.getMinevelId(context)
             this["session_id"] = sessionId
-            this["sdk_version"] = sdkPref.getSdkSubVersion()
-            this["sdk_type"] = sdkPref.getSdkSubType()
+            this["sdk_version"] = sdkPref.sdkSubVersion
+            this["sdk_type"] = sdkPref.sdkSubType
             this["model"] = "${Build.MANUFACTURER} ${Build.MODEL}"
             this["os_version"] = Build.VERSION.SDK_INT.toString()
             // Locale.toString() uses underscores, for example "en_US" becomes "en-US".
             this["language"] = "${Locale.getDefault()}".replace("_", "-")
-            this["build_flavor"] = SdkController.getBuildFlavor()
+            this["build_flavor"] = SdkController.flavor
             this["build_type"] = "release"
             this["build_number"] = appVersionCode
         }
@@ -337,7 +337,7 @@ class SessionTracker private constructor() {
     private fun scheduleSync(context: Context, timeMs: Long) {
         // With no analytics settings or a 0 interval, no alarm is set and any existing one is left
         // in place.
-        val delayMs = (SdkPreferences(context).getAnalytics()?.settings?.syncIntervalSeconds ?: 0) * 1000L
+        val delayMs = (SdkPreferences(context).analytics?.settings?.syncIntervalSeconds ?: 0) * 1000L
         if (delayMs == 0L) {
             // Not need to track
             return
@@ -356,7 +356,7 @@ class SessionTracker private constructor() {
     }
 
     private fun cancelSync(context: Context) {
-        val delayMs = (SdkPreferences(context).getAnalytics()?.settings?.syncIntervalSeconds ?: 0) * 1000L
+        val delayMs = (SdkPreferences(context).analytics?.settings?.syncIntervalSeconds ?: 0) * 1000L
         if (delayMs == 0L) {
             return
         }

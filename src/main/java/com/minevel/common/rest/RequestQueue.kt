@@ -189,7 +189,7 @@ class RequestQueue(private val executor: Executor? = null) : ApiClient {
             // Only on Android 7.1 and lower, and only once
             return if(Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1 && t is CertPathValidatorException && !retried) {
                 retried = true
-                httpRequest.setSslConfig(SslSettings.fallbackConfig())
+                httpRequest.setSslConfig(SslSettings.createSocketFactory())
                 execute(httpRequest)
 
                 true

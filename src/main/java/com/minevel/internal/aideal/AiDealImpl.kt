@@ -26,13 +26,13 @@ class AiDealImpl : AiDeal {
     private var delegate: AiDealTracker? = null
 
     /**
-     * onReset clears the tracker's cache storage, and does nothing when no tracker exists. onIdle
-     * and onWebView ignore their arguments.
+     * onPause clears the tracker's cache storage, and does nothing when no tracker exists. onResume
+     * and attachWebView do nothing.
      */
     val callback: LifecycleHandler = object : LifecycleHandler {
-        override fun onIdle() {}
-        override fun onWebView(view: WebView) {}
-        override fun onReset() {
+        override fun onResume() {}
+        override fun attachWebView(webView: WebView) {}
+        override fun onPause() {
             delegate?.clearCacheStorage()
         }
     }
@@ -120,7 +120,7 @@ class AiDealImpl : AiDeal {
             webViews.remove(webView)
         } else {
             MinevelLogger.Loggers.d("stop logging")
-            delegate?.stopLogging(LoggedTarget(webView))
+            delegate?.stopLogging(TrackTarget(webView))
         }
     }
 
@@ -330,7 +330,7 @@ class AiDealImpl : AiDeal {
             MinevelLogger.Loggers.d("start logging: %s", webView)
             // The Web SDK bridge is enabled on the WebView before the tracker starts logging it.
             Minevel.enableWebSdkBridge(webView)
-            delegate?.startLogging(LoggedTarget(webView), webView)
+            delegate?.startLogging(TrackTarget(webView), webView)
         }
     }
 
@@ -340,7 +340,7 @@ class AiDealImpl : AiDeal {
             activityViews[activity] = Pair(null, attributes)
         } else {
             MinevelLogger.Loggers.d("start logging: %s, %s", activity, attributes)
-            delegate?.startLoggingPage(LoggedTarget(activity), null, attributes)
+            delegate?.startLoggingPage(TrackTarget(activity), null, attributes)
         }
     }
 
@@ -350,7 +350,7 @@ class AiDealImpl : AiDeal {
             fragmentViews[fragment] = Pair(null, attributes)
         } else {
             MinevelLogger.Loggers.d("start logging: %s, %s", fragment, attributes)
-            delegate?.startLoggingPage(LoggedTarget(fragment), null, attributes)
+            delegate?.startLoggingPage(TrackTarget(fragment), null, attributes)
         }
     }
 
@@ -360,7 +360,7 @@ class AiDealImpl : AiDeal {
             systemFragmentViews[fragment] = Pair(null, attributes)
         } else {
             MinevelLogger.Loggers.d("start logging: %s, %s", fragment, attributes)
-            delegate?.startLoggingPage(LoggedTarget(fragment), null, attributes)
+            delegate?.startLoggingPage(TrackTarget(fragment), null, attributes)
         }
     }
 
@@ -384,7 +384,7 @@ class AiDealImpl : AiDeal {
                 scrollableView,
                 attributes
             )
-            delegate?.startLoggingPage(LoggedTarget(activity), scrollableView, attributes)
+            delegate?.startLoggingPage(TrackTarget(activity), scrollableView, attributes)
         }
     }
 
@@ -408,7 +408,7 @@ class AiDealImpl : AiDeal {
                 scrollableView,
                 attributes
             )
-            delegate?.startLoggingPage(LoggedTarget(fragment), scrollableView, attributes)
+            delegate?.startLoggingPage(TrackTarget(fragment), scrollableView, attributes)
         }
     }
 
@@ -432,7 +432,7 @@ class AiDealImpl : AiDeal {
                 scrollableView,
                 attributes
             )
-            delegate?.startLoggingPage(LoggedTarget(fragment), scrollableView, attributes)
+            delegate?.startLoggingPage(TrackTarget(fragment), scrollableView, attributes)
         }
     }
 
@@ -442,7 +442,7 @@ class AiDealImpl : AiDeal {
             activityViews.remove(activity)
         } else {
             MinevelLogger.Loggers.d("stop logging: %s", activity)
-            delegate?.stopLogging(LoggedTarget(activity))
+            delegate?.stopLogging(TrackTarget(activity))
         }
     }
 
@@ -452,7 +452,7 @@ class AiDealImpl : AiDeal {
             fragmentViews.remove(fragment)
         } else {
             MinevelLogger.Loggers.d("stop logging: %s", fragment)
-            delegate?.stopLogging(LoggedTarget(fragment))
+            delegate?.stopLogging(TrackTarget(fragment))
         }
     }
 
@@ -462,7 +462,7 @@ class AiDealImpl : AiDeal {
             systemFragmentViews.remove(fragment)
         } else {
             MinevelLogger.Loggers.d("stop logging: %s", fragment)
-            delegate?.stopLogging(LoggedTarget(fragment))
+            delegate?.stopLogging(TrackTarget(fragment))
         }
     }
 

@@ -30,7 +30,7 @@ internal class AiDealTracker : WebViewBridge.Listener {
   private lateinit var apiHost: String
   private lateinit var application: Application
 
-  private var target: LoggedTarget? = null
+  private var target: TrackTarget? = null
   private var pageTypes: ArrayList<PageType>? = null
   private var loggedIn: Boolean? = null
   private var itemPrice: Float? = null
@@ -264,7 +264,7 @@ internal class AiDealTracker : WebViewBridge.Listener {
     cacheStorage.setCurrentPageId(id)
   }
 
-  fun startLogging(target: LoggedTarget, webView: WebView) {
+  fun startLogging(target: TrackTarget, webView: WebView) {
     if (!dataCollectionEnabled) {
       MinevelLogger.d("start logging but data collection not enabled")
       return
@@ -280,7 +280,7 @@ internal class AiDealTracker : WebViewBridge.Listener {
     webViewBridge.bindWebView(webView)
   }
 
-  fun startLoggingPage(target: LoggedTarget, view: View?, attributes: Attributes) {
+  fun startLoggingPage(target: TrackTarget, view: View?, attributes: Attributes) {
     if (!dataCollectionEnabled) {
       MinevelLogger.d("start logging but data collection not enabled")
       return
@@ -310,7 +310,7 @@ internal class AiDealTracker : WebViewBridge.Listener {
     }
   }
 
-  fun stopLogging(target: LoggedTarget) {
+  fun stopLogging(target: TrackTarget) {
     if (!dataCollectionEnabled) {
       MinevelLogger.d("stop logging but data collection not enabled")
       return

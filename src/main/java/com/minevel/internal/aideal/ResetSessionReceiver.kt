@@ -16,7 +16,7 @@ internal class ResetSessionReceiver : BroadcastReceiver() {
         val expireTime = intent.getIntExtra("timer", 0)
         MinevelLogger.d("Resetting AiDeal session in $expireTime seconds")
         // Nothing happens unless the AiDeal instance is an AiDealImpl.
-        val aiDeal = Minevel.getAiDeal() as? AiDealImpl
+        val aiDeal = Minevel.aiDeal as? AiDealImpl
         aiDeal?.setLoggerMode(expireTime)
     }
 }

@@ -65,7 +65,7 @@ internal class AiquaImpl(private val coordinator: MinevelSdkCoordinator) : Aiqua
     }
 
     override fun setMaxNumStoredNotifications(max: Long) {
-        coordinator.maxNumStoredNotifications = max
+        coordinator.setMaxNumStoredNotifications(max)
     }
 
     override fun updateInboxRecordLimit(limit: Int) {
@@ -109,8 +109,8 @@ internal class AiquaImpl(private val coordinator: MinevelSdkCoordinator) : Aiqua
      * These lifecycle hooks forward straight to the coordinator and hold no state of their own.
      */
     val callbacks = object : LifecycleHandler {
-        override fun flushEvents() = coordinator.flushEvents()
-        override fun renewMinevelId() = coordinator.renewMinevelId()
-        override fun attachToWebView(webView: WebView) = coordinator.attachToWebView(webView)
+        override fun onResume() = coordinator.flushEvents()
+        override fun onPause() = coordinator.renewMinevelId()
+        override fun attachWebView(webView: WebView) = coordinator.attachToWebView(webView)
     }
 }

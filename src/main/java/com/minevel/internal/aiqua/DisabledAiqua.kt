@@ -23,7 +23,7 @@ internal class DisabledAiqua : Aiqua {
      * SdkController.resumeSdk().
      */
     private fun unsupported() {
-        SdkController.resumeSdk()
+        SdkController.getSharedInstance().resumeSdk()
     }
 
     /**

@@ -9,7 +9,7 @@ import java.lang.ref.WeakReference
 
 open class WebBridge {
     @JavascriptInterface
-    fun getVersion(): String = ContextUtils.getNativeSdkVersion()
+    fun getVersion(): String = ContextUtils.getSdkVersion()
 
     @JavascriptInterface
     fun getPlatform() = "android"

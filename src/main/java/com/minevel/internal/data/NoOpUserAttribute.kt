@@ -9,7 +9,7 @@ import com.minevel.sdk.data.UserAttribute
  */
 internal class NoOpUserAttribute : UserAttribute {
     private fun logUnsupported() {
-        SdkController.ErrorReporter.resumeSdk()
+        SdkController.getSharedInstance().resumeSdk()
     }
 
     override fun setName(name: String?) = logUnsupported()

@@ -10,7 +10,7 @@ import org.json.JSONObject
  */
 internal class NoOpUserEvent : UserEvent {
     private fun logUnsupported() {
-        SdkController.ErrorReporter.resumeSdk()
+        SdkController.getSharedInstance().resumeSdk()
     }
 
     override fun setAttributionWindow(days: Long) = logUnsupported()

@@ -18,7 +18,7 @@ class MinevelPushAdapter(context: Context) : Push {
     private val context: Context?
         get() = contextRef.get().apply {
             if (this == null) {
-                SdkController.onContextLost()
+                SdkController.reportNotInitialized()
             }
         }
 

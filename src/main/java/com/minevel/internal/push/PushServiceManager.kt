@@ -32,7 +32,7 @@ class PushServiceManager : BroadcastReceiver() {
             val loggers = MinevelLogger.Loggers
             loggers.d("setup: %s", parameters)
             if (parameters.isFcmEnabled()) {
-                val fcmHandler = PushHandler.getPushHandlers()[PushHandler.PushService.Firebase]
+                val fcmHandler = PushHandler.pushHandlers[PushHandler.PushService.Firebase]
                 if (fcmHandler != null) {
                     loggers.d("fcm handler: %s", fcmHandler)
                     // Stored as a string and read back by FcmPushHandler.getToken with toBoolean.
@@ -47,7 +47,7 @@ class PushServiceManager : BroadcastReceiver() {
                 loggers.d("fcm is disabled")
                 // Removing the handler from the shared map keeps Firebase out of translateMessage
                 // and logDeviceTokens from now on.
-                PushHandler.getPushHandlers().remove(PushHandler.PushService.Firebase)
+                PushHandler.pushHandlers.remove(PushHandler.PushService.Firebase)
             }
         }
 
@@ -55,7 +55,7 @@ class PushServiceManager : BroadcastReceiver() {
         fun translateMessage(message: Any?): Map<String, String>? {
             // The first handler that returns a non-null map wins. The order follows the handler
             // map's iteration order.
-            for (pushHandler in PushHandler.getPushHandlers().values) {
+            for (pushHandler in PushHandler.pushHandlers.values) {
                 val translatedMessage = pushHandler.translateMessage(message)
                 if (translatedMessage != null) {
                     return translatedMessage
@@ -73,7 +73,7 @@ class PushServiceManager : BroadcastReceiver() {
         fun logDeviceTokens(context: Context) {
             MinevelLogger.Loggers.d("start logging device tokens")
             val threads = mutableListOf<Thread>()
-            for ((pushService, pushHandler) in PushHandler.getPushHandlers()) {
+            for ((pushService, pushHandler) in PushHandler.pushHandlers) {
                 threads.add(
                     Thread {
                         logDeviceToken(pushHandler, pushService, context)
@@ -117,7 +117,7 @@ class PushServiceManager : BroadcastReceiver() {
             return
         }
         MinevelLogger.Loggers.d("onReceive: %s", intent)
-        SdkController.getInstance().initialize(context)
+        SdkController.getSharedInstance().initPush(context)
         // Any other action is ignored.
         when (intent.action) {
             "com.minevel.common.push.PushHandler_RECEIVE_MESSAGE" -> handleRemoteMessage(intent)

@@ -78,7 +78,7 @@ internal class RemoteAdsClient {
             body.put("products", productArray)
 
             // The same session id is sent both as session_id and as the customer's customer_id.
-            val sessionId = ContextUtils.sessionId(context).toString()
+            val sessionId = ContextUtils.getSessionId(context).toString()
             body.put("session_id", sessionId)
 
             body.put(
@@ -170,7 +170,7 @@ internal class RemoteAdsClient {
             }
             body.put("products", productArray)
 
-            val sessionId = ContextUtils.sessionId(context).toString()
+            val sessionId = ContextUtils.getSessionId(context).toString()
             body.put("session_id", sessionId)
 
             body.put(
@@ -243,7 +243,7 @@ internal class RemoteAdsClient {
                 body.put("max_ads", maxAds)
             }
 
-            val sessionId = ContextUtils.sessionId(context).toString()
+            val sessionId = ContextUtils.getSessionId(context).toString()
             body.put("session_id", sessionId)
 
             body.put(
@@ -355,7 +355,7 @@ internal class RemoteAdsClient {
                     // " gives "<name> (Bad Gateway)".
                     val message = error.message?.takeIf { it.isNotEmpty() }
                         ?: error.localizedMessage?.takeIf { it.isNotEmpty() }
-                        ?: error.statusText.takeUnless { it.isEmpty() } ?: minevelError.name
+                        ?: error.status.takeUnless { it.isEmpty() } ?: minevelError.name
                     result.onError(
                         minevelError,
                         "${minevelError.name} (${message.trim()})",
@@ -376,7 +376,7 @@ internal class RemoteAdsClient {
     /**
      * The client is looked up on each call from the shared controller rather than held here.
      */
-    private fun getRestClient(): ApiClient = SdkController.sharedInstance.restClient
+    private fun getRestClient(): ApiClient = SdkController.getSharedInstance().restClient
 
     private fun runOnMainThread(runnable: Runnable) {
         // wrapper runnable

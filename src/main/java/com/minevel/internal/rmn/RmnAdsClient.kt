@@ -38,7 +38,7 @@ internal class RmnAdsClient(
      */
     private val appContext: Context?
         get() = applicationRef.get()?.applicationContext ?: run {
-            SdkController.resumeSdk()
+            SdkController.getSharedInstance().resumeSdk()
             null
         }
 
@@ -62,8 +62,8 @@ internal class RmnAdsClient(
             .put("sdk_version", sdkPreferences.sdkSubVersion)
             .put("os_version", Build.VERSION.SDK_INT)
             .put("model", Build.MANUFACTURER + " " + Build.MODEL)
-            .put("app_version", SessionTracker.appVersion)
-            .put("target_sdk_version", SessionTracker.targetSdkVersion)
+            .put("app_version", SessionTracker.instance.getAppVersion())
+            .put("target_sdk_version", SessionTracker.instance.getTargetSdkVersion())
             .toString()
     }
 
@@ -365,17 +365,17 @@ internal class RmnAdsClient(
      */
     val lifecycleListener = object : LifecycleHandler {
 
-        override fun onFlush() {
+        override fun onResume() {
             val context = appContext ?: return
             eventTracker.flush(context)
         }
 
-        override fun onClear() {
+        override fun onPause() {
             val context = appContext ?: return
             eventTracker.clear(context)
         }
 
-        override fun setUpWebView(webView: WebView) {
+        override fun attachWebView(webView: WebView) {
             RmnWebBridgeInstaller.install(webView)
         }
     }

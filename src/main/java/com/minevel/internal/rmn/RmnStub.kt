@@ -20,7 +20,7 @@ internal class RmnStub : Rmn {
      * returned to the caller.
      */
     private fun reportUnsupported() {
-        SdkController.resumeSdk()
+        SdkController.getSharedInstance().resumeSdk()
     }
 
     /**

@@ -17,13 +17,13 @@ interface UserEvent {
 
     fun logEvent(name: String, value: Double)
 
-    fun logEvent(name: String, value: Double, extra: String)
+    fun logEvent(name: String, value: Double, extra: String?)
 
     /**
      * @param name event name
      * @param paramsJson event parameters in the form of JSONObject
      */
-    fun logEvent(name: String, paramsJson: JSONObject)
+    fun logEvent(name: String, paramsJson: JSONObject?)
 
     /**
      * @param name event name

@@ -2,7 +2,7 @@ package com.minevel.aiqua.sdk.datatracking
 
 import android.content.Context
 import com.minevel.aiqua.sdk.ContextUtils
-import com.minevel.aiqua.sdk.SdkCoordinator
+import com.minevel.aiqua.sdk.MinevelSdkCoordinator
 import com.minevel.common.MinevelLogger.Loggers
 import com.minevel.common.security.SecurityUtil
 import com.minevel.sdk.data.DataTrackingConfig
@@ -21,7 +21,7 @@ internal class DefaultTrackingConfigStore(private val context: Context) :
             .commit()
         // Data collection restarts and listeners hear of the change only after a successful write.
         if (success) {
-            SdkCoordinator.getInstance(context).startDataCollection()
+            MinevelSdkCoordinator.getInstance(context).startDataCollection()
             ContextUtils.notifyPiiChanged(context)
         } else {
             Loggers.w("Failed to commit PII config change to sharePreference")

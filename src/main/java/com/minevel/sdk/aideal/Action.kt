@@ -1,0 +1,7 @@
+package com.minevel.sdk.aideal
+
+/** A user action reported to AiDeal. */
+enum class Action {
+    DidAddToCart,
+    DidRedeemCoupon
+}

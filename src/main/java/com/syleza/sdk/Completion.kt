@@ -1,0 +1,8 @@
+package com.syleza.sdk
+
+import org.json.JSONArray
+
+/** Receives the recommended items. */
+fun interface Completion {
+    fun onComplete(items: JSONArray)
+}
