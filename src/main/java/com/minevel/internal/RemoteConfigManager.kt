@@ -15,7 +15,7 @@ import org.json.JSONObject
 import java.util.Collections
 import java.util.concurrent.TimeUnit
 
-internal class RemoteConfigManager(
+class RemoteConfigManager(
     private val onSuccess: ((RemoteConfig?) -> Unit)?,
     private val onFailure: ((Throwable?) -> Unit)?
 ) {

@@ -96,7 +96,7 @@ class SdkController private constructor() {
     // endregion
 
     // region application state
-    private val stateListener = object : ApplicationStateDetector.Listener {
+    private val stateListener = object : ApplicationStateDetector.Listener() {
         override fun onStateChanged(
             oldState: ApplicationStateDetector.State,
             newState: ApplicationStateDetector.State,

@@ -9,7 +9,7 @@ import com.minevel.internal.SdkController
 
 /**
  * Personalization: on each session start the user's profile is fetched from the personalization
- * endpoint and kept in the SDK preferences (profileAsString).
+ * endpoint and kept in the SDK preferences ("personalization").
  */
 object AIQP {
     @JvmStatic
@@ -25,7 +25,7 @@ object AIQP {
             .appendQueryParameter("userId", ContextUtils.getMinevelId(context).toString())
             .toString()
         SdkController.getSharedInstance().restClient.get(url, null, { json, _ ->
-            if (json != null) prefs.profileAsString = json.toString()
+            if (json != null) ContextUtils.setPreference("personalization", json.toString(), context)
         }, { MinevelLogger.d(it, "fetch personalization failed") })
     }
 }

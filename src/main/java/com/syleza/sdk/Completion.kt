@@ -3,6 +3,6 @@ package com.syleza.sdk
 import org.json.JSONArray
 
 /** Receives the recommended items. */
-fun interface Completion {
+interface Completion {
     fun onComplete(items: JSONArray)
 }

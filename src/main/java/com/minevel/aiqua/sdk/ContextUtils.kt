@@ -56,7 +56,8 @@ object ContextUtils {
     @JvmStatic fun getPreference(context: Context, key: String, defaultValue: String?): String? =
         getPreferences(context).getString(key, defaultValue)
 
-    @JvmStatic fun getPreference(context: Context, key: String, defaultValue: String): String =
+    @JvmStatic @JvmName("getStringPreference")
+    fun getPreference(context: Context, key: String, defaultValue: String): String =
         getPreferences(context).getString(key, defaultValue) ?: defaultValue
 
     @JvmStatic fun getPreference(context: Context, key: String, defaultValue: Long): Long =
@@ -152,7 +153,6 @@ object ContextUtils {
     fun onNotificationClicked(context: Context, notificationId: Long) {
         saveLastNotification(context, notificationId)
         saveLastClickedNotification(context, notificationId)
-        MinevelSdkCoordinator.notificationClicked = true
         MinevelSdkCoordinator.getInstance(context)
             .trackEventWithParams("notification_clicked", JSONObject().put("notificationId", notificationId))
     }

@@ -56,7 +56,7 @@ internal class InAppManager(private val context: Context) {
 
     private var campaignVisible = true
 
-    private val stateListener = object : ApplicationStateDetector.Listener {
+    private val stateListener = object : ApplicationStateDetector.Listener() {
         override fun onActivityResumed(activity: Activity) {
             val inApp = inAppView
             if (inApp == null || inApp.campaign == null) {
@@ -78,8 +78,8 @@ internal class InAppManager(private val context: Context) {
         override fun onStateChanged(oldState: ApplicationStateDetector.State, newState: ApplicationStateDetector.State) {
             // This runs once. The flag is cleared on the first move to background during the first
             // launch, even when no exit push is stored.
-            if (ApplicationStateDetector.State.BACKGROUND == newState && oldState != newState && campaignRepository.isFirstAppLaunch) {
-                campaignRepository.isFirstAppLaunch = false
+            if (ApplicationStateDetector.State.BACKGROUND == newState && oldState != newState && campaignRepository.firstAppLaunch) {
+                campaignRepository.firstAppLaunch = false
                 val exitPush = campaignRepository.firstExitPush
                 if (exitPush.isEmpty()) return
                 MinevelLogger.d("first exit push: %s", exitPush)
@@ -386,7 +386,7 @@ internal class InAppManager(private val context: Context) {
         val props = JSONObject().put("notificationId", id)
         if (reason != null) props.put("reason", reason.reason)
         scene?.forEach { (k, v) -> props.put(k, v) }
-        MinevelSdkCoordinator.getInstance(context).trackEvent("qg_inapp_failed", props)
+        MinevelSdkCoordinator.getInstance(context).trackEventWithParams("qg_inapp_failed", props)
     }
 
     private fun handleDisplayedEvent(context: Context, id: Long, type: Int) {
@@ -420,6 +420,7 @@ internal class InAppManager(private val context: Context) {
     // region In-app Functions
 
     @JvmOverloads
+    @JvmName("matchAndDisplayEvent")
     fun matchAndDisplay(eventName: String, eventData: JSONObject?, exceptId: Long? = null): Boolean {
         lock.withLock {
             val current = campaigns

@@ -14,12 +14,12 @@ import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.IconCompat
 import com.minevel.aiqua.sdk.notification.NotificationManager2
-import com.minevel.aiqua.sdk.notification.defaultIcon
-import com.minevel.aiqua.sdk.notification.fitBitmap
-import com.minevel.aiqua.sdk.notification.getColorResId
-import com.minevel.aiqua.sdk.notification.getIconResId
-import com.minevel.aiqua.sdk.notification.getSmallIconBitmap
-import com.minevel.aiqua.sdk.notification.getSmallIconResId
+import com.minevel.aiqua.sdk.notification.NotificationUtils.getAppIconBitmap
+import com.minevel.aiqua.sdk.notification.NotificationUtils.getColorId
+import com.minevel.aiqua.sdk.notification.NotificationUtils.getDrawableId
+import com.minevel.aiqua.sdk.notification.NotificationUtils.getSmallIconBitmap
+import com.minevel.aiqua.sdk.notification.NotificationUtils.getSmallIconId
+import com.minevel.aiqua.sdk.notification.NotificationUtils.resizeBitmap
 import com.minevel.common.MinevelLogger
 import com.minevel.internal.util.ImageDownloader
 import com.syleza.qg.R
@@ -43,7 +43,7 @@ internal class MinevelNotificationBuilder(
         context,
         data,
         androidNotificationId,
-        NotificationManager2.create(context),
+        NotificationManager2.getInstance(context),
     )
 
     /**
@@ -76,7 +76,7 @@ internal class MinevelNotificationBuilder(
             }
             view.setImageViewBitmap(
                 R.id.icon,
-                fitBitmap(largeIcon ?: defaultIcon(context, true), 128),
+                resizeBitmap(largeIcon ?: getAppIconBitmap(context, true), 128),
             )
             view.setTextViewText(R.id.title, data.title)
             view.setTextViewText(R.id.message, data.message)
@@ -118,7 +118,7 @@ internal class MinevelNotificationBuilder(
                 ImageDownloader.ImageLoader.loadResizedImage(context, data.bigImageUrl)
             }
         // If the image fails to load or fit, the big text style from setBigTextStyle is kept.
-        val img = fitBitmap(image, 700) ?: return
+        val img = resizeBitmap(image, 700) ?: return
         val bigPictureStyle =
             NotificationCompat.BigPictureStyle()
                 .bigPicture(img)
@@ -188,7 +188,7 @@ internal class MinevelNotificationBuilder(
     private fun setLargeIconImage() {
         if (data.largeIconUrl.isNotEmpty()) {
             val img =
-                fitBitmap(ImageDownloader.ImageLoader.loadResizedImage(context, data.largeIconUrl), 128)
+                resizeBitmap(ImageDownloader.ImageLoader.loadResizedImage(context, data.largeIconUrl), 128)
             if (img != null) {
                 builder.setLargeIcon(img)
                 return
@@ -196,7 +196,7 @@ internal class MinevelNotificationBuilder(
         }
         // Used when there is no URL or the download fails. If the default icon cannot be fitted
         // either, no large icon is set.
-        fitBitmap(defaultIcon(context, true), 128)?.let { builder.setLargeIcon(it) }
+        resizeBitmap(getAppIconBitmap(context, true), 128)?.let { builder.setLargeIcon(it) }
     }
 
     private fun setSmallIconImage() {
@@ -207,7 +207,7 @@ internal class MinevelNotificationBuilder(
                 builder.setSmallIcon(IconCompat.createWithBitmap(it))
             }
         } else {
-            getSmallIconResId(context)?.takeIf { it != 0 }?.let { builder.setSmallIcon(it) }
+            getSmallIconId(context)?.takeIf { it != 0 }?.let { builder.setSmallIcon(it) }
         }
     }
 
@@ -229,7 +229,7 @@ internal class MinevelNotificationBuilder(
                 // Setting the channel id here replaces the one chosen earlier in build().
                 if (Build.VERSION.SDK_INT >= 26) {
                     data.setNotificationChannel(
-                        notificationManager.createChannel(soundUri, data.isHighPriority),
+                        notificationManager.createSoundChannel(soundUri, data.isHighPriority),
                     )
                     builder.setChannelId(data.channelId)
                 }
@@ -279,7 +279,7 @@ internal class MinevelNotificationBuilder(
                 MinevelLogger.Loggers.d(t, "failed to parse accent color")
             }
         } else {
-            getColorResId(context, "accent_color_notification").takeIf { it != 0 }?.let { colorId ->
+            getColorId(context, "accent_color_notification").takeIf { it != 0 }?.let { colorId ->
                 builder.setColorized(true).setColor(ContextCompat.getColor(context, colorId))
             }
         }
@@ -301,7 +301,7 @@ internal class MinevelNotificationBuilder(
         // In this path no big text or big picture style is applied, and the large icon is always
         // the default one.
         if (data.isCollapsedImage && !data.isSilent) {
-            fitBitmap(defaultIcon(context, true), 128)?.let { builder.setLargeIcon(it) }
+            resizeBitmap(getAppIconBitmap(context, true), 128)?.let { builder.setLargeIcon(it) }
 
             setNotificationSound()
         } else {
@@ -333,7 +333,7 @@ internal class MinevelNotificationBuilder(
             } else {
                 ImageDownloader.ImageLoader.loadResizedImage(context, url)
             }
-        return fitBitmap(image, 700)
+        return resizeBitmap(image, 700)
     }
 
     private fun setIntents(extras: Bundle?) {
@@ -374,7 +374,7 @@ internal class MinevelNotificationBuilder(
             val icon =
                 if (!action.isNull("icon")) {
                     // An icon of 0 means the action is shown without an icon.
-                    getIconResId(context, action.getString("icon"))
+                    getDrawableId(context, action.getString("icon"))
                 } else {
                     0
                 }
@@ -403,7 +403,7 @@ internal class MinevelNotificationBuilder(
                 putInt("androidNotificationId", androidNotificationId)
                 putString("androidNotificationChannelId", data.channelId)
             }.let { extra ->
-                notificationManager.createIntent(
+                notificationManager.createPendingIntent(
                     context,
                     action,
                     androidNotificationId,

@@ -92,7 +92,7 @@ public class MinevelSdkCoordinator {
         public void onActivityResumed(android.app.Activity act) {
             handleActivityIntent(act);
 
-            boolean isGeofencingCapable = getRepository(act).isGeofencingCapable();
+            boolean isGeofencingCapable = getRepository(act).getGeofencingCapable();
 
             // Re-fetch user details once the device becomes geofence capable
             LocationProvider locationProvider = new LocationProvider(act);
@@ -139,7 +139,7 @@ public class MinevelSdkCoordinator {
         // that.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             SoundUtils.createNotificationChannels(context);
-            NotificationManager2.getInstance(context).initializeChannels();
+            NotificationManager2.getInstance(context).createDefaultChannels();
         }
 
         // This replaces the process-wide default handler each time a coordinator is constructed.
@@ -270,7 +270,7 @@ public class MinevelSdkCoordinator {
 
         // clear data
         long appLaunchedTime = getRepository(context).getAppLaunchedTime();
-        boolean installReferrerUpdated = getRepository(context).isInstallReferrerUpdated();
+        boolean installReferrerUpdated = getRepository(context).getInstallReferrerUpdated();
         getRepository(context).clearAll();
 
         if (inAppManager != null) {
@@ -390,7 +390,7 @@ public class MinevelSdkCoordinator {
         // Precedence: an immediate campaign, then first_app_launched, then app_launched, each
         // tried only if the previous one did not match.
         if (!matched) {
-            if (!getRepository(context).isFirstLaunchInAppMatched()) {
+            if (!getRepository(context).getFirstLaunchInAppMatched()) {
                 matched = inAppManager.matchAndDisplayEvent("first_app_launched", null);
 
                 // The first-launch match is marked done whether or not a campaign matched, so
@@ -537,6 +537,51 @@ public class MinevelSdkCoordinator {
         getRepository(context).setSdkSubType(subType);
         getRepository(context).setSdkSubVersion(subVersion);
         initializeSdk(context, appId, gcmSenderId);
+    }
+
+    /**
+     * Restart data collection, as after the data tracking settings changed.
+     */
+    public void startDataCollection() {
+        dataCollector.startCollecting(true);
+    }
+
+    /**
+     * The stored push notifications (their message JSON), oldest first.
+     */
+    public JSONArray getStoredNotifications() {
+        Context context = contextRef.get();
+        if (context == null) {
+            return new JSONArray();
+        }
+        try {
+            return new JSONArray(ContextUtils.getPreferences(context).getString("storedNotifications", "[]"));
+        } catch (JSONException e) {
+            return new JSONArray();
+        }
+    }
+
+    public String getStoredNotificationString() {
+        return getStoredNotifications().toString();
+    }
+
+    public void deleteStoredNotifications() {
+        Context context = contextRef.get();
+        if (context != null) {
+            ContextUtils.putString("storedNotifications", "[]", context);
+        }
+    }
+
+    public void deleteStoredNotificationAtIndex(int index) {
+        Context context = contextRef.get();
+        if (context == null) {
+            return;
+        }
+        JSONArray stored = getStoredNotifications();
+        if (index >= 0 && index < stored.length()) {
+            stored.remove(index);
+            ContextUtils.putString("storedNotifications", stored.toString(), context);
+        }
     }
 
     /**
@@ -864,7 +909,7 @@ public class MinevelSdkCoordinator {
             ApplicationStateDetector.getInstance().removeListener(sharedInstance.stateListener);
         }
 
-        sharedInstance.loggedEventStore.prepare();
+        sharedInstance.loggedEventStore.deleteExpired();
 
         // -1 marks an unset window. Defaults (3600 s and 86400 s) are written only then, so values
         // set by the app survive re-initialization.
@@ -963,7 +1008,7 @@ public class MinevelSdkCoordinator {
 
             LoggedEvent loggedEvent = new LoggedEvent(eventName, System.currentTimeMillis(), properties);
             loggedEventStore.insertEvent(loggedEvent);
-            loggedEventStore.commit();
+            loggedEventStore.deleteOverflowed();
 
             // launch events are not matched against in-app campaigns here
             boolean canDisplay = !eventName.equalsIgnoreCase("app_launched") && !eventName.equalsIgnoreCase("first_app_launched");
@@ -1062,7 +1107,7 @@ public class MinevelSdkCoordinator {
             @Override
             public void run() {
                 try {
-                    InAppCampaign inAppCampaign = InAppCampaign.fromJson(campaignData);
+                    InAppCampaign inAppCampaign = InAppCampaign.parse(campaignData);
                     InAppManager.CampaignType type = InAppManager.CampaignType.fromCode(inAppCampaign.getTemplateType());
                     // Control-group and Creative Studio campaigns skip image prefetching.
                     if (type != InAppManager.CampaignType.ControlGroup && type != InAppManager.CampaignType.CreativeStudio) {

@@ -133,7 +133,7 @@ internal class AiDealTracker : WebViewBridge.Listener {
     this.application = application
 
     // Set app state handler
-    ApplicationStateDetector.instance.addListener(handler)
+    ApplicationStateDetector.getInstance().addListener(handler)
     this.socketHandler = handler
 
     if (dataCollection != null) {
@@ -187,7 +187,7 @@ internal class AiDealTracker : WebViewBridge.Listener {
   fun destroy() {
     MinevelLogger.d("destroy")
 
-    ApplicationStateDetector.instance.removeListener(socketHandler)
+    ApplicationStateDetector.getInstance().removeListener(socketHandler)
     socket.disconnect()
     behaviorLogger.stop()
     webViewBridge.unbindWebView()

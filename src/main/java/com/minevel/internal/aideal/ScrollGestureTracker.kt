@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView
  * @property scaleDetector detect two-finger pinch action
  * @property gestureDetector detect long press, double tap, and scroll
  */
-class ScrollGestureTracker(context: Context, private val behaviorLogger: BehaviorLogger) {
+internal class ScrollGestureTracker(context: Context, private val behaviorLogger: BehaviorLogger) {
     private val gestureListener =
         GestureListener2()
     private val scaleDetector = ScaleGestureDetector(context, gestureListener)

@@ -30,7 +30,7 @@ internal class TrackTarget private constructor() {
         target = webView
     }
 
-    fun getContext(): Context {
+    val context: Context get() {
         return when (val target = target) {
             is Application -> target
             is Activity -> target
@@ -43,7 +43,7 @@ internal class TrackTarget private constructor() {
         }
     }
 
-    fun getWebView(): WebView? {
+    val webView: WebView? get() {
         return target as? WebView
     }
 
@@ -51,7 +51,7 @@ internal class TrackTarget private constructor() {
      * Null when no Activity can be reached, such as a detached fragment or a WebView built with a
      * non-Activity context.
      */
-    fun getWindow(): Window? {
+    val window: Window? get() {
         return when (val target = target) {
             is Application -> null
             is Activity -> target.window

@@ -20,11 +20,11 @@ internal class WebViewBridge(private val listener: Listener) : WebBridge() {
         fun onConversion(view: WebView?, conversionValue: String)
 
         fun onEmit(
-            view: WebView?, event: String?, data: Any?,
+            view: WebView?, event: String, data: Any?,
             ack: Ack?
         )
 
-        fun onPage(view: WebView?, data: String, ack: Ack)
+        fun onPage(view: WebView?, data: String, ack: Ack?)
     }
 
     private var webView: WebView? = null

@@ -119,7 +119,7 @@ internal class EventLogger(context: Context, listener: RemoteAdsClient?) {
         // Events are sent immediately, and only a failed send is stored for a later retry.
         listener.logEvent(context,
             event,
-            object : AsyncResult<Void> {
+            object : AsyncResult<Void>() {
                 override fun onError(error: MinevelError, s: String?, t: Throwable?) {
                     if (t == null) {
                         Loggers.d("log event failed: %s, %s", error, s)
@@ -146,7 +146,7 @@ internal class EventLogger(context: Context, listener: RemoteAdsClient?) {
             val listener = this.listener ?: return@forEach
             listener.logEvent(context,
                 event,
-                object : AsyncResult<Void> {
+                object : AsyncResult<Void>() {
                     override fun onSuccess(v: Void?) {
                         enqueue {
                             val deletedCount = database.deleteEvent(context, id)
@@ -170,7 +170,7 @@ internal class EventLogger(context: Context, listener: RemoteAdsClient?) {
     private fun getBaseEvent(context: Context, eventType: String): JSONObject {
         return JSONObject()
             .put("event_type", eventType)
-            .put("marketplace_id", (Minevel.getRmn() as? RmnAdsClient)?.getMarketplaceId())
+            .put("marketplace_id", (Minevel.rmn as? RmnAdsClient)?.marketplaceId)
             .put("session_id", ContextUtils.getSessionId(context).toString())
             .put("device_type", "android")
     }

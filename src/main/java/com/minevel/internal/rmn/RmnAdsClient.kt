@@ -91,9 +91,9 @@ internal class RmnAdsClient(
             context = context,
             category = category,
             placementId = placementId,
-            limit = count,
+            maxAds = count,
             products = products,
-            listener = ProductAdsCallback(asyncResult, placementId, context),
+            asyncResult = ProductAdsCallback(asyncResult, placementId, context),
         )
     }
 
@@ -217,11 +217,11 @@ internal class RmnAdsClient(
 
         adFetcher.searchProducts(
             context = context,
-            searchKeyword = keyword,
+            search = keyword,
             placementId = placementId,
-            limit = count,
+            maxAds = count,
             products = products,
-            listener = SearchProductAdsCallback(asyncResult, placementId, context),
+            asyncResult = SearchProductAdsCallback(asyncResult, placementId, context),
         )
     }
 
@@ -376,7 +376,7 @@ internal class RmnAdsClient(
         }
 
         override fun attachWebView(webView: WebView) {
-            RmnWebBridgeInstaller.install(webView)
+            RmnWebBridge.install(webView)
         }
     }
 

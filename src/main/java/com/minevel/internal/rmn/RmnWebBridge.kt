@@ -47,7 +47,7 @@ internal class RmnWebBridge private constructor(webView: WebView) : WebBridge() 
             // page's value stays. A null input is returned as null.
             if (json?.has("user_agent") == true) {
                 val client = (Minevel.rmn as? RmnAdsClient)
-                client?.generateUserAgent2()?.also {
+                client?.generateUserAgent()?.also {
                     json.put("user_agent", it)
                 }
             }
@@ -59,7 +59,7 @@ internal class RmnWebBridge private constructor(webView: WebView) : WebBridge() 
 
     init {
         // Each bridge instance registers its own processor on the inherited registry.
-        registry.addProcessor(userAgentInjector)
+        register(userAgentInjector)
     }
 
     private val context: Context?
@@ -79,7 +79,7 @@ internal class RmnWebBridge private constructor(webView: WebView) : WebBridge() 
     @JavascriptInterface
     fun getBanners(promiseId: String, zoneId: Int, version: Int) {
         MinevelLogger.d("get banners: %s, %d, %d", promiseId, zoneId, version)
-        Minevel.rmn.getBannerAds(zoneId, version, object : AsyncResult<PostBannerAdsResponse> {
+        Minevel.rmn.getBannerAds(zoneId, version, object : AsyncResult<PostBannerAdsResponse>() {
             override fun onSuccess(response: PostBannerAdsResponse?) {
                 MinevelUtil.runOnMainThread {
                     // JavascriptInterface methods run off the main thread, and evaluateJavascript
@@ -145,7 +145,7 @@ internal class RmnWebBridge private constructor(webView: WebView) : WebBridge() 
         }
 
         MinevelLogger.d("log productAd click: %s, %s", adId, requestId)
-        (Minevel.rmn as? RmnAdsClient)?.getEventTracker()?.logClick(context, adId, requestId ?: "")
+        (Minevel.rmn as? RmnAdsClient)?.eventTracker?.logClick(context, adId, requestId ?: "")
     }
 
     @JavascriptInterface
@@ -157,7 +157,7 @@ internal class RmnWebBridge private constructor(webView: WebView) : WebBridge() 
         }
 
         MinevelLogger.d("log productAd impression: %s, %s", adId, requestId)
-        (Minevel.rmn as? RmnAdsClient)?.getEventTracker()?.logImpression(context, adId, requestId ?: "")
+        (Minevel.rmn as? RmnAdsClient)?.eventTracker?.logImpression(context, adId, requestId ?: "")
     }
 
     @JavascriptInterface
@@ -186,7 +186,7 @@ internal class RmnWebBridge private constructor(webView: WebView) : WebBridge() 
 
         // No sale event is sent when nothing was parsed.
         if (salesInfo.isNotEmpty()) {
-            (Minevel.rmn as? RmnAdsClient)?.getEventTracker()?.logSale(context, conversionTag, salesInfo)
+            (Minevel.rmn as? RmnAdsClient)?.eventTracker?.logSale(context, conversionTag, salesInfo)
         }
     }
 
@@ -207,7 +207,7 @@ internal class RmnWebBridge private constructor(webView: WebView) : WebBridge() 
             version,
             banner,
             parseProducts(base64ProductsJsonArray),
-            object : AsyncResult<PostProductAdsResponse> {
+            object : AsyncResult<PostProductAdsResponse>() {
                 override fun onSuccess(response: PostProductAdsResponse?) {
                     MinevelUtil.runOnMainThread {
                         val webView = webView ?: return@runOnMainThread
@@ -277,7 +277,7 @@ internal class RmnWebBridge private constructor(webView: WebView) : WebBridge() 
             version,
             banner,
             parseProducts(base64ProductsJsonArray),
-            object : AsyncResult<PostProductAdsResponse> {
+            object : AsyncResult<PostProductAdsResponse>() {
                 override fun onSuccess(response: PostProductAdsResponse?) {
                     MinevelUtil.runOnMainThread {
                         val webView = webView ?: return@runOnMainThread
@@ -346,7 +346,7 @@ internal class RmnWebBridge private constructor(webView: WebView) : WebBridge() 
                             // "Cups"]. A missing category gives a list holding one empty string.
                             val categories = ArrayList(category.split(">").map { it.trim() })
                             val product = Product(
-                                id = id, category = categories
+                                productId = id, productCategories = categories
                             )
                             productItems.add(product)
                         }

@@ -112,6 +112,12 @@ class ImageDownloader {
         fun loadImage(context: Context, url: String): Bitmap? {
             return loadResizedImage(context, url)
         }
+
+        /** Downloads the files into the disk cache ahead of their display. */
+        @JvmStatic
+        fun prefetch(context: Context, urls: List<String>) {
+            urls.forEach { downloadFile(context, it) }
+        }
     }
 }
 

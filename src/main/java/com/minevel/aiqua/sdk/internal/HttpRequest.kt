@@ -17,7 +17,7 @@ class HttpRequest private constructor(
 ) {
     class Response(
         val statusCode: Int,
-        val responseText: String?,
+        val responseText: String,
         val headers: Map<String, List<String>>?,
     )
 
@@ -51,7 +51,7 @@ class HttpRequest private constructor(
             val code = conn.responseCode
             val stream = if (code >= 400) conn.errorStream else conn.inputStream
             val text = stream?.use { it.readBytes().toString(Charsets.UTF_8) }
-            Response(code, text, conn.headerFields.filterKeys { it != null })
+            Response(code, text ?: "", conn.headerFields.filterKeys { it != null })
         } catch (t: Throwable) {
             Response(-1, t.javaClass.simpleName, null)
         } finally {

@@ -25,7 +25,7 @@ import org.json.JSONException
  * campaign can reuse a page that has already loaded instead of loading it again.
  */
 @SuppressLint("ViewConstructor")
-class InAppLayout @Throws(InAppException::class) constructor(
+internal class InAppLayout @Throws(InAppException::class) constructor(
     context: Context,
     private val campaign: InAppCampaign,
     private val listener: CustomActionListener,
@@ -207,7 +207,7 @@ class InAppLayout @Throws(InAppException::class) constructor(
         // Only VISIBLE and GONE are handled. An INVISIBLE web view is left unchanged.
         webViewRef?.get()?.let { webView ->
             if (webView.visibility == VISIBLE) {
-                context.logToggled(campaign.campaignId(), "close")
+                logToggled(context, campaign.campaignId(), "close")
 
                 animateOut(webView)
                 // A dismiss is reported here only when both flags are set. The bridge reports
@@ -216,7 +216,7 @@ class InAppLayout @Throws(InAppException::class) constructor(
                     listener.onClosed()
                 }
             } else if (webView.visibility == GONE) {
-                context.logToggled(campaign.campaignId(), "open")
+                logToggled(context, campaign.campaignId(), "open")
                 animateIn(webView)
             }
         }
@@ -356,7 +356,7 @@ class InAppLayout @Throws(InAppException::class) constructor(
                                 parent.toggleExpanded(close = true)
                             }
                             if (eventName.isNotEmpty()) {
-                                parent.context.logEvent(eventName, parent.campaign.campaignId())
+                                logEvent(parent.context, eventName, parent.campaign.campaignId())
                             }
                             // The close is reported when a deep link is followed under
                             // reportsClose without reportsCloseOnDismiss, or on any permanent
@@ -365,14 +365,14 @@ class InAppLayout @Throws(InAppException::class) constructor(
                                 parent.listener.onClosed()
                             }
                             if (closePermanent) {
-                                parent.campaign.setClosedPermanently(true)
+                                parent.campaign.isClosePermanently = true
                                 parent.listener.onClose()
                             }
 
                             // This runs for every click that reaches here, even when deepLink is
                             // empty.
-                            parent.campaign.setDeepLink(deepLink)
-                            parent.context.displayDeepLink(parent.campaign)
+                            parent.campaign.deepLink = deepLink
+                            displayDeepLink(parent.context, parent.campaign)
                         } catch (ex: JSONException) {
                             MinevelLogger.Loggers.e(ex, "Send custom inApp data exception")
                         }

@@ -1,0 +1,6 @@
+package com.minevel.aiqua.sdk
+
+/** Builds one notification. */
+internal interface NotificationBuilder<T> {
+    fun build(): T
+}
