@@ -133,11 +133,11 @@ public abstract class LocationServiceHandler {
 			this.lastUpdateTime = null;
 		}
 		
-		PermissionUtil.PermissionState status = PermissionUtil.check(appContext, android.Manifest.permission.ACCESS_FINE_LOCATION);
+		PermissionUtil.PermissionState status = PermissionHelper2.getPermissionState(appContext, android.Manifest.permission.ACCESS_FINE_LOCATION);
 		
 		//Permission check
 		
-		if (PermissionUtil.checkPermissionRequired()) {
+		if (PermissionHelper2.isRuntimePermissionSupported()) {
 			if (status != PermissionUtil.PermissionState.GRANT) {
 				try {
 					PermissionHelper2.broadcastPermissionState(appContext, 10000, status);

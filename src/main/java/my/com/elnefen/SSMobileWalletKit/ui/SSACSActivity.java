@@ -23,7 +23,7 @@ import my.com.elnefen.SSMobileWalletKit.R;
 import my.com.elnefen.SSMobileWalletKit.SSMobileWalletKit;
 import my.com.elnefen.SSMobileWalletKit.integration.SSMobileWalletKitPayloadType;
 import my.com.elnefen.SSMobileWalletKit.integration.internal.KitContext;
-import my.com.elnefen.SSMobileWalletKit.integration.internal.service.OtpModel;
+import my.com.elnefen.SSMobileWalletKit.integration.internal.model.OtpModel;
 import my.com.elnefen.SSMobileWalletKit.ui.internal.AlertDialogHelper;
 import my.com.elnefen.SSMobileWalletKit.ui.internal.AlertDialogHandler;
 import my.com.elnefen.SSMobileWalletKit.ui.internal.LoadingDialog;
@@ -31,7 +31,7 @@ import my.com.elnefen.SSMobileWalletKit.ui.internal.SSActivityListener;
 import my.com.elnefen.SSMobileWalletKit.util.cardscan.CardScanController;
 import my.com.elnefen.SSMobileWalletKit.util.cardscan.DesignApplier;
 import my.com.elnefen.SSMobileWalletKit.util.cardscan.WalletSession;
-import my.com.elnefen.SSMobileWalletKit.vo.request.BindCardRequest;
+import my.com.elnefen.SSMobileWalletKit.vo.bindcard.BindCardRequest;
 
 /**
  * Shows the ACS page in a WebView for a card bind or payment OTP flow. When the page returns to
@@ -102,7 +102,7 @@ public class SSACSActivity extends Activity implements AlertDialogHandler, SSAct
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 super.onPageStarted(view, url, favicon);
-                LoadingDialog.showLoading(SSACSActivity.this,
+                LoadingDialog.displayMessage(SSACSActivity.this,
                     R.style.fade_in_out_animation,
                     getResources().getString(
                         R.string.SSMOBILEWALLETKIT_LOADING_VIEW_MSG_DEFAULT_MSG));
@@ -173,7 +173,7 @@ public class SSACSActivity extends Activity implements AlertDialogHandler, SSAct
             cardId = getIntent().getStringExtra("CHARGE_APP_INTENT_CARD_ID");
         }
 
-        AlertDialogHelper.dismissAlertDialog();
+        AlertDialogHelper.dismiss();
         LoadingDialog.hideLoading();
         registerHandlers();
     }
@@ -181,12 +181,12 @@ public class SSACSActivity extends Activity implements AlertDialogHandler, SSAct
     private void submitBindCard() {
         // A cleared error means an alert button click made before the next error is a no-op.
         activityError = null;
-        LoadingDialog.showLoading(this,
+        LoadingDialog.displayMessage(this,
             R.style.fade_in_out_animation,
             getResources().getString(
                 R.string.SSMOBILEWALLETKIT_LOADING_VIEW_MSG_DEFAULT_MSG));
         BindCardRequest bindCardRequest = new BindCardRequest();
-        bindCardRequest.setThreeDReferenceNo(threeDReferenceNo);
+        bindCardRequest.setSecure3dRefNo(threeDReferenceNo);
         // The card id is sent only for ChargeAppStatus. Bind flows send the 3-D reference number
         // alone.
         if (payloadType == SSMobileWalletKitPayloadType.SSMobileWalletKitPayloadTypeChargeAppStatus) {
@@ -223,7 +223,7 @@ public class SSACSActivity extends Activity implements AlertDialogHandler, SSAct
             // Storing the error makes the OK button report it to the listener and close the
             // screen.
             activityError = error;
-            AlertDialogHelper.showAlertDialog(
+            AlertDialogHelper.show(
                 SSACSActivity.this,
                 SSACSActivity.this,
                 AlertDialogHelper.AlertDialogType.AlertDialogTypeSingleAction,
@@ -286,7 +286,7 @@ public class SSACSActivity extends Activity implements AlertDialogHandler, SSAct
                     error.getCode().equalsIgnoreCase("8004") ||
                     error.getCode().equalsIgnoreCase("8005") ||
                     error.getCode().equalsIgnoreCase("8003"))) {
-                AlertDialogHelper.showAlertDialog(
+                AlertDialogHelper.show(
                         WalletSession.getInstance().getContext(),
                         SSACSActivity.this,
                         AlertDialogHelper.AlertDialogType.AlertDialogTypeSingleAction,
@@ -298,7 +298,7 @@ public class SSACSActivity extends Activity implements AlertDialogHandler, SSAct
                                 R.string.SSMOBILEWALLETKIT_GENERAL_BUTTON_TITLE_OK),
                         null);
             } else if (error.getCode().equalsIgnoreCase("8002")) {
-                AlertDialogHelper.showAlertDialog(
+                AlertDialogHelper.show(
                         WalletSession.getInstance().getContext(),
                         SSACSActivity.this,
                         AlertDialogHelper.AlertDialogType.AlertDialogTypeSingleAction,
@@ -310,7 +310,7 @@ public class SSACSActivity extends Activity implements AlertDialogHandler, SSAct
                                 R.string.SSMOBILEWALLETKIT_GENERAL_BUTTON_TITLE_OK),
                         null);
             } else {
-                AlertDialogHelper.showAlertDialog(
+                AlertDialogHelper.show(
                         SSACSActivity.this,
                         SSACSActivity.this,
                         AlertDialogHelper.AlertDialogType.AlertDialogTypeSingleAction,
@@ -385,7 +385,7 @@ public class SSACSActivity extends Activity implements AlertDialogHandler, SSAct
         super.onCreate(savedInstanceState);
         // loadIntentData must run before initialize, because configureWebView posts to acsUrl and
         // the client reads termUrl and acsUrl.
-        CardScanController.getInstance().setCurrentActivity(this);
+        CardScanController.getInstance().applyLocale(this);
         setContentView(R.layout.activity_ssacs);
         loadIntentData();
         initialize();

@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import my.com.elnefen.SSMobileAndroidUtilEngine.common.PermissionUtil;
+import my.com.elnefen.SSMobileAndroidUtilEngine.common.device.PermissionHelper2;
 import my.com.elnefen.SSMobileAndroidUtilEngine.ui.UIUtil;
 import my.com.elnefen.SSMobileUtilEngine.common.DateUtil;
 import my.com.elnefen.SSMobileUtilEngine.common.StringFormatUtil;
@@ -31,7 +32,7 @@ import my.com.elnefen.SSMobileWalletKit.R;
 import my.com.elnefen.SSMobileWalletKit.SSMobileWalletKit;
 import my.com.elnefen.SSMobileWalletKit.integration.SSMobileWalletKitPayloadType;
 import my.com.elnefen.SSMobileWalletKit.integration.internal.KitContext;
-import my.com.elnefen.SSMobileWalletKit.integration.internal.data.UserDataStore;
+import my.com.elnefen.SSMobileWalletKit.integration.internal.storage.UserDataStore;
 import my.com.elnefen.SSMobileWalletKit.integration.internal.model.CardModel;
 import my.com.elnefen.SSMobileWalletKit.integration.internal.model.OtpModel;
 import my.com.elnefen.SSMobileWalletKit.ui.internal.AlertDialogHandler;
@@ -195,8 +196,8 @@ public class SSBindCardActivity extends Activity implements View.OnFocusChangeLi
             clearInputs();
         }
 
-        AlertDialogHelper.dismissAll();
-        LoadingDialog.hide();
+        AlertDialogHelper.dismiss();
+        LoadingDialog.hideLoading();
         pendingError = null;
         registerSdkCallbacks();
     }
@@ -593,10 +594,10 @@ public class SSBindCardActivity extends Activity implements View.OnFocusChangeLi
     public void btnCameraOnClicked(View view) {
         // Permission is checked against the parent activity. delegate is used directly and must
         // have been set through setDelegate before the camera button is tapped.
-        if (PermissionUtil.check(WalletSession.getInstance().getDesign().getParentActivity(), "android.permission.CAMERA") == PermissionUtil.PermissionState.GRANT) {
+        if (PermissionHelper2.getPermissionState(WalletSession.getInstance().getDesign().getParentActivity(), "android.permission.CAMERA") == PermissionUtil.PermissionState.GRANT) {
             delegate.ssBindCardDelegateBtnCameraIsPressed();
         } else {
-            AlertDialogHelper.showAlert(SSBindCardActivity.this, null, AlertDialogHelper.AlertDialogType.AlertDialogTypeSingleAction, 0,
+            AlertDialogHelper.show(SSBindCardActivity.this, null, AlertDialogHelper.AlertDialogType.AlertDialogTypeSingleAction, 0,
                     getResources().getString(R.string.SSMOBILEWALLETKIT_ALERT_GENERAL_ERROR_TITLE),
                     getResources().getString(R.string.SSMOBILEWALLETKIT_ALERT_ERROR_MSG_CAMERA_PERMISSION_DENIED),
                     getResources().getString(R.string.SSMOBILEWALLETKIT_GENERAL_BUTTON_TITLE_OK), null);
@@ -644,7 +645,7 @@ public class SSBindCardActivity extends Activity implements View.OnFocusChangeLi
             pan = pan.replaceAll(" ", "");
         }
 
-        _bcr.setCardNo(pan);
+        _bcr.setPan(pan);
 
         String expiryDate = cardExpiredEditText.getText().toString();
 
@@ -668,7 +669,7 @@ public class SSBindCardActivity extends Activity implements View.OnFocusChangeLi
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        CardScanController.getInstance().attach(this);
+        CardScanController.getInstance().applyLocale(this);
 
         setContentView(R.layout.activity_ssbind_card);
         registerSdkCallbacks();
@@ -748,7 +749,7 @@ public class SSBindCardActivity extends Activity implements View.OnFocusChangeLi
         hasIntentExtras = false;
 
         if (wasBackgrounded) {
-            CardScanController.getInstance().attach(WalletSession.getInstance().getContext());
+            CardScanController.getInstance().applyLocale(WalletSession.getInstance().getContext());
             // Re-running onCreate rebuilds the layout, views, listeners and design from scratch.
             // wasBackgrounded is still true during that call, so intent extras are not applied
             // again, and card data is never restored after the screen has been paused.
@@ -760,7 +761,7 @@ public class SSBindCardActivity extends Activity implements View.OnFocusChangeLi
     @Override
     public void onSSActivityDismiss() {
         dismissAndCancel();
-        LoadingDialog.hide();
+        LoadingDialog.hideLoading();
     }
 
     @Override
@@ -790,13 +791,13 @@ public class SSBindCardActivity extends Activity implements View.OnFocusChangeLi
                 dismissBtn = 1002;
             }
 
-            AlertDialogHelper.showAlert(context, this, alertType, dismissBtn,
+            AlertDialogHelper.show(context, this, alertType, dismissBtn,
                     KitContext.getContext().getResources().getString(R.string.SSMOBILEWALLETKIT_ALERT_GENERAL_ERROR_TITLE),
                     error.getMessage(),
                     KitContext.getContext().getResources().getString(R.string.SSMOBILEWALLETKIT_GENERAL_BUTTON_TITLE_OK), null);
         }
 
-        LoadingDialog.hide();
+        LoadingDialog.hideLoading();
     }
 
     @Override
@@ -814,7 +815,7 @@ public class SSBindCardActivity extends Activity implements View.OnFocusChangeLi
                     if (intent.getStringExtra("BIND_CARD_INTENT_ACS_URL") == null
                             && intent.getStringExtra("BIND_CARD_INTENT_THREE_D_REFERENCE_NO") != null) {
                         BindCardRequest _bcr = new BindCardRequest();
-                        _bcr.setThreeDReferenceNo(intent.getStringExtra("BIND_CARD_INTENT_THREE_D_REFERENCE_NO"));
+                        _bcr.setSecure3dRefNo(intent.getStringExtra("BIND_CARD_INTENT_THREE_D_REFERENCE_NO"));
                         OtpModel.getInstance().submitOtp(_bcr, (SSMobileWalletKitPayloadType) intent.getSerializableExtra("BIND_CARD_INTENT_CURRENT_TYPE"));
                     } else {
                         if (intent.getStringExtra("BIND_CARD_INTENT_PAC") == null) {
@@ -840,7 +841,7 @@ public class SSBindCardActivity extends Activity implements View.OnFocusChangeLi
             }
         }
 
-        LoadingDialog.hide();
+        LoadingDialog.hideLoading();
     }
 
     @Override

@@ -59,7 +59,7 @@ import java.io.ByteArrayInputStream;
 import java.lang.reflect.Constructor;
 import java.util.Locale;
 
-import my.com.elnefen.SSMobileWalletKit.integration.internal.store.UserDataStore;
+import my.com.elnefen.SSMobileWalletKit.integration.internal.storage.UserDataStore;
 import my.com.elnefen.SSMobileWalletKit.util.cardscan.CardScanController;
 
 public class SSCardIOActivity extends Activity implements CardScanner.CardScannerDelegate, OverlayView.OverlayViewDelegate {
@@ -398,7 +398,7 @@ public class SSCardIOActivity extends Activity implements CardScanner.CardScanne
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		CardScanController.getInstance().register(this);
+		CardScanController.getInstance().applyLocale(this);
 
 		instanceCount++;
 

@@ -30,7 +30,7 @@ import my.com.elnefen.SSMobileWalletKit.R;
 import my.com.elnefen.SSMobileWalletKit.SSMobileWalletKit;
 import my.com.elnefen.SSMobileWalletKit.integration.SSMobileWalletKitPayloadType;
 import my.com.elnefen.SSMobileWalletKit.integration.internal.KitContext;
-import my.com.elnefen.SSMobileWalletKit.integration.internal.store.UserDataStore;
+import my.com.elnefen.SSMobileWalletKit.integration.internal.storage.UserDataStore;
 import my.com.elnefen.SSMobileWalletKit.integration.internal.model.OtpModel;
 import my.com.elnefen.SSMobileWalletKit.ui.internal.AlertDialogHandler;
 import my.com.elnefen.SSMobileWalletKit.ui.internal.AlertDialogHelper;
@@ -92,7 +92,7 @@ public class SSOTPActivity extends Activity implements AlertDialogHandler, SSAct
             bindCardPac = getIntent().getStringExtra("BIND_CARD_INTENT_PAC");
         }
         AlertDialogHelper.dismiss();
-        LoadingDialog.hide();
+        LoadingDialog.hideLoading();
         lastBusinessError = null;
         registerListeners();
     }
@@ -529,7 +529,7 @@ public class SSOTPActivity extends Activity implements AlertDialogHandler, SSAct
      protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        CardScanController.getInstance().setActivity(this);
+        CardScanController.getInstance().applyLocale(this);
 
         setContentView(R.layout.activity_ssotp);
 
@@ -585,7 +585,7 @@ public class SSOTPActivity extends Activity implements AlertDialogHandler, SSAct
             this.savedOtp = pinEntry.getText().toString();
             // initSession has just made this activity the session context, so the controller
             // receives this activity.
-            CardScanController.getInstance().setContext(WalletSession.getInstance().getContext());
+            CardScanController.getInstance().applyLocale(WalletSession.getInstance().getContext());
             // With a null bundle nothing is restored here. Because inBackground is still true,
             // startResendTimer keeps the current counter values instead of resetting them to 5
             // minutes and 10 seconds.
@@ -602,7 +602,7 @@ public class SSOTPActivity extends Activity implements AlertDialogHandler, SSAct
     @Override
     public void onSSActivityDismiss() {
         dismissActivity();
-        LoadingDialog.hide();
+        LoadingDialog.hideLoading();
     }
 
     /**
@@ -670,7 +670,7 @@ public class SSOTPActivity extends Activity implements AlertDialogHandler, SSAct
         }
 
         // hide the loading view.
-        LoadingDialog.hide();
+        LoadingDialog.hideLoading();
     }
 
     /**
@@ -695,7 +695,7 @@ public class SSOTPActivity extends Activity implements AlertDialogHandler, SSAct
         }
 
         // hide the loading view.
-        LoadingDialog.hide();
+        LoadingDialog.hideLoading();
     }
 
     /** This method triggers to backup and saves the states when occur the interruption.

@@ -227,9 +227,9 @@ public class FingerprintHandler extends FingerprintManager.AuthenticationCallbac
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
         {
-            PermissionUtil.PermissionState permissionState = PermissionUtil.check(appContext, Manifest.permission.USE_FINGERPRINT);
+            PermissionUtil.PermissionState permissionState = PermissionHelper2.getPermissionState(appContext, Manifest.permission.USE_FINGERPRINT);
 
-            if(PermissionUtil.checkPermissionRequired() && permissionState != PermissionUtil.PermissionState.GRANT)
+            if(PermissionHelper2.isRuntimePermissionSupported() && permissionState != PermissionUtil.PermissionState.GRANT)
             {
                 try
                 {
@@ -290,7 +290,7 @@ public class FingerprintHandler extends FingerprintManager.AuthenticationCallbac
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
         {
-            if (PermissionUtil.isGrant(appContext, Manifest.permission.USE_FINGERPRINT))
+            if (PermissionHelper2.isGranted(appContext, Manifest.permission.USE_FINGERPRINT))
             {
                 FingerprintManager fingerprintManager = appContext.getSystemService(FingerprintManager.class);
 

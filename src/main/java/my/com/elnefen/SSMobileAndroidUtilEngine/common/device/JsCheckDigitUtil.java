@@ -11,9 +11,8 @@ import my.com.elnefen.SSMobileAndroidUtilEngine.AndroidUtilAPI;
 import my.com.elnefen.SSMobileAndroidUtilEngine.common.CheckDigitResponse;
 import my.com.elnefen.SSMobileAndroidUtilEngine.common.CheckDigitUtil;
 import my.com.elnefen.SSMobileAndroidUtilEngine.common.CheckDigitUtilListener;
-import my.com.elnefen.SSMobileAndroidUtilEngine.common.StorageUtil;
-import my.com.elnefen.SSMobileAndroidUtilEngine.js.engine.ScriptEngine;
-import my.com.elnefen.SSMobileAndroidUtilEngine.js.engine.ScriptValue;
+import my.com.elnefen.SSMobileAndroidUtilEngine.js.scripting.ScriptEngine;
+import my.com.elnefen.SSMobileAndroidUtilEngine.js.scripting.ScriptValue;
 
 public final class JsCheckDigitUtil extends CheckDigitUtil {
 
@@ -125,9 +124,9 @@ public final class JsCheckDigitUtil extends CheckDigitUtil {
             /**
              * Save Version
              */
-            StorageUtil.SharedPreferences.setString("SHARED_PREFERENCES_USER_LOGIN",
+            SharedPreferencesStorage.putString2("SHARED_PREFERENCES_USER_LOGIN",
                     "KEY_USER_LOGIN_CHECK_DIGIT_VERSION_CODE_LOCAL_CACHE",
-                    AndroidUtilAPI.getCheckDigitScriptVersion());
+                    AndroidUtilAPI.getCheckDigitScriptVersion(), null);
 
         } catch (FileNotFoundException e) {
             AndroidUtilAPI.getLogger().error("[Downlaod File] File not found : " + e.getLocalizedMessage());
@@ -141,8 +140,8 @@ public final class JsCheckDigitUtil extends CheckDigitUtil {
 
         try {
             String version = AndroidUtilAPI.getCheckDigitScriptVersion();
-            String localVersion = StorageUtil.SharedPreferences.getString("SHARED_PREFERENCES_USER_LOGIN",
-                    "KEY_USER_LOGIN_CHECK_DIGIT_VERSION_CODE_LOCAL_CACHE");
+            String localVersion = SharedPreferencesStorage.getString("SHARED_PREFERENCES_USER_LOGIN",
+                    "KEY_USER_LOGIN_CHECK_DIGIT_VERSION_CODE_LOCAL_CACHE", null);
 
             AndroidUtilAPI.getLogger().info("Server Version = "+version+", localVersion = "+localVersion);
 
@@ -176,8 +175,8 @@ public final class JsCheckDigitUtil extends CheckDigitUtil {
                 AndroidUtilAPI.getLogger().error("[Load Native] File not found : " + e.getLocalizedMessage());
             }
 
-            StorageUtil.SharedPreferences.setString("SHARED_PREFERENCES_USER_LOGIN",
-                    "KEY_USER_LOGIN_CHECK_DIGIT_VERSION_CODE_LOCAL_CACHE", "0");
+            SharedPreferencesStorage.putString2("SHARED_PREFERENCES_USER_LOGIN",
+                    "KEY_USER_LOGIN_CHECK_DIGIT_VERSION_CODE_LOCAL_CACHE", "0", null);
 
         } catch (Exception e) {
             AndroidUtilAPI.getLogger().info("js core exception = " + e.toString());

@@ -19,7 +19,7 @@ import my.com.elnefen.SSMobileAndroidUtilEngine.AndroidUtilAPI;
 import my.com.elnefen.SSMobileAndroidUtilEngine.R;
 import my.com.elnefen.SSMobileAndroidUtilEngine.common.PermissionUtil;
 import my.com.elnefen.SSMobileAndroidUtilEngine.common.SharedHandler;
-import my.com.elnefen.SSMobileAndroidUtilEngine.common.StorageUtil;
+import my.com.elnefen.SSMobileAndroidUtilEngine.common.device.FileUtil;
 import my.com.elnefen.SSMobileAndroidUtilEngine.common.device.PermissionHelper2;
 import my.com.elnefen.SSMobileAndroidUtilEngine.download.DownloadManagerListener;
 import my.com.elnefen.SSMobileUtilEngine.exception.SSError;
@@ -71,8 +71,8 @@ public class AndroidDownloadTask {
     }
 
     private void startDownload(String downloadUrl) {
-        PermissionUtil.PermissionState state = PermissionUtil.check(context,Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        if((PermissionUtil.checkPermissionRequired()) && (state!=PermissionUtil.PermissionState.GRANT)) {
+        PermissionUtil.PermissionState state = PermissionHelper2.getPermissionState(context,Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        if((PermissionHelper2.isRuntimePermissionSupported()) && (state!=PermissionUtil.PermissionState.GRANT)) {
             try {
                 PermissionHelper2.broadcastPermissionState(context,10001,state);
             }catch (Exception e){
@@ -81,10 +81,10 @@ public class AndroidDownloadTask {
             return;
         }
         AndroidUtilAPI.getLogger().debug("Begin downloading..." + downloadUrl);
-        File destinationFile = StorageUtil.External.getExternalStorageFile("ss/download/smartTerminalAPK","apk");
+        File destinationFile = FileUtil.getExternalFile("ss/download/smartTerminalAPK","apk");
 
         if(destinationFile.exists()==false) {
-            StorageUtil.External.createFileIfNotExist(destinationFile, true);
+            FileUtil.createPath(destinationFile, true);
         }
 
         destinationFile.delete();

@@ -25,12 +25,12 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import my.com.elnefen.SSMobileAndroidUtilEngine.common.PermissionUtil;
-import my.com.elnefen.SSMobileAndroidUtilEngine.common.StorageUtil;
+import my.com.elnefen.SSMobileAndroidUtilEngine.common.device.FileUtil;
 import my.com.elnefen.SSMobileAndroidUtilEngine.common.device.PermissionHelper2;
 import my.com.elnefen.SSMobileUtilEngine.codec.HexUtil;
 import my.com.elnefen.SSMobileUtilEngine.codec.StringCodecUtil;
 import my.com.elnefen.SSMobileUtilEngine.common.StringFormatUtil;
-import my.com.elnefen.SSMobileUtilEngine.security.CryptoUtil;
+import my.com.elnefen.SSMobileUtilEngine.security.crypto.AesCipher;
 
 class FileLogWriter implements LogWriter {
     protected static String lastTag;
@@ -93,12 +93,12 @@ class FileLogWriter implements LogWriter {
         }
 
         private File prepareLogFile() {
-            final File file = StorageUtil.External.getExternalStorageFile("ss/log/ssmobilelog", "txt");
+            final File file = FileUtil.getExternalFile("ss/log/ssmobilelog", "txt");
             if (file.exists()) {
                 archiveYesterday(file);
                 rotateBySize(file);
             } else {
-                StorageUtil.External.createFileIfNotExist(file, true);
+                FileUtil.createPath(file, true);
             }
 
             return file;
@@ -112,7 +112,7 @@ class FileLogWriter implements LogWriter {
                 byte[] key = deriveKey(file.getName());
                 for (String line : lines) {
                     if (StringFormatUtil.isEmptyString(line)) continue;
-                    byte[] encryptedBytes = CryptoUtil.AES.encrypt(key, IV, StringCodecUtil.encodeUTF8(line));
+                    byte[] encryptedBytes = AesCipher.encrypt(key, IV, StringCodecUtil.encodeUTF8(line));
                     encryptedLines.add(HexUtil.encodeToString(encryptedBytes));
                 }
             }
@@ -181,7 +181,7 @@ class FileLogWriter implements LogWriter {
                         targetDir.delete();
                     }
 
-                    StorageUtil.External.createFileIfNotExist(targetDir, false);
+                    FileUtil.createPath(targetDir, false);
 
                     files.subscribe(new Consumer<File>() {
                         @Override
@@ -197,10 +197,10 @@ class FileLogWriter implements LogWriter {
             try {
                 byte[] key = new byte[32];
 
-                byte[] encrypted = CryptoUtil.AES.encrypt(KEY_PART_A, IV, StringCodecUtil.encodeUTF8(type));
+                byte[] encrypted = AesCipher.encrypt(KEY_PART_A, IV, StringCodecUtil.encodeUTF8(type));
                 System.arraycopy(encrypted, 0, key, 0, 16);
 
-                encrypted = CryptoUtil.AES.encrypt(KEY_PART_B, IV, StringCodecUtil.encodeUTF8(type));
+                encrypted = AesCipher.encrypt(KEY_PART_B, IV, StringCodecUtil.encodeUTF8(type));
                 System.arraycopy(encrypted, 0, key, 16, 16);
 
                 return key;
@@ -227,14 +227,14 @@ class FileLogWriter implements LogWriter {
             }).skip(RETAIN_DAYS - 1).subscribe(new Consumer<File>() {
                 @Override
                 public void accept(File directory) throws Exception {
-                    StorageUtil.External.deleteFileRecursively(directory);
+                    FileUtil.deleteRecursively(directory);
                 }
             });
         }
 
         private void writeLines(List<String> lines) throws Exception {
-            final PermissionUtil.PermissionState state = PermissionUtil.check(FileLogWriterHolder.appContext, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-            if (PermissionUtil.checkPermissionRequired() && state != PermissionUtil.PermissionState.GRANT) {
+            final PermissionUtil.PermissionState state = PermissionHelper2.getPermissionState(FileLogWriterHolder.appContext, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            if (PermissionHelper2.isRuntimePermissionSupported() && state != PermissionUtil.PermissionState.GRANT) {
                 try {
                     //Broadcast the request permission
                     PermissionHelper2.broadcastPermissionState(FileLogWriterHolder.appContext, 10001, state);
@@ -247,7 +247,7 @@ class FileLogWriter implements LogWriter {
 
             final File logFile = prepareLogFile();
             final List<String> encryptedLines = encryptLines(logFile, lines);
-            StorageUtil.External.writeFile(logFile, encryptedLines, true);
+            FileUtil.writeLines(logFile, encryptedLines, true);
         }
 
         private void rotateBySize(final File file) {

@@ -176,7 +176,7 @@ public class MerchantQRCodec {
 				String crcValue = qrCodeData.substring(0, qrCodeData.length() - 4);
 				// This check only matches when the CRC field is the last element, because the last
 				// 4 characters of the input are treated as the checksum.
-				crcValue = CrcCalculator.computeCrc(crcValue).replace(' ', '0');
+				crcValue = CrcCalculator.calculate(crcValue).replace(' ', '0');
 				if (!val.equals(String.format("%4s", crcValue))) {
 					throw new QRCodeException(String.format("CRC checksum not match !"));
 				}
@@ -399,7 +399,7 @@ public class MerchantQRCodec {
 		// mirrors this by checking everything except the last 4 characters.
 		sb.append(CRC_FIELD_PREFIX);
 
-		String crc = CrcCalculator.computeCrc(sb.toString()).replace(' ', '0');
+		String crc = CrcCalculator.calculate(sb.toString()).replace(' ', '0');
 		sb.append(String.format("%4s", crc));
 
 		return sb.toString();

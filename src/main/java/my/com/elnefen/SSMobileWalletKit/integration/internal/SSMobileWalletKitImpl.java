@@ -20,13 +20,13 @@ import my.com.elnefen.SSMobileWalletKit.SSMobileWalletBindCardListener;
 import my.com.elnefen.SSMobileWalletKit.SSMobileWalletKitListener;
 import my.com.elnefen.SSMobileWalletKit.SSMobileWalletPaymentListener;
 import my.com.elnefen.SSMobileWalletKit.integration.SSMobileWalletKitPayloadType;
-import my.com.elnefen.SSMobileWalletKit.integration.internal.user.UserDataStore;
+import my.com.elnefen.SSMobileWalletKit.integration.internal.storage.UserDataStore;
 import my.com.elnefen.SSMobileWalletKit.integration.internal.storage.SecureStorage;
 import my.com.elnefen.SSMobileWalletKit.integration.internal.model.CardModel;
 import my.com.elnefen.SSMobileWalletKit.integration.internal.model.ErrorLogModel;
 import my.com.elnefen.SSMobileWalletKit.integration.internal.model.InitModel;
 import my.com.elnefen.SSMobileWalletKit.integration.internal.model.ProcessPayloadModel;
-import my.com.elnefen.SSMobileWalletKit.integration.internal.model.TransactionModel;
+import my.com.elnefen.SSMobileWalletKit.integration.internal.model.PaymentModel;
 import my.com.elnefen.SSMobileWalletKit.ui.SSACSActivity;
 import my.com.elnefen.SSMobileWalletKit.ui.internal.AlertDialogHandler;
 import my.com.elnefen.SSMobileWalletKit.ui.internal.AlertDialogHelper;
@@ -121,7 +121,7 @@ public class SSMobileWalletKitImpl implements AlertDialogHandler {
 
         WalletSession.getInstance().setContext(null);
 
-        CardScanController.getInstance().setActivity(activity);
+        CardScanController.getInstance().applyLocale(activity);
 
         if (WalletSession.getInstance().getActivityListener() != null) {
             WalletSession.getInstance().getActivityListener().onSSActivityDismiss();
@@ -154,7 +154,7 @@ public class SSMobileWalletKitImpl implements AlertDialogHandler {
 
         WalletSession.getInstance().setInProgress(false);
 
-        CardScanController.getInstance().setActivity(activity);
+        CardScanController.getInstance().applyLocale(activity);
 
         validateContext(activity, listener);
 
@@ -307,7 +307,7 @@ public class SSMobileWalletKitImpl implements AlertDialogHandler {
         getInstance().processingPayload = false;
         getInstance().payloadType = SSMobileWalletKitPayloadType.SSMobileWalletKitPayloadTypeSyncData;
 
-        CardScanController.getInstance().setActivity(activity);
+        CardScanController.getInstance().applyLocale(activity);
 
         validateContext(activity, listener);
 
@@ -331,7 +331,7 @@ public class SSMobileWalletKitImpl implements AlertDialogHandler {
 
                     WalletSession.getInstance().setWalletListener(listener);
 
-                    TransactionModel.getInstance().syncData();
+                    PaymentModel.getInstance().performSyncData();
                 }
 
                 @Override
@@ -353,7 +353,7 @@ public class SSMobileWalletKitImpl implements AlertDialogHandler {
         getInstance().processingPayload = false;
         getInstance().payloadType = SSMobileWalletKitPayloadType.SSMobileWalletKitPayloadTypeBindCard;
 
-        CardScanController.getInstance().setActivity(activity);
+        CardScanController.getInstance().applyLocale(activity);
 
         validateContext(activity, listener);
 
@@ -401,16 +401,16 @@ public class SSMobileWalletKitImpl implements AlertDialogHandler {
 
                     // The loading dialog uses the session context, which validateContext set
                     // unless an activity listener was present. It is hidden as soon as
-                    // startCardScan returns.
+                    // checkCameraPermission has opened the scanner or the card form.
                     LoadingDialog.displayMessage(WalletSession.getInstance().getContext(), R.style.fade_in_out_animation, WalletSession.getInstance().getContext().getResources().getString(R.string.SSMOBILEWALLETKIT_LOADING_VIEW_MSG_DEFAULT_MSG));
 
                     WalletSession.getInstance().setDesign(design);
 
                     WalletSession.getInstance().setBindCardListener(listener);
 
-                    CardScanController.getInstance().startCardScan();
+                    CardScanController.getInstance().checkCameraPermission();
 
-                    LoadingDialog.hide();
+                    LoadingDialog.hideLoading();
                 }
 
                 @Override
@@ -420,7 +420,7 @@ public class SSMobileWalletKitImpl implements AlertDialogHandler {
 
                     notifyError(error, listener);
 
-                    LoadingDialog.hide();
+                    LoadingDialog.hideLoading();
                 }
             });
         }
@@ -434,7 +434,7 @@ public class SSMobileWalletKitImpl implements AlertDialogHandler {
         getInstance().processingPayload = false;
         getInstance().payloadType = SSMobileWalletKitPayloadType.SSMobileWalletKitPayloadTypeActivateCard;
 
-        CardScanController.getInstance().setActivity(activity);
+        CardScanController.getInstance().applyLocale(activity);
 
         validateContext(activity, listener);
 
@@ -506,7 +506,7 @@ public class SSMobileWalletKitImpl implements AlertDialogHandler {
         getInstance().processingPayload = false;
         getInstance().payloadType = SSMobileWalletKitPayloadType.SSMobileWalletKitPayloadTypeUnknown;
 
-        CardScanController.getInstance().setActivity(activity);
+        CardScanController.getInstance().applyLocale(activity);
 
         validateContext(activity, listener);
 
@@ -558,7 +558,7 @@ public class SSMobileWalletKitImpl implements AlertDialogHandler {
 
                     WalletSession.getInstance().setWalletListener(listener);
 
-                    TransactionModel.getInstance().requestBarcodeData(cardInfo.getCard());
+                    PaymentModel.getInstance().performRequestBarcodeData(cardInfo.getCard());
                 }
 
                 @Override
@@ -580,7 +580,7 @@ public class SSMobileWalletKitImpl implements AlertDialogHandler {
         getInstance().processingPayload = false;
         getInstance().payloadType = SSMobileWalletKitPayloadType.SSMobileWalletKitPayloadTypeInAppPurchase;
 
-        CardScanController.getInstance().setActivity(activity);
+        CardScanController.getInstance().applyLocale(activity);
 
         validateContext(activity, listener);
 
@@ -632,7 +632,7 @@ public class SSMobileWalletKitImpl implements AlertDialogHandler {
 
                     WalletSession.getInstance().setPaymentListener(listener);
 
-                    TransactionModel.getInstance().inAppPurchase(purchaseVo);
+                    PaymentModel.getInstance().performInAppPurchase(purchaseVo);
                 }
 
                 @Override
@@ -654,7 +654,7 @@ public class SSMobileWalletKitImpl implements AlertDialogHandler {
         getInstance().processingPayload = false;
         getInstance().payloadType = SSMobileWalletKitPayloadType.SSMobileWalletKitPayloadTypeVoidInAppPurchase;
 
-        CardScanController.getInstance().setActivity(activity);
+        CardScanController.getInstance().applyLocale(activity);
 
         validateContext(activity, listener);
 
@@ -703,7 +703,7 @@ public class SSMobileWalletKitImpl implements AlertDialogHandler {
 
                     WalletSession.getInstance().setWalletListener(listener);
 
-                    TransactionModel.getInstance().voidInAppPurchase(voidVo);
+                    PaymentModel.getInstance().performVoidInAppPurchase(voidVo);
                 }
 
                 @Override
@@ -729,7 +729,7 @@ public class SSMobileWalletKitImpl implements AlertDialogHandler {
 
         WalletSession.getInstance().setContext(null);
 
-        CardScanController.getInstance().setActivity(activity);
+        CardScanController.getInstance().applyLocale(activity);
 
         if (WalletSession.getInstance().getActivityListener() != null) {
             WalletSession.getInstance().getActivityListener().onSSActivityDismiss();
@@ -761,7 +761,7 @@ public class SSMobileWalletKitImpl implements AlertDialogHandler {
             getInstance().processingPayload = false;
             getInstance().payloadType = SSMobileWalletKitPayloadType.SSMobileWalletKitPayloadTypeSaveMobileErrorLog;
 
-            CardScanController.getInstance().setActivity(activity);
+            CardScanController.getInstance().applyLocale(activity);
 
             validateContext(activity, listener);
 
@@ -808,7 +808,7 @@ public class SSMobileWalletKitImpl implements AlertDialogHandler {
         getInstance().processingPayload = false;
         getInstance().payloadType = SSMobileWalletKitPayloadType.SSMobileWalletKitPayloadTypeUnknown;
 
-        CardScanController.getInstance().setActivity(activity);
+        CardScanController.getInstance().applyLocale(activity);
 
         validateContext(activity, listener);
 
@@ -1105,7 +1105,7 @@ public class SSMobileWalletKitImpl implements AlertDialogHandler {
 
                 // A direct report also closes any loading dialog. When the session context is an
                 // SSACSActivity, it is also dismissed through the activity listener.
-                LoadingDialog.hide();
+                LoadingDialog.hideLoading();
 
                 if (WalletSession.getInstance().getContext() instanceof SSACSActivity) {
 

@@ -20,7 +20,7 @@ import my.com.elnefen.SSMobileAndroidUtilEngine.ui.UIUtil;
 import org.junit.Assert;
 
 /**
- * Single loading overlay shared across the process. hide() and onStop() clear the static instance,
+ * Single loading overlay shared across the process. hideLoading() and onStop() clear the static instance,
  * so the next display builds a fresh dialog bound to the caller's context.
  */
 public final class LoadingDialog extends Dialog
@@ -135,7 +135,7 @@ public final class LoadingDialog extends Dialog
       return LoadingDialog.active;
    }
 
-   public static void hide()
+   public static void hideLoading()
    {
       // The active flag is cleared even when there is no dialog to dismiss.
       LoadingDialog.setActive(false);
@@ -200,7 +200,7 @@ public final class LoadingDialog extends Dialog
          {
             activity.onBackPressed();
          }
-         LoadingDialog.hide();
+         LoadingDialog.hideLoading();
       }
    }
 

@@ -20,13 +20,14 @@ import java.io.ByteArrayOutputStream;
 import java.util.Locale;
 
 import my.com.elnefen.SSMobileAndroidUtilEngine.common.PermissionUtil;
+import my.com.elnefen.SSMobileAndroidUtilEngine.common.device.PermissionHelper2;
 import my.com.elnefen.SSMobileWalletKit.R;
 import my.com.elnefen.SSMobileWalletKit.SSMobileWalletKit;
-import my.com.elnefen.SSMobileWalletKit.integration.internal.data.UserDataStore;
+import my.com.elnefen.SSMobileWalletKit.integration.internal.storage.UserDataStore;
 import my.com.elnefen.SSMobileWalletKit.ui.SSBindCardActivity;
 import my.com.elnefen.SSMobileWalletKit.ui.SSCardIOActivity;
 import my.com.elnefen.SSMobileWalletKit.vo.SSDesignVO;
-import my.com.elnefen.SSMobileWalletKit.vo.internal.BindCardInfo;
+import my.com.elnefen.SSMobileWalletKit.vo.bindcard.BindCardInfo;
 
 import org.junit.Assert;
 
@@ -83,7 +84,7 @@ public class CardScanController implements SSBindCardActivity.SSBindCardDelegate
 
         // Pre-fill the bind card form with scanned data, if any
         if (bindCardInfo != null) {
-            intent.putExtra("BIND_CARD_INTENT_PAC", bindCardInfo.getPac());
+            intent.putExtra("BIND_CARD_INTENT_PAC", bindCardInfo.getPan());
             intent.putExtra("BIND_CARD_INTENT_EXPIRY_DATE", bindCardInfo.getExpiryDate());
         }
 
@@ -259,7 +260,7 @@ public class CardScanController implements SSBindCardActivity.SSBindCardDelegate
      */
     public void checkCameraPermission() {
 
-        if (PermissionUtil.check(WalletSession.getInstance().getDesign().getParentActivity(), Manifest.permission.CAMERA) == PermissionUtil.PermissionState.GRANT) {
+        if (PermissionHelper2.getPermissionState(WalletSession.getInstance().getDesign().getParentActivity(), Manifest.permission.CAMERA) == PermissionUtil.PermissionState.GRANT) {
             getInstance().startCardScan();
 
         } else {
@@ -310,18 +311,17 @@ public class CardScanController implements SSBindCardActivity.SSBindCardDelegate
 
         // A null card number leaves the number field of the form unset.
         if (pac != null) {
-            bindCardInfo.setPac(pac);
+            bindCardInfo.setPan(pac);
         }
 
         int expiryMonth = creditCard.expiryMonth;
         int expiryYear = creditCard.expiryYear;
 
-        // Expiry is set only when both month and year are non-zero. The two are joined with no
-        // padding or separator, so month 3 and year 2027 give "32027", and month 11 gives
-        // "112027".
+        // Expiry is set only when both month and year are non-zero, as the MMyy the bind-card
+        // form reads: month 3 and year 2027 give "0327".
         if (expiryMonth != 0) {
             if (expiryYear != 0) {
-                bindCardInfo.setExpiryDate(String.valueOf(expiryMonth) + String.valueOf(expiryYear));
+                bindCardInfo.setExpiryDate(String.format(Locale.ENGLISH, "%02d%02d", expiryMonth, expiryYear % 100));
             }
         }
 

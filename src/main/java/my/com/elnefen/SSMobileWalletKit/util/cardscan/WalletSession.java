@@ -7,7 +7,7 @@ import my.com.elnefen.SSMobileWalletKit.SSMobileWalletBindCardListener;
 import my.com.elnefen.SSMobileWalletKit.SSMobileWalletKitListener;
 import my.com.elnefen.SSMobileWalletKit.SSMobileWalletPaymentListener;
 import my.com.elnefen.SSMobileWalletKit.integration.internal.OperationCallback;
-import my.com.elnefen.SSMobileWalletKit.integration.internal.userdata.UserDataStore;
+import my.com.elnefen.SSMobileWalletKit.integration.internal.storage.UserDataStore;
 import my.com.elnefen.SSMobileWalletKit.integration.internal.storage.SecureStorage;
 import my.com.elnefen.SSMobileWalletKit.ui.internal.SSActivityListener;
 import my.com.elnefen.SSMobileWalletKit.vo.SSConfigVO;

@@ -7,7 +7,7 @@ import my.com.elnefen.SSMobileUtilEngine.common.StringFormatUtil;
 import my.com.elnefen.SSMobileUtilEngine.exception.SSError;
 import my.com.elnefen.SSMobileUtilEngine.exception.SSErrorType;
 import my.com.elnefen.SSMobileWalletKit.integration.SSMobileWalletKitPayloadType;
-import my.com.elnefen.SSMobileWalletKit.integration.internal.data.UserDataStore;
+import my.com.elnefen.SSMobileWalletKit.integration.internal.storage.UserDataStore;
 import my.com.elnefen.SSMobileWalletKit.integration.internal.service.ServiceResponseListener;
 import my.com.elnefen.SSMobileWalletKit.integration.internal.service.WalletKitServiceHandler;
 import my.com.elnefen.SSMobileWalletKit.integration.internal.service.dao.BindCardDAO;
@@ -17,7 +17,7 @@ import my.com.elnefen.SSMobileWalletKit.util.cardscan.DesignApplier;
 import my.com.elnefen.SSMobileWalletKit.util.cardscan.WalletSession;
 import my.com.elnefen.SSMobileWalletKit.vo.SSBindCardVO;
 import my.com.elnefen.SSMobileWalletKit.vo.SSCardVO;
-import my.com.elnefen.SSMobileWalletKit.vo.card.BindCardInfo;
+import my.com.elnefen.SSMobileWalletKit.vo.bindcard.BindCardInfo;
 
 import org.junit.Assert;
 

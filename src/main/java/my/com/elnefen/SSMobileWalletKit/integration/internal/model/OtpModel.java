@@ -9,7 +9,7 @@ import my.com.elnefen.SSMobileWalletKit.integration.internal.service.ServiceResp
 import my.com.elnefen.SSMobileWalletKit.integration.internal.service.WalletKitServiceHandler;
 import my.com.elnefen.SSMobileWalletKit.integration.internal.service.dao.OtpDAO;
 import my.com.elnefen.SSMobileWalletKit.util.cardscan.DesignApplier;
-import my.com.elnefen.SSMobileWalletKit.vo.card.BindCardRequest;
+import my.com.elnefen.SSMobileWalletKit.vo.bindcard.BindCardRequest;
 
 import org.junit.Assert;
 

@@ -14,7 +14,7 @@ import my.com.elnefen.SSMobileWalletKit.R;
 import my.com.elnefen.SSMobileWalletKit.integration.SSMobileWalletKitPayloadType;
 import my.com.elnefen.SSMobileWalletKit.integration.internal.KitContext;
 import my.com.elnefen.SSMobileWalletKit.integration.internal.OperationCallback;
-import my.com.elnefen.SSMobileWalletKit.integration.internal.data.UserDataStore;
+import my.com.elnefen.SSMobileWalletKit.integration.internal.storage.UserDataStore;
 import my.com.elnefen.SSMobileWalletKit.integration.internal.service.ServiceResponseListener;
 import my.com.elnefen.SSMobileWalletKit.integration.internal.service.WalletKitServiceHandler;
 import my.com.elnefen.SSMobileWalletKit.integration.internal.service.dao.BindCardDAO;
@@ -161,8 +161,8 @@ public class ProcessPayloadModel extends BaseModel
 									// check never starts.
 									UserDataStore.getInstance().applyParameterSettings(initDao.getParameterList());
 									
-									CardScanController.getInstance().setContext(WalletSession.getInstance().getContext());									
-									CardScanController.getInstance().setContext(KitContext.getContext());
+									CardScanController.getInstance().applyLocale(WalletSession.getInstance().getContext());									
+									CardScanController.getInstance().applyLocale(KitContext.getContext());
 									
 									//handle response
 									initVo = new SSInitVO();
@@ -203,7 +203,7 @@ public class ProcessPayloadModel extends BaseModel
 										        } else {
 	                                                WalletSession.getInstance().setInProgress(true);
 	                                                
-	                                                AlertDialogHelper.showAlertDialog(WalletSession.getInstance().getContext(),
+	                                                AlertDialogHelper.show(WalletSession.getInstance().getContext(),
 	                                                    (AlertDialogHandler) payloadModel,
 	                                                    AlertDialogHelper.AlertDialogType.AlertDialogTypeSingleAction,
 	                                                    1001, error.getTitle(), error.getMessage(),

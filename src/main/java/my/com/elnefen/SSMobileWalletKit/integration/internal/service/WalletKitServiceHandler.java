@@ -16,7 +16,7 @@ import my.com.elnefen.SSMobileUtilEngine.security.HashUtil;
 import my.com.elnefen.SSMobileWalletKit.integration.SSMobileWalletKitPayloadType;
 import my.com.elnefen.SSMobileWalletKit.integration.internal.KitContext;
 import my.com.elnefen.SSMobileWalletKit.integration.internal.crypto.PayloadCryptoHandler;
-import my.com.elnefen.SSMobileWalletKit.integration.internal.data.UserDataStore;
+import my.com.elnefen.SSMobileWalletKit.integration.internal.storage.UserDataStore;
 import my.com.elnefen.SSMobileWalletKit.integration.internal.service.dao.BaseDAO;
 import my.com.elnefen.SSMobileWalletKit.integration.internal.service.dao.BindCardDAO;
 import my.com.elnefen.SSMobileWalletKit.integration.internal.service.dao.ChargeAppStatusDAO;
@@ -270,11 +270,11 @@ public class WalletKitServiceHandler {
                 ((BaseDAO) payloadObject).setRequestPayload(true);
 
                 // Set merchant locale
-                if (WalletSession.getInstance().getConfiguration() != null && !StringFormatUtil.isEmptyString(WalletSession.getInstance().getConfiguration().getApplicationLocale())) {
+                if (WalletSession.getInstance().getConfig() != null && !StringFormatUtil.isEmptyString(WalletSession.getInstance().getConfig().getApplicationLocale())) {
                     // A configured locale outside the allowed list leaves merchantLocale
                     // untouched. Only a missing configuration or an empty locale falls back to
                     // zh-Hant.
-                    String sdkLocale = WalletSession.getInstance().getConfiguration().getApplicationLocale();
+                    String sdkLocale = WalletSession.getInstance().getConfig().getApplicationLocale();
 
                     // Only allow supported locales
                     if (sdkLocale.equals("zh-Hant") || sdkLocale.equals("en") || sdkLocale.equals("ja") || sdkLocale.equals("ko") || sdkLocale.equals("th") || sdkLocale.equals("zh_CN")) {
@@ -369,8 +369,8 @@ public class WalletKitServiceHandler {
                 ((BaseDAO) payloadObject).setRequestPayload(true);
 
                 // Set merchant locale
-                if (WalletSession.getInstance().getConfiguration() != null && !StringFormatUtil.isEmptyString(WalletSession.getInstance().getConfiguration().getApplicationLocale())) {
-                    String sdkLocale = WalletSession.getInstance().getConfiguration().getApplicationLocale();
+                if (WalletSession.getInstance().getConfig() != null && !StringFormatUtil.isEmptyString(WalletSession.getInstance().getConfig().getApplicationLocale())) {
+                    String sdkLocale = WalletSession.getInstance().getConfig().getApplicationLocale();
 
                     // Only allow supported locales
                     if (sdkLocale.equals("zh-Hant") || sdkLocale.equals("en") || sdkLocale.equals("ja") || sdkLocale.equals("ko") || sdkLocale.equals("th") || sdkLocale.equals("zh_CN")) {

@@ -6,7 +6,7 @@ import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
 
-import my.com.elnefen.SSMobileAndroidUtilEngine.common.StorageUtil;
+import my.com.elnefen.SSMobileAndroidUtilEngine.common.device.SharedPreferencesStorage;
 import my.com.elnefen.SSMobileUtilEngine.codec.HexUtil;
 import my.com.elnefen.SSMobileUtilEngine.common.StringFormatUtil;
 import my.com.elnefen.SSMobileUtilEngine.exception.SSError;
@@ -100,7 +100,7 @@ public class UserDataStore {
     public void setDefaultLocale(String defaultLocale) throws SSError{
         String sessionDmk = checkUserDataExists();
 
-        StorageUtil.SharedPreferences.setString("SSMOBILEWALLETKIT_USER_SETTING", "KEY_DEFAULT_LOCALE", defaultLocale, sessionDmk);
+        SharedPreferencesStorage.putString2("SSMOBILEWALLETKIT_USER_SETTING", "KEY_DEFAULT_LOCALE", defaultLocale, sessionDmk);
     }
 
     /**
@@ -115,10 +115,10 @@ public class UserDataStore {
         try {
             String sessionDmk = StorageKeyManager.getInstance().getStorageKey();
             if (!StringFormatUtil.isEmptyString(sessionDmk)) {
-                String prevMemberId = StorageUtil.SharedPreferences.getString("SSMOBILEWALLETKIT_USER", "KEY_MEMBERID", sessionDmk);
+                String prevMemberId = SharedPreferencesStorage.getString("SSMOBILEWALLETKIT_USER", "KEY_MEMBERID", sessionDmk);
                 if (StringFormatUtil.isEmptyString(prevMemberId) || !memberId.equals(prevMemberId)) {
                     isNewMember = true;
-                    userRetrievedUdid = StorageUtil.SharedPreferences.getString("SSMOBILEWALLETKIT_USER", "KEY_UDID", sessionDmk);
+                    userRetrievedUdid = SharedPreferencesStorage.getString("SSMOBILEWALLETKIT_USER", "KEY_UDID", sessionDmk);
                 }
             } else {
                 isNewMember = true;
@@ -138,7 +138,7 @@ public class UserDataStore {
                 // Only the SSMOBILEWALLETKIT_USER preferences are wiped;
                 // SSMOBILEWALLETKIT_USER_SETTING survives. The old udid, read before this wipe, is
                 // reused when it was readable.
-                StorageUtil.SharedPreferences.clearAll("SSMOBILEWALLETKIT_USER");
+                SharedPreferencesStorage.clear2("SSMOBILEWALLETKIT_USER");
 
                 String udid = userRetrievedUdid;
                 if (StringFormatUtil.isEmptyString(udid)) {
@@ -185,9 +185,9 @@ public class UserDataStore {
                 cardList.set(i, cardDAO);
                 i += 1;
             }
-            StorageUtil.SharedPreferences.setArrayObject("SSMOBILEWALLETKIT_USER", "KEY_CARD_LIST", cardList, checkUserDataExists());
+            SharedPreferencesStorage.putObjectList("SSMOBILEWALLETKIT_USER", "KEY_CARD_LIST", cardList, checkUserDataExists());
         } else {
-            StorageUtil.SharedPreferences.remove("SSMOBILEWALLETKIT_USER", "KEY_CARD_LIST", checkUserDataExists());
+            SharedPreferencesStorage.remove2("SSMOBILEWALLETKIT_USER", "KEY_CARD_LIST", checkUserDataExists());
         }
     }
 
@@ -223,15 +223,15 @@ public class UserDataStore {
 
 
     public void setGeoLocationEnabled(boolean isEnabled) throws SSError {
-        StorageUtil.SharedPreferences.setString("SSMOBILEWALLETKIT_USER_SETTING", "KEY_ENABLE_GEO_LOCATION", String.valueOf(isEnabled), checkUserDataExists());
+        SharedPreferencesStorage.putString2("SSMOBILEWALLETKIT_USER_SETTING", "KEY_ENABLE_GEO_LOCATION", String.valueOf(isEnabled), checkUserDataExists());
     }
 
     public String getDefaultLocale() throws SSError {
-        return StorageUtil.SharedPreferences.getString("SSMOBILEWALLETKIT_USER_SETTING", "KEY_DEFAULT_LOCALE", checkUserDataExists());
+        return SharedPreferencesStorage.getString("SSMOBILEWALLETKIT_USER_SETTING", "KEY_DEFAULT_LOCALE", checkUserDataExists());
     }
 
     public void setDmk(String dmk) throws SSError {
-        StorageUtil.SharedPreferences.setString("SSMOBILEWALLETKIT_USER", "KEY_DMK", dmk, checkUserDataExists());
+        SharedPreferencesStorage.putString2("SSMOBILEWALLETKIT_USER", "KEY_DMK", dmk, checkUserDataExists());
     }
 
     /**
@@ -276,36 +276,36 @@ public class UserDataStore {
     }
 
     public void setHideBankLogo(boolean isHideBankLogo) throws SSError {
-        StorageUtil.SharedPreferences.setString("SSMOBILEWALLETKIT_USER_SETTING", "KEY_HIDE_BANK_LOGO", String.valueOf(isHideBankLogo), checkUserDataExists());
+        SharedPreferencesStorage.putString2("SSMOBILEWALLETKIT_USER_SETTING", "KEY_HIDE_BANK_LOGO", String.valueOf(isHideBankLogo), checkUserDataExists());
     }
 
     public void setUdid(String udid) throws SSError {
-        StorageUtil.SharedPreferences.setString("SSMOBILEWALLETKIT_USER", "KEY_UDID", udid, checkUserDataExists());
+        SharedPreferencesStorage.putString2("SSMOBILEWALLETKIT_USER", "KEY_UDID", udid, checkUserDataExists());
         this.udid = udid;
     }
 
     public void setHideReminder(boolean isHideReminder) throws SSError {
-        StorageUtil.SharedPreferences.setString("SSMOBILEWALLETKIT_USER_SETTING", "KEY_HIDE_REMINDER", String.valueOf(isHideReminder), checkUserDataExists());
+        SharedPreferencesStorage.putString2("SSMOBILEWALLETKIT_USER_SETTING", "KEY_HIDE_REMINDER", String.valueOf(isHideReminder), checkUserDataExists());
     }
 
     /**
      * Boolean.valueOf yields false for a missing value, so unset flags read as false.
      */
     public boolean isGeoLocationEnabled() throws SSError {
-        return Boolean.valueOf(StorageUtil.SharedPreferences.getString("SSMOBILEWALLETKIT_USER_SETTING", "KEY_ENABLE_GEO_LOCATION", checkUserDataExists()));
+        return Boolean.valueOf(SharedPreferencesStorage.getString("SSMOBILEWALLETKIT_USER_SETTING", "KEY_ENABLE_GEO_LOCATION", checkUserDataExists()));
     }
 
     public void setMemberId(String memberId) throws SSError {
-        StorageUtil.SharedPreferences.setString("SSMOBILEWALLETKIT_USER", "KEY_MEMBERID", memberId, checkUserDataExists());
+        SharedPreferencesStorage.putString2("SSMOBILEWALLETKIT_USER", "KEY_MEMBERID", memberId, checkUserDataExists());
         this.memberId = memberId;
     }
 
     public void setLocationReminderStatus(boolean isLocationReminderOn) throws SSError {
-        StorageUtil.SharedPreferences.setString("SSMOBILEWALLETKIT_USER_SETTING", "KEY_LOCATION_REMINDER_STATUS", String.valueOf(isLocationReminderOn), checkUserDataExists());
+        SharedPreferencesStorage.putString2("SSMOBILEWALLETKIT_USER_SETTING", "KEY_LOCATION_REMINDER_STATUS", String.valueOf(isLocationReminderOn), checkUserDataExists());
     }
 
     public boolean isHideBankLogo() throws SSError {
-        return Boolean.valueOf(StorageUtil.SharedPreferences.getString("SSMOBILEWALLETKIT_USER_SETTING", "KEY_HIDE_BANK_LOGO", checkUserDataExists()));
+        return Boolean.valueOf(SharedPreferencesStorage.getString("SSMOBILEWALLETKIT_USER_SETTING", "KEY_HIDE_BANK_LOGO", checkUserDataExists()));
     }
 
     /**
@@ -330,7 +330,7 @@ public class UserDataStore {
     }
 
     public boolean isHideReminder() throws SSError {
-        return Boolean.valueOf(StorageUtil.SharedPreferences.getString("SSMOBILEWALLETKIT_USER_SETTING", "KEY_HIDE_REMINDER", checkUserDataExists()));
+        return Boolean.valueOf(SharedPreferencesStorage.getString("SSMOBILEWALLETKIT_USER_SETTING", "KEY_HIDE_REMINDER", checkUserDataExists()));
     }
 
     /**
@@ -354,12 +354,12 @@ public class UserDataStore {
     }
 
     public boolean isLocationReminderStatus() throws SSError{
-        return Boolean.valueOf(StorageUtil.SharedPreferences.getString("SSMOBILEWALLETKIT_USER_SETTING", "KEY_LOCATION_REMINDER_STATUS", checkUserDataExists()));
+        return Boolean.valueOf(SharedPreferencesStorage.getString("SSMOBILEWALLETKIT_USER_SETTING", "KEY_LOCATION_REMINDER_STATUS", checkUserDataExists()));
     }
 
 
     public String getDmk() throws SSError {
-        return StorageUtil.SharedPreferences.getString("SSMOBILEWALLETKIT_USER", "KEY_DMK", checkUserDataExists());
+        return SharedPreferencesStorage.getString("SSMOBILEWALLETKIT_USER", "KEY_DMK", checkUserDataExists());
     }
 
     /**
@@ -384,7 +384,7 @@ public class UserDataStore {
      */
     public String getUdid() throws SSError {
         if (StringFormatUtil.isEmptyString(udid)) {
-            udid = StorageUtil.SharedPreferences.getString("SSMOBILEWALLETKIT_USER", "KEY_UDID", checkUserDataExists());
+            udid = SharedPreferencesStorage.getString("SSMOBILEWALLETKIT_USER", "KEY_UDID", checkUserDataExists());
         }
         return udid;
     }
@@ -394,14 +394,14 @@ public class UserDataStore {
      */
     public void setLastSyncDateTime(String syncDateTime) throws SSError {
         if (!StringFormatUtil.isEmptyString(syncDateTime)) {
-            StorageUtil.SharedPreferences.setString("SSMOBILEWALLETKIT_USER", "KEY_LAST_SYNC_DATE_TIME", syncDateTime, checkUserDataExists());
+            SharedPreferencesStorage.putString2("SSMOBILEWALLETKIT_USER", "KEY_LAST_SYNC_DATE_TIME", syncDateTime, checkUserDataExists());
             this.lastSyncDateTime = syncDateTime;
         }
     }
 
     public String getMemberId() throws SSError {
         if (StringFormatUtil.isEmptyString(memberId)) {
-            memberId = StorageUtil.SharedPreferences.getString("SSMOBILEWALLETKIT_USER", "KEY_MEMBERID", checkUserDataExists());
+            memberId = SharedPreferencesStorage.getString("SSMOBILEWALLETKIT_USER", "KEY_MEMBERID", checkUserDataExists());
         }
         return memberId;
     }
@@ -411,7 +411,7 @@ public class UserDataStore {
      * persist only via saveCardList.
      */
     public List<CardDAO> getCardList() throws SSError {
-        List<Object> cardObjList = StorageUtil.SharedPreferences.getArrayObject("SSMOBILEWALLETKIT_USER", "KEY_CARD_LIST", CardDAO.class.getName(), checkUserDataExists());
+        List<Object> cardObjList = SharedPreferencesStorage.getObjectList("SSMOBILEWALLETKIT_USER", "KEY_CARD_LIST", CardDAO.class.getName(), checkUserDataExists());
         List<CardDAO> objList = null;
         if (cardObjList != null) {
             objList = new ArrayList<CardDAO>();
@@ -428,12 +428,12 @@ public class UserDataStore {
      * keep their values.
      */
     public void clearUserData(){
-        StorageUtil.SharedPreferences.clearAll("SSMOBILEWALLETKIT_USER");
+        SharedPreferencesStorage.clear2("SSMOBILEWALLETKIT_USER");
     }
 
     public String getLastSyncDateTime() throws SSError {
         if (StringFormatUtil.isEmptyString(lastSyncDateTime)) {
-            lastSyncDateTime = StorageUtil.SharedPreferences.getString("SSMOBILEWALLETKIT_USER", "KEY_LAST_SYNC_DATE_TIME", checkUserDataExists());
+            lastSyncDateTime = SharedPreferencesStorage.getString("SSMOBILEWALLETKIT_USER", "KEY_LAST_SYNC_DATE_TIME", checkUserDataExists());
         }
         return lastSyncDateTime;
     }

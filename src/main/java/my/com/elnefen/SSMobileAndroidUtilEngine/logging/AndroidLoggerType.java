@@ -1,0 +1,10 @@
+package my.com.elnefen.SSMobileAndroidUtilEngine.logging;
+
+/**
+ * The logger families, each switched on and off on its own.
+ */
+public enum AndroidLoggerType {
+    NormalLogger,
+    CoreLogger,
+    PerformanceLogger
+}
