@@ -1,5 +1,6 @@
 package my.com.elnefen.SSMobileWalletKit.integration.internal.keystore;
 
+import my.com.elnefen.SSMobileAndroidUtilEngine.AndroidUtilAPI;
 import my.com.elnefen.SSMobileAndroidUtilEngine.common.device.SharedPreferencesStorage;
 import my.com.elnefen.SSMobileUtilEngine.codec.HexUtil;
 import my.com.elnefen.SSMobileUtilEngine.codec.StringCodecUtil;
@@ -12,19 +13,18 @@ import org.junit.Assert;
 
 /**
  * Manages the user data key (UDK) that encrypts the kit's stored user data. The key is random,
- * made per member and device, and kept in its own preferences file, encrypted under a key
- * derived from the application key (DMK); clearing the user data leaves it in place. A
- * different application key cannot open it, which the kit treats as a reset keystore.
+ * made per member and device, and kept in its own preferences file (under the storage engine's
+ * own key), so the kit can read its settings before init has run again; clearing the user data
+ * leaves it in place. The file also records which application key (DMK) the key was made under:
+ * a different one discards it, so the next session starts as a new user.
  */
 public class StorageKeyManager {
 
     private static final String KEYSTORE_PREFS_NAME = "SSMOBILEWALLETKIT_KEYSTORE";
     private static final String PREF_UDK = "KEY_UDK";
+    private static final String PREF_DMK_HASH = "KEY_DMK_HASH";
 
     private static StorageKeyManager instance = null;
-
-    private String wrapKey = null;
-    private String storageKey = null;
 
     public StorageKeyManager() {
         Assert.assertTrue("Duplication of singleton instance", instance == null);
@@ -41,53 +41,56 @@ public class StorageKeyManager {
         return instance;
     }
 
-    private static String deriveWrapKey(String dmk) {
-        return HexUtil.encodeToString(HashUtil.sha256(StringCodecUtil.encodeUTF8(dmk)));
+    private static String hash(String text) {
+        return HexUtil.encodeToString(HashUtil.sha256(StringCodecUtil.encodeUTF8(text)));
     }
 
     /**
-     * Opens the keystore with the application key of this session.
+     * Opens the keystore for the application key of this session, discarding a user data key
+     * that was made under another one. Without an application context there is nothing to open,
+     * and getStorageKey reports it.
      */
     public void initStorageKey(String dmk) {
-        wrapKey = deriveWrapKey(dmk);
-        storageKey = null;
+        if (AndroidUtilAPI.getAppContext() == null || dmk == null) {
+            return;
+        }
+        String dmkHash = hash(dmk);
+        String storedHash = SharedPreferencesStorage.getString(KEYSTORE_PREFS_NAME, PREF_DMK_HASH, null);
+        if (storedHash != null && !storedHash.equals(dmkHash)) {
+            SharedPreferencesStorage.clear2(KEYSTORE_PREFS_NAME);
+        }
+        SharedPreferencesStorage.putString2(KEYSTORE_PREFS_NAME, PREF_DMK_HASH, dmkHash, null);
     }
 
     /**
-     * The hex user data key.
+     * The hex user data key, or null while none has been made.
      *
-     * @throws InvalidInitException   before initStorageKey
-     * @throws KeystoreResetException when no key is stored for this application key
+     * @throws InvalidInitException   before the kit has an application context
+     * @throws KeystoreResetException when the stored key is unreadable
      */
     public String getStorageKey() throws InvalidInitException, KeystoreResetException {
-        if (wrapKey == null) {
+        if (AndroidUtilAPI.getAppContext() == null) {
             throw new InvalidInitException();
         }
-        if (storageKey == null) {
-            String stored = SharedPreferencesStorage.getString(KEYSTORE_PREFS_NAME, PREF_UDK, wrapKey);
-            if (stored == null || !stored.matches("[0-9A-F]{64}")) {
-                throw new KeystoreResetException();
-            }
-            storageKey = stored;
+        String stored = SharedPreferencesStorage.getString(KEYSTORE_PREFS_NAME, PREF_UDK, null);
+        if (stored != null && !stored.matches("[0-9A-F]{64}")) {
+            throw new KeystoreResetException();
         }
-        return storageKey;
+        return stored;
     }
 
     /**
      * Makes and stores a new user data key for the device id, replacing any earlier one.
      *
-     * @throws InvalidInitException   when dmk is empty
+     * @throws InvalidInitException   before the kit has an application context
      * @throws KeystoreResetException when the new key cannot be read back
      */
     public void createStorageKey(String dmk, String udid) throws InvalidInitException, KeystoreResetException {
-        if (dmk == null || dmk.length() == 0) {
+        if (AndroidUtilAPI.getAppContext() == null) {
             throw new InvalidInitException();
         }
-        wrapKey = deriveWrapKey(dmk);
-        byte[] seed = StringCodecUtil.encodeUTF8(udid + HexUtil.encodeToString(CryptoUtil.generateRandomBytes(32)));
-        String newKey = HexUtil.encodeToString(HashUtil.sha256(seed));
-        SharedPreferencesStorage.putString2(KEYSTORE_PREFS_NAME, PREF_UDK, newKey, wrapKey);
-        storageKey = null;
+        String newKey = hash(udid + dmk + HexUtil.encodeToString(CryptoUtil.generateRandomBytes(32)));
+        SharedPreferencesStorage.putString2(KEYSTORE_PREFS_NAME, PREF_UDK, newKey, null);
         if (!newKey.equals(getStorageKey())) {
             throw new KeystoreResetException();
         }
