@@ -26,10 +26,6 @@ public class SSError extends Exception {
         this.innerMessage = innerMessage;
     }
 
-    public String getDomain() {
-        return domain;
-    }
-
     public SSErrorType getType() {
         return type;
     }
@@ -53,10 +49,6 @@ public class SSError extends Exception {
 
     public void setMessage(String message) {
         this.message = message;
-    }
-
-    public String getInnerCode() {
-        return innerCode;
     }
 
     public String getInnerMessage() {
