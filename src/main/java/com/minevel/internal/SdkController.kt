@@ -28,6 +28,8 @@ import com.minevel.internal.push.MinevelPushAdapter
 import com.minevel.internal.push.NoOpPush
 import com.minevel.internal.push.PushServiceManager
 import com.minevel.internal.push.PushSetupParams
+import com.minevel.internal.push.fcm.FcmPushHandler
+import com.minevel.common.push.PushHandler
 import com.minevel.internal.rmn.RmnAdsClient
 import com.minevel.internal.rmn.RmnStub
 import com.minevel.sdk.Minevel
@@ -207,6 +209,8 @@ class SdkController private constructor() {
             // Activity.
             val c = context.applicationContext
             instance.push = MinevelPushAdapter(c)
+            // The FCM handler translates Firebase messages and reads the device token.
+            PushHandler.pushHandlers.getOrPut(PushHandler.PushService.Firebase) { FcmPushHandler().also { it.initialize(c) } }
         }
     }
 

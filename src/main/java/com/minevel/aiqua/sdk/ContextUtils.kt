@@ -7,8 +7,9 @@ import android.content.SharedPreferences
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
-import com.google.firebase.messaging.FirebaseMessaging
 import com.minevel.aiqua.sdk.inapp.precondition.BundleConversionException
+import com.minevel.aiqua.sdk.notification.NotificationManager2
+import com.minevel.internal.push.PushServiceManager
 import com.minevel.common.MinevelLogger
 import org.json.JSONArray
 import org.json.JSONObject
@@ -175,19 +176,12 @@ object ContextUtils {
         }
     }
 
-    /** Sends the current push token as the user's gcmId. */
+    /** Sends the push tokens of the push services as the user's gcmId, off the calling thread. */
     @JvmStatic
     fun onPushTokenUpdated(context: Context) {
-        try {
-            FirebaseMessaging.getInstance().token.addOnSuccessListener { token ->
-                if (!token.isNullOrEmpty()) {
-                    PushState.isEnabled = true
-                    MinevelSdkCoordinator.getInstance(context).setCustomProperty("gcmId", token)
-                }
-            }
-        } catch (t: Throwable) {
-            MinevelLogger.d(t, "read push token failed")
-        }
+        val appContext = context.applicationContext
+        PushState.isEnabled = NotificationManager2.getInstance(appContext).areNotificationsEnabled()
+        Thread { PushServiceManager.logDeviceTokens(appContext) }.start()
     }
 
     /** Sends the data collection settings again after they changed. */

@@ -100,7 +100,7 @@ class PushServiceManager : BroadcastReceiver() {
                     // Records the token as the baseline that handleTokenUpdated compares incoming
                     // updates against.
                     deviceTokens[pushService] = deviceToken
-                    MinevelSdkCoordinator.getInstance(context).setAttribute("gcmId", deviceToken)
+                    MinevelSdkCoordinator.getInstance(context).setCustomProperty("gcmId", deviceToken)
                     MinevelSdkCoordinator.getInstance(context).setAttribute("qgFcm", true)
                     MinevelLogger.Loggers.d("logged device token [%s]: %s", pushService, deviceToken)
                 } else {

@@ -32,6 +32,7 @@ internal class DataCollectionController(
     private var collecting = false
     private var profileChanged = false
     private var sending = false
+    private var flushPending = false
 
     /** Starts sending; forceRefresh sends the whole profile again. */
     fun startCollecting(forceRefresh: Boolean) {
@@ -119,7 +120,12 @@ internal class DataCollectionController(
         val body: JSONObject
         val events: Array<String>
         synchronized(lock) {
-            if (!collecting || !enabled || sending || url.isEmpty()) return
+            if (sending) {
+                // Sent right after the POST in flight.
+                flushPending = true
+                return
+            }
+            if (!collecting || !enabled || url.isEmpty()) return
             events = store.getAllEvents()
             if (events.isEmpty() && !profileChanged) return
             body = JSONObject()
@@ -137,13 +143,17 @@ internal class DataCollectionController(
         client.post(url, null, body, { _, _ ->
             worker.execute {
                 store.sendAndDelete(events.toList(), null)
-                synchronized(lock) { sending = false }
-                if (store.count() >= batchSize) send()
+                val again = synchronized(lock) {
+                    sending = false
+                    flushPending.also { flushPending = false }
+                }
+                if (again || store.count() >= batchSize) send()
             }
         }, { error ->
             MinevelLogger.d(error, "send events failed")
             synchronized(lock) {
                 sending = false
+                flushPending = false
                 if (body.has("profile")) profileChanged = true
             }
         })

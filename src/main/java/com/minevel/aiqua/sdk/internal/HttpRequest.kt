@@ -28,9 +28,11 @@ class HttpRequest private constructor(
 
     fun header(name: String, value: String?): HttpRequest = apply { headers[name] = value }
 
-    fun setConnectTimeout(ms: Int): HttpRequest = apply { connectTimeout = ms }
+    /** In seconds. */
+    fun setConnectTimeout(seconds: Int): HttpRequest = apply { connectTimeout = seconds * 1000 }
 
-    fun setReadTimeout(ms: Int): HttpRequest = apply { readTimeout = ms }
+    /** In seconds. */
+    fun setReadTimeout(seconds: Int): HttpRequest = apply { readTimeout = seconds * 1000 }
 
     fun setSslConfig(factory: SSLSocketFactory): HttpRequest = apply { socketFactory = factory }
 
