@@ -3,7 +3,7 @@ package com.minevel.aideal.model
 import android.annotation.SuppressLint
 import com.minevel.aideal.AiDealCacheStorage
 import com.minevel.aideal.CampaignState
-import com.minevel.aideal.PageType
+import com.minevel.sdk.aideal.PageType
 import com.minevel.common.json.deserialization.deserialize
 import java.io.StringReader
 import java.security.SecureRandom

@@ -1,6 +1,6 @@
 package com.minevel.aideal.model
 
-import com.minevel.aideal.PageType
+import com.minevel.sdk.aideal.PageType
 import com.minevel.common.json.ValueSerializer
 
 object PageTypesSerializer : ValueSerializer<ArrayList<PageType>> {

@@ -1,6 +1,6 @@
 package com.minevel.aiqua.sdk.inapp.model
 
-import com.minevel.common.json.JsonUtils
+import com.minevel.common.json.JsonUtil
 import org.json.JSONObject
 
 internal class FBCreative private constructor(
@@ -45,7 +45,7 @@ internal class FBCreative private constructor(
             val fbPushPayload = jsonObject.optJSONObject("fb_push_payload")?.let {
                 // Stored as a Map so equals and hashCode compare contents, not JSONObject
                 // identity.
-                JsonUtils.toMap(it)
+                JsonUtil.toMap(it)
             }
             val fbPushCard = jsonObject.optJSONObject("fb_push_card")?.let {
                 CreativeContent.PARSER.parse(it)

@@ -11,8 +11,8 @@ import android.view.animation.DecelerateInterpolator
 import android.webkit.JavascriptInterface
 import android.widget.RelativeLayout
 import com.minevel.aiqua.sdk.ContextUtils
-import com.minevel.aiqua.sdk.CampaignCallback
-import com.minevel.aiqua.sdk.ErrorReason
+import com.minevel.aiqua.sdk.InAppManager.CampaignCallback
+import com.minevel.aiqua.sdk.InAppManager.ErrorReason
 import com.minevel.aiqua.sdk.inapp.InAppException
 import com.minevel.aiqua.sdk.inapp.logClicked
 import com.minevel.aiqua.sdk.inapp.logToggled
