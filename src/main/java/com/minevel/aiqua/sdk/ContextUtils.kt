@@ -181,7 +181,7 @@ object ContextUtils {
     fun onPushTokenUpdated(context: Context) {
         val appContext = context.applicationContext
         PushState.isEnabled = NotificationManager2.getInstance(appContext).areNotificationsEnabled()
-        Thread { PushServiceManager.logDeviceTokens(appContext) }.start()
+        Thread { PushServiceManager.logDeviceTokens(appContext) }.apply { isDaemon = true }.start()
     }
 
     /** Sends the data collection settings again after they changed. */
