@@ -19,6 +19,8 @@ class NotificationInterceptionActivity : Activity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // This screen only passes the tap on, so no in-app campaign shows over it.
+        MinevelSdkCoordinator.getInstance(this).pauseCampaigns(NotificationInterceptionActivity::class.java)
         val extras = intent.extras ?: Bundle()
         val notificationId = extras.getLong("notificationId", -1L)
         if (notificationId >= 0) {
