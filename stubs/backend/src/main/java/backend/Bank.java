@@ -1,10 +1,14 @@
 /*
- * Plain stand-in for the bank's payment service (billing) that the backend reaches for the wallet
- * kit's bank/* calls and the MMRM payment/* calls. Cards can be bound, listed and removed; every
- * payment answers unpaid. Only test code may switch payments to paid, with setPaidForTest.
+ * Plain stand-in for the bank's payment service (billing) behind the wallet kit: the backend's
+ * bank/* calls forward the kit's payloads here and the MMRM payment/* calls settle voucher orders.
+ * Payloads use the kit's envelope {udid, message, signature, randomId}: signature = hex SHA-256 of
+ * the JSON, key = SHA-256(application key || randomId bytes), iv = the signature's first 16 bytes,
+ * message = Base64(AES/CBC/PKCS5Padding). Cards can be bound, listed and removed; every payment
+ * answers unpaid. Only test code may switch payments to paid, with setPaidForTest.
  */
 package backend;
 
+import static backend.Store.num;
 import static backend.Store.str;
 
 import backend.BackendServer.ApiError;
@@ -14,7 +18,20 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.SecureRandom;
+import java.util.Arrays;
+import java.util.Base64;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
 class Bank {
+
+    /** The kit's service types (ordinals of SSMobileWalletKitPayloadType). */
+    static final int INIT = 1, BIND_CARD = 2, OTP = 3, RESEND_OTP = 4, SYNC_DATA = 5, PURCHASE = 6, REMOVE_CARD = 7;
 
     private static volatile boolean paid;
 
@@ -23,59 +40,117 @@ class Bank {
         paid = approve;
     }
 
-    /** bank/* of the app's backend (cafe85 envelope). */
+    /** bank/* of the app's backend (cafe85 envelope): the kit's payload goes to the bank and back. */
     static JsonElement route(Store store, CafeApi cafe, String action, JsonObject req) {
         Member m = cafe.member(req);
+        String key = appKey(store);
+        JsonObject kit = open(key, str(req, "payload"));
         JsonObject out = new JsonObject();
-        out.addProperty("payload", "");
         switch (action) {
             case "init":
-            case "resend_otp":
-            case "invite":
-                return out;
             case "bindcard":
-            case "verify_otp": {
-                JsonObject payload = parse(str(req, "payload"));
-                JsonObject card = new JsonObject();
-                card.addProperty("card_id", Store.str(payload, "card_id") != null ? str(payload, "card_id") : store.nextId("CARD"));
-                card.addProperty("masked_pan", str(payload, "masked_pan") != null ? str(payload, "masked_pan") : "**** **** **** " + store.digits(4));
-                card.addProperty("issuer_name", str(payload, "issuer_name") != null ? str(payload, "issuer_name") : "Bank");
-                m.cards.removeIf(c -> str(c, "card_id").equals(str(card, "card_id")));
-                m.cards.add(card);
-                out.addProperty("maskedPan", str(card, "masked_pan"));
-                out.addProperty("issuerName", str(card, "issuer_name"));
-                return out;
-            }
-            case "sync_data": {
-                JsonElement list = req.get("cardList");
-                if (list != null && list.isJsonArray()) {
-                    m.cards.clear();
-                    list.getAsJsonArray().forEach(c -> m.cards.add(c.getAsJsonObject()));
-                }
-                return out;
-            }
+            case "verify_otp":
+            case "resend_otp":
+            case "sync_data":
             case "remove_card": {
-                String id = str(req, "card_id");
-                if (!m.cards.removeIf(c -> str(c, "card_id").equals(id))) {
-                    throw new ApiError("2", "查無此卡片");
+                if ("remove_card".equals(action) && kit == null) {
+                    removeCard(m, str(req, "card_id"));
+                    out.addProperty("payload", "");
+                    return out;
                 }
+                if (kit == null) {
+                    throw new ApiError("2", "銀行資料格式錯誤");
+                }
+                JsonObject answer = service(store, m, kit);
+                JsonObject card = answer.getAsJsonObject("card");
+                if (card != null) {
+                    out.addProperty("maskedPan", str(card, "maskedPan"));
+                    out.addProperty("issuerName", str(card, "issuerName"));
+                }
+                out.addProperty("payload", seal(key, answer));
                 return out;
             }
             case "is_card":
                 out.addProperty("is_bind_card", !m.cards.isEmpty());
                 return out;
+            case "invite":
+                return out;
             case "online_pay":
             case "online_pay_verify": {
                 JsonObject order = cafe.onlineOrder().order(m, str(req, "order_id"));
-                if (!paid) {
+                if (kit == null) {
                     throw new ApiError("2", "付款未完成：銀行未核准此筆交易");
                 }
-                cafe.onlineOrder().markPaid(m, order);
+                JsonObject answer = service(store, m, kit);
+                if (answer.get("error") == null && paid) {
+                    cafe.onlineOrder().markPaid(m, order);
+                }
                 out.add("order_info", cafe.onlineOrder().sendResult(order));
+                out.addProperty("payload", seal(key, answer));
                 return out;
             }
             default:
                 return null;
+        }
+    }
+
+    /** The bank's answer to one kit request; a purchase is declined (unpaid) unless a test set paid. */
+    private static JsonObject service(Store store, Member m, JsonObject kit) {
+        int type = num(kit, "serviceType", 0);
+        JsonObject a = new JsonObject();
+        a.addProperty("serviceType", type);
+        a.addProperty("isRequestPayload", false);
+        a.addProperty("memberId", str(kit, "memberId"));
+        switch (type) {
+            case INIT:
+                a.add("parameterList", new JsonArray());
+                break;
+            case BIND_CARD:
+            case OTP: {
+                String pan = String.valueOf(str(kit, "pan")).replaceAll("\\D", "");
+                JsonObject card = new JsonObject();
+                card.addProperty("cardId", store.nextId("CARD"));
+                card.addProperty("maskedPan", "************" + (pan.length() >= 4 ? pan.substring(pan.length() - 4) : "0000"));
+                card.addProperty("expiryDate", str(kit, "expiryDate"));
+                card.addProperty("status", "1");
+                card.addProperty("issuerName", "Bank");
+                m.cards.add(card);
+                a.add("card", card);
+                break;
+            }
+            case SYNC_DATA: {
+                JsonArray cards = new JsonArray();
+                m.cards.forEach(cards::add);
+                a.addProperty("lastSyncDateTime", Store.now());
+                a.add("cardList", cards);
+                break;
+            }
+            case REMOVE_CARD:
+                removeCard(m, str(kit, "cardId"));
+                a.addProperty("cardId", str(kit, "cardId"));
+                break;
+            case PURCHASE:
+                if (!paid) {
+                    JsonObject error = new JsonObject();
+                    error.addProperty("code", "5001");
+                    error.addProperty("message", "付款未完成：銀行未核准此筆交易");
+                    a.add("error", error);
+                } else {
+                    a.addProperty("amount", num(kit, "amount", 0));
+                    a.addProperty("cardId", str(kit, "cardId"));
+                    a.addProperty("approvalCode", store.digits(6));
+                    a.addProperty("transactionId", store.nextId("TXN"));
+                }
+                break;
+            default:
+                break;
+        }
+        return a;
+    }
+
+    private static void removeCard(Member m, String cardId) {
+        if (!m.cards.removeIf(c -> String.valueOf(str(c, "cardId")).equals(cardId))) {
+            throw new ApiError("2", "查無此卡片");
         }
     }
 
@@ -100,10 +175,20 @@ class Bank {
                     throw new ApiError("PAYMENT_UNPAID", "付款未完成：銀行未核准此筆交易");
                 }
                 mmrm.completeOrder(m, order);
+                // The kit's purchase request comes in bank_info.context; the bank's answer goes back in context.
+                JsonObject kit = open(appKey(store), str(p.getAsJsonObject("bank_info"), "context"));
+                if (kit == null) {
+                    kit = new JsonObject();
+                    kit.addProperty("serviceType", PURCHASE);
+                    kit.addProperty("amount", num(order.getAsJsonObject("order"), "payment_amount", 0));
+                }
+                JsonObject purchase = service(store, m, kit);
+                JsonObject context = new JsonObject();
+                context.addProperty("payload", seal(appKey(store), purchase));
                 JsonObject out = paymentInfo(order.getAsJsonObject("payment"));
                 JsonObject bank = new JsonObject();
                 bank.addProperty("trade_status", "success");
-                bank.addProperty("context", "{\"payload\":\"\"}");
+                bank.addProperty("context", context.toString());
                 out.add("bank_response_info", bank);
                 return out;
             }
@@ -134,11 +219,69 @@ class Bank {
         throw new ApiError("PAYMENT_NOT_EXIST", "查無此付款");
     }
 
-    private static JsonObject parse(String payload) {
+    // ---- the kit's envelope ----
+
+    private static String appKey(Store store) {
+        return str(store.seed.getAsJsonObject("bank"), "app_key");
+    }
+
+    /** The JSON inside a kit envelope, or null when the payload is none or does not open. */
+    static JsonObject open(String appKey, String payload) {
         try {
-            return BackendServer.parseObject(payload);
-        } catch (RuntimeException e) {
-            return new JsonObject();
+            JsonObject env = BackendServer.parseObject(payload);
+            String signature = str(env, "signature");
+            byte[] plain = aes(Cipher.DECRYPT_MODE, appKey, str(env, "randomId"), signature, Base64.getMimeDecoder().decode(str(env, "message")));
+            String json = new String(plain, StandardCharsets.UTF_8);
+            return hex(sha256(plain)).equalsIgnoreCase(signature) ? BackendServer.parseObject(json) : null;
+        } catch (Exception e) {
+            return null;
         }
+    }
+
+    static String seal(String appKey, JsonObject answer) {
+        try {
+            byte[] plain = answer.toString().getBytes(StandardCharsets.UTF_8);
+            String signature = hex(sha256(plain));
+            byte[] random = new byte[29];
+            new SecureRandom().nextBytes(random);
+            JsonObject env = new JsonObject();
+            env.addProperty("udid", "");
+            env.addProperty("randomId", hex(random));
+            env.addProperty("signature", signature);
+            env.addProperty("message", Base64.getEncoder().encodeToString(aes(Cipher.ENCRYPT_MODE, appKey, hex(random), signature, plain)));
+            return env.toString();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static byte[] aes(int mode, String appKey, String randomId, String signature, byte[] data) throws Exception {
+        byte[] app = appKey.getBytes(StandardCharsets.UTF_8);
+        byte[] random = unhex(randomId);
+        byte[] material = Arrays.copyOf(app, app.length + random.length);
+        System.arraycopy(random, 0, material, app.length, random.length);
+        Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+        cipher.init(mode, new SecretKeySpec(sha256(material), "AES"), new IvParameterSpec(Arrays.copyOf(unhex(signature), 16)));
+        return cipher.doFinal(data);
+    }
+
+    private static byte[] sha256(byte[] data) throws Exception {
+        return MessageDigest.getInstance("SHA-256").digest(data);
+    }
+
+    private static String hex(byte[] data) {
+        StringBuilder sb = new StringBuilder();
+        for (byte b : data) {
+            sb.append(String.format("%02X", b));
+        }
+        return sb.toString();
+    }
+
+    private static byte[] unhex(String hex) {
+        byte[] out = new byte[hex.length() / 2];
+        for (int i = 0; i < out.length; i++) {
+            out[i] = (byte) Integer.parseInt(hex.substring(i * 2, i * 2 + 2), 16);
+        }
+        return out;
     }
 }

@@ -155,6 +155,14 @@ class MmrmApi {
             case "store/search_coupon_available_store":
             case "store/search_voucher_available_store": {
                 List<String> brands = strings(p, "brand_ids");
+                if (p.has("voucher_id")) {
+                    // A voucher is good at the stores of its brands.
+                    for (JsonElement v : store.array("vouchers")) {
+                        if (str(v.getAsJsonObject(), "voucher_id").equals(str(p, "voucher_id"))) {
+                            brands.addAll(strings(v.getAsJsonObject(), "brand_ids"));
+                        }
+                    }
+                }
                 JsonArray ids = new JsonArray();
                 for (JsonElement e : store.array("stores")) {
                     JsonObject s = e.getAsJsonObject();
