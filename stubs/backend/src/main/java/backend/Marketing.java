@@ -5,7 +5,6 @@
  */
 package backend;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -17,14 +16,25 @@ class Marketing {
         }
         String base = "http://localhost:" + port + "/mkt/";
         JsonObject endpoints = new JsonObject();
-        endpoints.addProperty("dbackEndpoint", base + "dback/");
-        endpoints.addProperty("userEndpoint", base + "user/");
-        endpoints.addProperty("recommendationEndpoint", base + "recommendation/");
-        endpoints.addProperty("personalizationEndpoint", base + "personalization/");
-        endpoints.addProperty("creativeStudioEndpoint", base + "creative/");
+        for (String name : new String[] {"dback", "user", "recommendation", "personalization", "creativeStudio"}) {
+            endpoints.addProperty(name, base + name + "/");
+        }
+        JsonObject settings = new JsonObject();
+        settings.addProperty("host", base);
+        settings.addProperty("url", base + "events/");
+        settings.addProperty("syncIntervalSeconds", 60);
+        JsonObject rollbar = new JsonObject();
+        rollbar.addProperty("endpoint", base + "errors/");
+        JsonObject analytics = new JsonObject();
+        analytics.add("settings", settings);
+        analytics.add("rollbar", rollbar);
+        JsonObject aideal = new JsonObject();
+        aideal.addProperty("socketHost", base + "socket/");
+        aideal.addProperty("apiHost", base + "campaigns/");
         JsonObject config = new JsonObject();
         config.add("endpoints", endpoints);
-        config.add("campaigns", new JsonArray());
+        config.add("analytics", analytics);
+        config.add("aideal", aideal);
         return config;
     }
 }
