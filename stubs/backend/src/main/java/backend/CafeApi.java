@@ -561,6 +561,7 @@ class CafeApi {
         mine.addProperty("coupon_states_time_title", "取得時間");
         mine.addProperty("coupon_states_time", Store.now());
         mine.addProperty("source", source);
+        mine.add("feature_code_image", image(""));
         if (!mine.has("redeem_type")) {
             mine.addProperty("redeem_type", 2);
         }

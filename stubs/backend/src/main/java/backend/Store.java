@@ -154,9 +154,9 @@ class Store {
         JsonObject h = new JsonObject();
         h.addProperty("transaction_id", nextId("T"));
         h.addProperty("transaction_datetime", now());
-        h.addProperty("transaction_type", type);
+        h.addProperty("transaction_type", Integer.parseInt(type));
         h.addProperty("transaction_type_name", name);
-        h.addProperty("bonus_type", count >= 0 ? "1" : "2");
+        h.addProperty("bonus_type", count >= 0 ? 1 : 2);
         h.addProperty("bonus_count", String.valueOf(count));
         h.addProperty("exchange_name", name);
         h.addProperty("brand_id", brandId == null ? firstBrandId() : brandId);
