@@ -37,17 +37,24 @@ public class BackendServer {
         }
     }
 
+    private static volatile Store current;
+
     /**
      * Starts the server on loopback with a fresh state read from the seed file (system property
      * backend.seed, default stubs/backend/seed.json relative to the working directory).
      */
     public static HttpServer start(int port) throws IOException {
         Store store = new Store(Store.loadSeed());
+        current = store;
         CafeApi cafe = new CafeApi(store);
         MmrmApi mmrm = new MmrmApi(store, cafe);
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", exchange -> handle(exchange, cafe, mmrm, port));
-        server.setExecutor(Executors.newFixedThreadPool(4));
+        server.setExecutor(Executors.newFixedThreadPool(4, r -> {
+            Thread t = new Thread(r, "backend");
+            t.setDaemon(true);
+            return t;
+        }));
         server.start();
         log("backend listening on http://localhost:" + port + "/");
         return server;
@@ -85,6 +92,47 @@ public class BackendServer {
         exchange.sendResponseHeaders(status, out.length);
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);
+        }
+    }
+
+    /** For tests: the last SMS verify code sent to a mobile number, or null. */
+    public static String smsCode(String mobile) {
+        synchronized (current) {
+            for (Store.Member m : current.members.values()) {
+                if (!m.voided && (mobile.equals(m.mobile) || mobile.equals(Store.str(m.info, "pending_mobile")))) {
+                    return m.verifyCode;
+                }
+            }
+            return null;
+        }
+    }
+
+    /**
+     * For tests: what the backend holds for the member with this mobile number (points, coupons,
+     * coupon history, spending, cart, orders, bank cards, vouchers, voucher orders), or null.
+     */
+    public static JsonObject memberSnapshot(String mobile) {
+        synchronized (current) {
+            Store.Member m = current.byMobile(mobile);
+            if (m == null) {
+                return null;
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("id", m.id);
+            o.addProperty("verified", m.verified);
+            o.addProperty("password", m.password);
+            o.add("member_info", m.info.deepCopy());
+            o.addProperty("points", m.points);
+            o.add("bonus", GSON.toJsonTree(m.bonus));
+            o.add("coupons", GSON.toJsonTree(m.coupons));
+            o.add("coupon_history", GSON.toJsonTree(m.couponHistory));
+            o.add("costs", GSON.toJsonTree(m.costs));
+            o.add("cart", GSON.toJsonTree(m.cart));
+            o.add("orders", GSON.toJsonTree(m.orders));
+            o.add("cards", GSON.toJsonTree(m.cards));
+            o.add("vouchers", GSON.toJsonTree(m.vouchers));
+            o.add("voucher_orders", GSON.toJsonTree(m.voucherOrders));
+            return o.deepCopy();
         }
     }
 
