@@ -28,7 +28,7 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-class Bank {
+public class Bank {
 
     /** The kit's service types (ordinals of SSMobileWalletKitPayloadType). */
     static final int INIT = 1, BIND_CARD = 2, OTP = 3, RESEND_OTP = 4, SYNC_DATA = 5, PURCHASE = 6, REMOVE_CARD = 7;
