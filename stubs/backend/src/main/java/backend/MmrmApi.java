@@ -336,16 +336,17 @@ class MmrmApi {
                 Member m = member(req);
                 JsonObject v = myVoucher(m, num(p, "my_voucher_id", 0));
                 if ("cancel".equals(str(p, "transaction_type"))) {
-                    store.transferCodes.values().removeIf(t -> t.get("voucher") == v);
-                    v.addProperty("status", "available");
+                    for (Map.Entry<String, JsonObject> t : new ArrayList<>(store.transferCodes.entrySet())) {
+                        if (t.getValue().get("voucher") == v) {
+                            cancelTransfer(t.getKey());
+                        }
+                    }
                     return CafeApi.obj("voucher_transfer_code", JsonNull.INSTANCE);
                 }
                 if (!"available".equals(str(v, "status"))) {
                     throw new ApiError("VOUCHER_CANNOT_TRANSFER", "此票券無法轉贈");
                 }
-                String code = transferCode(m, v, num(v, "balance", 0));
-                v.addProperty("status", "transferring");
-                return CafeApi.obj("voucher_transfer_code", new JsonPrimitive(code));
+                return CafeApi.obj("voucher_transfer_code", new JsonPrimitive(transferCode(m, v, num(v, "balance", 0))));
             }
             case "redeem_voucher_transfer_code": {
                 JsonObject got = redeemTransfer(member(req), str(p, "voucher_transfer_code"));
@@ -363,7 +364,9 @@ class MmrmApi {
                 if (!"available".equals(str(v, "status"))) {
                     throw new ApiError("VOUCHER_CANNOT_TRANSFER", "此票券無法轉贈");
                 }
-                give(m, v, to, num(v, "balance", 0));
+                int amount = num(v, "balance", 0);
+                v.addProperty("balance", 0);
+                give(v, to, amount);
                 return new JsonObject();
             }
             default:
@@ -507,7 +510,13 @@ class MmrmApi {
         throw new ApiError("VOUCHER_NOT_EXIST", "查無此票券");
     }
 
+    /** A transfer code for part or all of a voucher's balance; that amount is held until redeemed or cancelled. */
     private String transferCode(Member m, JsonObject v, int amount) {
+        int left = num(v, "balance", 0) - amount;
+        v.addProperty("balance", left);
+        if (left <= 0) {
+            v.addProperty("status", "transferring");
+        }
         String code = "T" + store.digits(10);
         JsonObject t = new JsonObject();
         t.add("voucher", v);
@@ -528,11 +537,18 @@ class MmrmApi {
             store.transferCodes.put(code, t);
             throw new ApiError("TRANSFER_CODE_SELF", "無法領取自己的轉贈");
         }
-        return give(from, t.getAsJsonObject("voucher"), to, num(t, "amount", 0));
+        return give(t.getAsJsonObject("voucher"), to, num(t, "amount", 0));
     }
 
-    /** Moves amount of a voucher's balance to another member as a new voucher of theirs. */
-    private JsonObject give(Member from, JsonObject v, Member to, int amount) {
+    private void cancelTransfer(String code) {
+        JsonObject t = store.transferCodes.remove(code);
+        JsonObject v = t.getAsJsonObject("voucher");
+        v.addProperty("balance", num(v, "balance", 0) + num(t, "amount", 0));
+        v.addProperty("status", "available");
+    }
+
+    /** Moves a held amount of a voucher's balance to another member, as a new voucher of theirs. */
+    private JsonObject give(JsonObject v, Member to, int amount) {
         JsonObject copy = v.deepCopy();
         copy.addProperty("my_voucher_id", Integer.parseInt(store.nextId("")));
         copy.addProperty("voucher_no", "V" + store.digits(12));
@@ -544,16 +560,12 @@ class MmrmApi {
         copy.add("records", new JsonArray());
         record(copy, "00", amount, "受贈");
         to.vouchers.add(0, copy);
-        int left = num(v, "balance", 0) - amount;
-        v.addProperty("balance", left);
         record(v, "40", amount, "轉贈");
-        if (left <= 0) {
+        if (num(v, "balance", 0) <= 0) {
             v.addProperty("status", "transferred");
             v.addProperty("voucher_transferred", true);
             v.addProperty("transfer_account", to.mobile);
             v.addProperty("transferred_datetime", datetime(new Date()));
-        } else {
-            v.addProperty("status", "available");
         }
         return copy;
     }
@@ -688,11 +700,8 @@ class MmrmApi {
                 if (t == null || !m.id.equals(str(t, "member"))) {
                     throw new ApiError("1002", "轉贈碼無效");
                 }
-                store.transferCodes.remove(code);
                 JsonObject v = t.getAsJsonObject("voucher");
-                if ("transferring".equals(str(v, "status"))) {
-                    v.addProperty("status", "available");
-                }
+                cancelTransfer(code);
                 JsonObject out = edenredVoucher(v);
                 out.addProperty("tranCode", code);
                 out.addProperty("tranDate", datetime(new Date()));
@@ -718,7 +727,8 @@ class MmrmApi {
         e.addProperty("status", status.equals("available") || status.equals("transferring") ? "1" : status.equals("expired") ? "2" : "0");
         e.addProperty("generateDate", str(v, "redeem_start_datetime"));
         e.addProperty("clientOrderNumber", str(v, "order_no"));
-        e.addProperty("clientExternalId", str(v, "my_voucher_id"));
+        // The app loads the voucher's information by this id.
+        e.addProperty("clientExternalId", str(v, "voucher_id"));
         e.addProperty("quantity", 1);
         e.addProperty("gift", v.has("gift_from") ? "Y" : "N");
         e.addProperty("giftFromVoucherCode", v.has("gift_from") ? str(v, "gift_from") : "");
