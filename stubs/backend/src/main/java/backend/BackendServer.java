@@ -99,7 +99,7 @@ public class BackendServer {
     public static String smsCode(String mobile) {
         synchronized (current) {
             for (Store.Member m : current.members.values()) {
-                if (!m.voided && (mobile.equals(m.mobile) || mobile.equals(Store.str(m.info, "pending_mobile")))) {
+                if (!m.voided && (mobile.equals(m.mobile) || mobile.equals(Store.str(m.extra, "pending_mobile")))) {
                     return m.verifyCode;
                 }
             }

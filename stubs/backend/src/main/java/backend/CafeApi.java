@@ -205,10 +205,10 @@ class CafeApi {
                         entry = e.getAsJsonObject();
                     }
                 }
-                if (entry == null || m.info.has("used_code_" + str(entry, "code"))) {
+                if (entry == null || m.extra.has("used_code_" + str(entry, "code"))) {
                     throw new ApiError("2", entry == null ? "序號錯誤" : "此序號已兌換過");
                 }
-                m.info.addProperty("used_code_" + str(entry, "code"), true);
+                m.extra.addProperty("used_code_" + str(entry, "code"), true);
                 JsonObject c = require(store.find("coupons", str(entry, "coupon_id")), "查無此優惠券");
                 JsonObject mine = giveCoupon(m, c, "序號兌換");
                 JsonObject h = store.addBonus(m, 0, "4", str(c, "title"), str(c, "brand_id"));
@@ -318,10 +318,10 @@ class CafeApi {
                     throw new ApiError("2", "驗證碼錯誤");
                 }
                 m.verifyCode = null;
-                if (m.info.has("pending_mobile")) {
-                    m.mobile = str(m.info, "pending_mobile");
+                if (m.extra.has("pending_mobile")) {
+                    m.mobile = str(m.extra, "pending_mobile");
                     m.info.addProperty("mobile", m.mobile);
-                    m.info.remove("pending_mobile");
+                    m.extra.remove("pending_mobile");
                 }
                 if (!m.verified) {
                     m.verified = true;
@@ -369,7 +369,7 @@ class CafeApi {
                 if (mobile == null || !mobile.matches("09\\d{8}") || store.byMobile(mobile) != null) {
                     throw new ApiError("2", "此手機號碼無法使用");
                 }
-                m.info.addProperty("pending_mobile", mobile);
+                m.extra.addProperty("pending_mobile", mobile);
                 sendCode(m);
                 return new JsonObject();
             }
@@ -378,8 +378,6 @@ class CafeApi {
                 JsonObject out = new JsonObject();
                 out.addProperty("member_id", m.id);
                 JsonObject info = m.info.deepCopy();
-                info.remove("pending_mobile");
-                info.entrySet().removeIf(e -> e.getKey().startsWith("used_code_"));
                 out.add("member_info", info);
                 out.add("photo", image(m.photo));
                 out.addProperty("member_invite_code", m.inviteCode);
@@ -413,8 +411,8 @@ class CafeApi {
             }
             case "member/recommendstore": {
                 Member m = member(req);
-                m.info.addProperty("recommend_brand_id", str(req, "brand_id"));
-                m.info.addProperty("recommend_store_id", str(req, "store_id"));
+                m.extra.addProperty("recommend_brand_id", str(req, "brand_id"));
+                m.extra.addProperty("recommend_store_id", str(req, "store_id"));
                 return new JsonObject();
             }
             case "member/membervoid": {
@@ -549,7 +547,7 @@ class CafeApi {
     private void sendCode(Member m) {
         m.verifyCode = store.digits(6);
         // The SMS gateway is a stand-in: the code it would send is written to the log.
-        BackendServer.log("SMS verify code for " + firstNonNull(str(m.info, "pending_mobile"), m.mobile) + ": " + m.verifyCode);
+        BackendServer.log("SMS verify code for " + firstNonNull(str(m.extra, "pending_mobile"), m.mobile) + ": " + m.verifyCode);
     }
 
     private JsonObject giveCoupon(Member m, JsonObject c, String source) {

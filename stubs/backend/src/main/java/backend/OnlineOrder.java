@@ -91,7 +91,7 @@ class OnlineOrder {
                 out.addProperty("order_select_days", num(store.seed, "oo_order_days", 3));
                 out.add("order_date_list", dates());
                 Member m = token(req);
-                JsonObject setting = m == null ? null : m.info.getAsJsonObject("oo_setting");
+                JsonObject setting = m == null ? null : m.extra.getAsJsonObject("oo_setting");
                 out.addProperty("store_id", setting == null ? null : str(setting, "store_id"));
                 return out;
             }
@@ -100,7 +100,7 @@ class OnlineOrder {
                 if (num(req, "type", 0) == 0 && store.find("stores", str(req, "store_id")) == null) {
                     throw new ApiError("2", "請選擇取貨門市");
                 }
-                m.info.add("oo_setting", req.deepCopy());
+                m.extra.add("oo_setting", req.deepCopy());
                 return new JsonObject();
             }
             case "cart_add": {
@@ -188,7 +188,7 @@ class OnlineOrder {
         if (m.cart.isEmpty()) {
             throw new ApiError("2", "購物車是空的");
         }
-        JsonObject setting = m.info.getAsJsonObject("oo_setting");
+        JsonObject setting = m.extra.getAsJsonObject("oo_setting");
         if (setting == null) {
             throw new ApiError("2", "請先選擇取貨門市與時間");
         }

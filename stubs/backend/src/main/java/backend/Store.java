@@ -35,6 +35,8 @@ class Store {
         boolean voided;
         String verifyCode;
         JsonObject info = new JsonObject();
+        /** What the backend keeps beside the profile: pending mobile, used codes, order settings. */
+        final JsonObject extra = new JsonObject();
         String photo = "";
         String inviteCode;
         String invitedBy;
