@@ -39,17 +39,17 @@ class MmrmApi {
     }
 
     JsonElement handle(String path, String raw) {
-        return answer(() -> {
+        return answer(env -> {
             JsonObject req = open(raw, "voucher-body");
             if (path.equals("function/encrypt_relay")) {
                 return encryptRelay(req);
             }
-            return route(path, req, param(req));
+            return route(path, req, param(req), env);
         });
     }
 
     JsonElement handleRelay(String path, String raw) {
-        return answer(() -> {
+        return answer(env -> {
             JsonObject req = open(raw, "relay-body");
             if (!path.equals("relay/send_payload")) {
                 throw new ApiError("NOT_FOUND", "查無此功能");
@@ -66,8 +66,9 @@ class MmrmApi {
         });
     }
 
+    /** One request's work; it may set the envelope's "next" for a paged list. */
     private interface Body {
-        JsonElement run();
+        JsonElement run(JsonObject env);
     }
 
     private JsonElement answer(Body body) {
@@ -76,7 +77,7 @@ class MmrmApi {
         try {
             JsonElement results;
             synchronized (store) {
-                results = body.run();
+                results = body.run(env);
             }
             env.add("results", results);
             rcrm.addProperty("RC", "C01");
@@ -116,7 +117,7 @@ class MmrmApi {
         return m;
     }
 
-    private JsonElement route(String path, JsonObject req, JsonObject p) {
+    private JsonElement route(String path, JsonObject req, JsonObject p, JsonObject env) {
         switch (path) {
             case "member/login_with_external_member":
             case "member/login_with_third_party_crm_data": {
@@ -210,7 +211,7 @@ class MmrmApi {
                 return CafeApi.obj("config_info", select(store.array("mmrm_copywriting"), "key", strings(p, "keys")));
             default:
                 if (path.startsWith("voucher/")) {
-                    return voucher(path.substring(8), req, p);
+                    return voucher(path.substring(8), req, p, env);
                 }
                 if (path.startsWith("payment/")) {
                     return Bank.payment(store, this, path.substring(8), member(req), p);
@@ -221,7 +222,7 @@ class MmrmApi {
 
     // ---- vouchers (MMRM voucher API) ----
 
-    private JsonElement voucher(String action, JsonObject req, JsonObject p) {
+    private JsonElement voucher(String action, JsonObject req, JsonObject p, JsonObject env) {
         switch (action) {
             case "activity_category":
                 return CafeApi.obj("voucher_activity_category", store.array("voucher_activity_categories"));
@@ -235,7 +236,6 @@ class MmrmApi {
                         all.add(a.get("voucher_activity_id"));
                     }
                 }
-                JsonObject env = new JsonObject();
                 JsonObject out = CafeApi.obj("voucher_activity_ids", CafeApi.page(all, p, env));
                 out.addProperty("system_datetime", datetime(new Date()));
                 return out;
@@ -271,7 +271,7 @@ class MmrmApi {
                         all.add(o);
                     }
                 }
-                return CafeApi.obj("voucher_order_list", CafeApi.page(all, p, new JsonObject()));
+                return CafeApi.obj("voucher_order_list", CafeApi.page(all, p, env));
             }
             case "my_order_detail":
                 return CafeApi.obj("voucher_order_detail", order(member(req), str(p, "order_no")));
@@ -324,13 +324,13 @@ class MmrmApi {
                         all.add(v);
                     }
                 }
-                return CafeApi.obj("my_voucher_list", CafeApi.page(all, p, new JsonObject()));
+                return CafeApi.obj("my_voucher_list", CafeApi.page(all, p, env));
             }
             case "my_voucher_detail":
                 return CafeApi.obj("my_voucher_detail", myVoucher(member(req), num(p, "my_voucher_id", 0)));
             case "my_voucher_usage": {
                 JsonObject v = myVoucher(member(req), num(p, "my_voucher_id", 0));
-                return CafeApi.obj("my_voucher_usage", CafeApi.page(v.getAsJsonArray("usage"), p, new JsonObject()));
+                return CafeApi.obj("my_voucher_usage", CafeApi.page(v.getAsJsonArray("usage"), p, env));
             }
             case "my_redeem_voucher_transfer_code": {
                 Member m = member(req);
