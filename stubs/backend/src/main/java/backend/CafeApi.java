@@ -116,8 +116,19 @@ class CafeApi {
             // catalogue
             case "Category/Search":
                 return obj("category", store.seed.get("category").deepCopy());
-            case "Category/Area":
-                return obj("areas", store.seed.getAsJsonObject("category").get("store_areas").deepCopy());
+            case "Category/Area": {
+                // The areas (and their sub-areas) that hold a store of the asked brands.
+                JsonArray stores = stores(strings(req, "brand_id"), new java.util.ArrayList<>());
+                JsonArray out = new JsonArray();
+                for (JsonElement e : store.seed.getAsJsonObject("category").get("store_areas").deepCopy().getAsJsonArray()) {
+                    JsonObject area = e.getAsJsonObject();
+                    area.getAsJsonArray("subcategory").asList().removeIf(sub -> !hasStore(stores, str(sub.getAsJsonObject(), "id")));
+                    if (area.getAsJsonArray("subcategory").size() > 0) {
+                        out.add(area);
+                    }
+                }
+                return obj("areas", out);
+            }
             case "Brand/Search":
                 return obj("brand_info", store.array("brands"));
             case "Store/GetAllStoreName": {
@@ -605,6 +616,15 @@ class CafeApi {
             }
         }
         return out;
+    }
+
+    private static boolean hasStore(JsonArray stores, String area) {
+        for (JsonElement s : stores) {
+            if (String.valueOf(str(s.getAsJsonObject(), "area")).startsWith(area)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private JsonArray filter(String list, List<String> brands, String categoryField, List<String> categories) {
