@@ -116,8 +116,19 @@ class CafeApi {
             // catalogue
             case "Category/Search":
                 return obj("category", store.seed.get("category").deepCopy());
-            case "Category/Area":
-                return obj("areas", store.seed.getAsJsonObject("category").get("store_areas").deepCopy());
+            case "Category/Area": {
+                // The areas (and their sub-areas) that hold a store of the asked brands.
+                JsonArray stores = stores(strings(req, "brand_id"), new java.util.ArrayList<>());
+                JsonArray out = new JsonArray();
+                for (JsonElement e : store.seed.getAsJsonObject("category").get("store_areas").deepCopy().getAsJsonArray()) {
+                    JsonObject area = e.getAsJsonObject();
+                    area.getAsJsonArray("subcategory").asList().removeIf(sub -> !hasStore(stores, str(sub.getAsJsonObject(), "id")));
+                    if (area.getAsJsonArray("subcategory").size() > 0) {
+                        out.add(area);
+                    }
+                }
+                return obj("areas", out);
+            }
             case "Brand/Search":
                 return obj("brand_info", store.array("brands"));
             case "Store/GetAllStoreName": {
@@ -205,10 +216,10 @@ class CafeApi {
                         entry = e.getAsJsonObject();
                     }
                 }
-                if (entry == null || m.info.has("used_code_" + str(entry, "code"))) {
+                if (entry == null || m.extra.has("used_code_" + str(entry, "code"))) {
                     throw new ApiError("2", entry == null ? "序號錯誤" : "此序號已兌換過");
                 }
-                m.info.addProperty("used_code_" + str(entry, "code"), true);
+                m.extra.addProperty("used_code_" + str(entry, "code"), true);
                 JsonObject c = require(store.find("coupons", str(entry, "coupon_id")), "查無此優惠券");
                 JsonObject mine = giveCoupon(m, c, "序號兌換");
                 JsonObject h = store.addBonus(m, 0, "4", str(c, "title"), str(c, "brand_id"));
@@ -318,10 +329,10 @@ class CafeApi {
                     throw new ApiError("2", "驗證碼錯誤");
                 }
                 m.verifyCode = null;
-                if (m.info.has("pending_mobile")) {
-                    m.mobile = str(m.info, "pending_mobile");
+                if (m.extra.has("pending_mobile")) {
+                    m.mobile = str(m.extra, "pending_mobile");
                     m.info.addProperty("mobile", m.mobile);
-                    m.info.remove("pending_mobile");
+                    m.extra.remove("pending_mobile");
                 }
                 if (!m.verified) {
                     m.verified = true;
@@ -369,7 +380,7 @@ class CafeApi {
                 if (mobile == null || !mobile.matches("09\\d{8}") || store.byMobile(mobile) != null) {
                     throw new ApiError("2", "此手機號碼無法使用");
                 }
-                m.info.addProperty("pending_mobile", mobile);
+                m.extra.addProperty("pending_mobile", mobile);
                 sendCode(m);
                 return new JsonObject();
             }
@@ -378,8 +389,6 @@ class CafeApi {
                 JsonObject out = new JsonObject();
                 out.addProperty("member_id", m.id);
                 JsonObject info = m.info.deepCopy();
-                info.remove("pending_mobile");
-                info.entrySet().removeIf(e -> e.getKey().startsWith("used_code_"));
                 out.add("member_info", info);
                 out.add("photo", image(m.photo));
                 out.addProperty("member_invite_code", m.inviteCode);
@@ -413,8 +422,8 @@ class CafeApi {
             }
             case "member/recommendstore": {
                 Member m = member(req);
-                m.info.addProperty("recommend_brand_id", str(req, "brand_id"));
-                m.info.addProperty("recommend_store_id", str(req, "store_id"));
+                m.extra.addProperty("recommend_brand_id", str(req, "brand_id"));
+                m.extra.addProperty("recommend_store_id", str(req, "store_id"));
                 return new JsonObject();
             }
             case "member/membervoid": {
@@ -549,7 +558,7 @@ class CafeApi {
     private void sendCode(Member m) {
         m.verifyCode = store.digits(6);
         // The SMS gateway is a stand-in: the code it would send is written to the log.
-        BackendServer.log("SMS verify code for " + firstNonNull(str(m.info, "pending_mobile"), m.mobile) + ": " + m.verifyCode);
+        BackendServer.log("SMS verify code for " + firstNonNull(str(m.extra, "pending_mobile"), m.mobile) + ": " + m.verifyCode);
     }
 
     private JsonObject giveCoupon(Member m, JsonObject c, String source) {
@@ -561,6 +570,7 @@ class CafeApi {
         mine.addProperty("coupon_states_time_title", "取得時間");
         mine.addProperty("coupon_states_time", Store.now());
         mine.addProperty("source", source);
+        mine.add("feature_code_image", image(""));
         if (!mine.has("redeem_type")) {
             mine.addProperty("redeem_type", 2);
         }
@@ -606,6 +616,15 @@ class CafeApi {
             }
         }
         return out;
+    }
+
+    private static boolean hasStore(JsonArray stores, String area) {
+        for (JsonElement s : stores) {
+            if (String.valueOf(str(s.getAsJsonObject(), "area")).startsWith(area)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private JsonArray filter(String list, List<String> brands, String categoryField, List<String> categories) {

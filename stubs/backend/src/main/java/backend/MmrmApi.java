@@ -39,17 +39,17 @@ class MmrmApi {
     }
 
     JsonElement handle(String path, String raw) {
-        return answer(() -> {
+        return answer(env -> {
             JsonObject req = open(raw, "voucher-body");
             if (path.equals("function/encrypt_relay")) {
                 return encryptRelay(req);
             }
-            return route(path, req, param(req));
+            return route(path, req, param(req), env);
         });
     }
 
     JsonElement handleRelay(String path, String raw) {
-        return answer(() -> {
+        return answer(env -> {
             JsonObject req = open(raw, "relay-body");
             if (!path.equals("relay/send_payload")) {
                 throw new ApiError("NOT_FOUND", "查無此功能");
@@ -66,8 +66,9 @@ class MmrmApi {
         });
     }
 
+    /** One request's work; it may set the envelope's "next" for a paged list. */
     private interface Body {
-        JsonElement run();
+        JsonElement run(JsonObject env);
     }
 
     private JsonElement answer(Body body) {
@@ -76,7 +77,7 @@ class MmrmApi {
         try {
             JsonElement results;
             synchronized (store) {
-                results = body.run();
+                results = body.run(env);
             }
             env.add("results", results);
             rcrm.addProperty("RC", "C01");
@@ -116,7 +117,7 @@ class MmrmApi {
         return m;
     }
 
-    private JsonElement route(String path, JsonObject req, JsonObject p) {
+    private JsonElement route(String path, JsonObject req, JsonObject p, JsonObject env) {
         switch (path) {
             case "member/login_with_external_member":
             case "member/login_with_third_party_crm_data": {
@@ -155,6 +156,14 @@ class MmrmApi {
             case "store/search_coupon_available_store":
             case "store/search_voucher_available_store": {
                 List<String> brands = strings(p, "brand_ids");
+                if (p.has("voucher_id")) {
+                    // A voucher is good at the stores of its brands.
+                    for (JsonElement v : store.array("vouchers")) {
+                        if (str(v.getAsJsonObject(), "voucher_id").equals(str(p, "voucher_id"))) {
+                            brands.addAll(strings(v.getAsJsonObject(), "brand_ids"));
+                        }
+                    }
+                }
                 JsonArray ids = new JsonArray();
                 for (JsonElement e : store.array("stores")) {
                     JsonObject s = e.getAsJsonObject();
@@ -202,7 +211,7 @@ class MmrmApi {
                 return CafeApi.obj("config_info", select(store.array("mmrm_copywriting"), "key", strings(p, "keys")));
             default:
                 if (path.startsWith("voucher/")) {
-                    return voucher(path.substring(8), req, p);
+                    return voucher(path.substring(8), req, p, env);
                 }
                 if (path.startsWith("payment/")) {
                     return Bank.payment(store, this, path.substring(8), member(req), p);
@@ -213,7 +222,7 @@ class MmrmApi {
 
     // ---- vouchers (MMRM voucher API) ----
 
-    private JsonElement voucher(String action, JsonObject req, JsonObject p) {
+    private JsonElement voucher(String action, JsonObject req, JsonObject p, JsonObject env) {
         switch (action) {
             case "activity_category":
                 return CafeApi.obj("voucher_activity_category", store.array("voucher_activity_categories"));
@@ -227,7 +236,6 @@ class MmrmApi {
                         all.add(a.get("voucher_activity_id"));
                     }
                 }
-                JsonObject env = new JsonObject();
                 JsonObject out = CafeApi.obj("voucher_activity_ids", CafeApi.page(all, p, env));
                 out.addProperty("system_datetime", datetime(new Date()));
                 return out;
@@ -263,7 +271,7 @@ class MmrmApi {
                         all.add(o);
                     }
                 }
-                return CafeApi.obj("voucher_order_list", CafeApi.page(all, p, new JsonObject()));
+                return CafeApi.obj("voucher_order_list", CafeApi.page(all, p, env));
             }
             case "my_order_detail":
                 return CafeApi.obj("voucher_order_detail", order(member(req), str(p, "order_no")));
@@ -316,28 +324,29 @@ class MmrmApi {
                         all.add(v);
                     }
                 }
-                return CafeApi.obj("my_voucher_list", CafeApi.page(all, p, new JsonObject()));
+                return CafeApi.obj("my_voucher_list", CafeApi.page(all, p, env));
             }
             case "my_voucher_detail":
                 return CafeApi.obj("my_voucher_detail", myVoucher(member(req), num(p, "my_voucher_id", 0)));
             case "my_voucher_usage": {
                 JsonObject v = myVoucher(member(req), num(p, "my_voucher_id", 0));
-                return CafeApi.obj("my_voucher_usage", CafeApi.page(v.getAsJsonArray("usage"), p, new JsonObject()));
+                return CafeApi.obj("my_voucher_usage", CafeApi.page(v.getAsJsonArray("usage"), p, env));
             }
             case "my_redeem_voucher_transfer_code": {
                 Member m = member(req);
                 JsonObject v = myVoucher(m, num(p, "my_voucher_id", 0));
                 if ("cancel".equals(str(p, "transaction_type"))) {
-                    store.transferCodes.values().removeIf(t -> t.get("voucher") == v);
-                    v.addProperty("status", "available");
+                    for (Map.Entry<String, JsonObject> t : new ArrayList<>(store.transferCodes.entrySet())) {
+                        if (t.getValue().get("voucher") == v) {
+                            cancelTransfer(t.getKey());
+                        }
+                    }
                     return CafeApi.obj("voucher_transfer_code", JsonNull.INSTANCE);
                 }
                 if (!"available".equals(str(v, "status"))) {
                     throw new ApiError("VOUCHER_CANNOT_TRANSFER", "此票券無法轉贈");
                 }
-                String code = transferCode(m, v, num(v, "balance", 0));
-                v.addProperty("status", "transferring");
-                return CafeApi.obj("voucher_transfer_code", new JsonPrimitive(code));
+                return CafeApi.obj("voucher_transfer_code", new JsonPrimitive(transferCode(m, v, num(v, "balance", 0))));
             }
             case "redeem_voucher_transfer_code": {
                 JsonObject got = redeemTransfer(member(req), str(p, "voucher_transfer_code"));
@@ -355,7 +364,9 @@ class MmrmApi {
                 if (!"available".equals(str(v, "status"))) {
                     throw new ApiError("VOUCHER_CANNOT_TRANSFER", "此票券無法轉贈");
                 }
-                give(m, v, to, num(v, "balance", 0));
+                int amount = num(v, "balance", 0);
+                v.addProperty("balance", 0);
+                give(v, to, amount);
                 return new JsonObject();
             }
             default:
@@ -499,7 +510,13 @@ class MmrmApi {
         throw new ApiError("VOUCHER_NOT_EXIST", "查無此票券");
     }
 
+    /** A transfer code for part or all of a voucher's balance; that amount is held until redeemed or cancelled. */
     private String transferCode(Member m, JsonObject v, int amount) {
+        int left = num(v, "balance", 0) - amount;
+        v.addProperty("balance", left);
+        if (left <= 0) {
+            v.addProperty("status", "transferring");
+        }
         String code = "T" + store.digits(10);
         JsonObject t = new JsonObject();
         t.add("voucher", v);
@@ -520,11 +537,18 @@ class MmrmApi {
             store.transferCodes.put(code, t);
             throw new ApiError("TRANSFER_CODE_SELF", "無法領取自己的轉贈");
         }
-        return give(from, t.getAsJsonObject("voucher"), to, num(t, "amount", 0));
+        return give(t.getAsJsonObject("voucher"), to, num(t, "amount", 0));
     }
 
-    /** Moves amount of a voucher's balance to another member as a new voucher of theirs. */
-    private JsonObject give(Member from, JsonObject v, Member to, int amount) {
+    private void cancelTransfer(String code) {
+        JsonObject t = store.transferCodes.remove(code);
+        JsonObject v = t.getAsJsonObject("voucher");
+        v.addProperty("balance", num(v, "balance", 0) + num(t, "amount", 0));
+        v.addProperty("status", "available");
+    }
+
+    /** Moves a held amount of a voucher's balance to another member, as a new voucher of theirs. */
+    private JsonObject give(JsonObject v, Member to, int amount) {
         JsonObject copy = v.deepCopy();
         copy.addProperty("my_voucher_id", Integer.parseInt(store.nextId("")));
         copy.addProperty("voucher_no", "V" + store.digits(12));
@@ -536,16 +560,12 @@ class MmrmApi {
         copy.add("records", new JsonArray());
         record(copy, "00", amount, "受贈");
         to.vouchers.add(0, copy);
-        int left = num(v, "balance", 0) - amount;
-        v.addProperty("balance", left);
         record(v, "40", amount, "轉贈");
-        if (left <= 0) {
+        if (num(v, "balance", 0) <= 0) {
             v.addProperty("status", "transferred");
             v.addProperty("voucher_transferred", true);
             v.addProperty("transfer_account", to.mobile);
             v.addProperty("transferred_datetime", datetime(new Date()));
-        } else {
-            v.addProperty("status", "available");
         }
         return copy;
     }
@@ -680,11 +700,8 @@ class MmrmApi {
                 if (t == null || !m.id.equals(str(t, "member"))) {
                     throw new ApiError("1002", "轉贈碼無效");
                 }
-                store.transferCodes.remove(code);
                 JsonObject v = t.getAsJsonObject("voucher");
-                if ("transferring".equals(str(v, "status"))) {
-                    v.addProperty("status", "available");
-                }
+                cancelTransfer(code);
                 JsonObject out = edenredVoucher(v);
                 out.addProperty("tranCode", code);
                 out.addProperty("tranDate", datetime(new Date()));
@@ -710,7 +727,8 @@ class MmrmApi {
         e.addProperty("status", status.equals("available") || status.equals("transferring") ? "1" : status.equals("expired") ? "2" : "0");
         e.addProperty("generateDate", str(v, "redeem_start_datetime"));
         e.addProperty("clientOrderNumber", str(v, "order_no"));
-        e.addProperty("clientExternalId", str(v, "my_voucher_id"));
+        // The app loads the voucher's information by this id.
+        e.addProperty("clientExternalId", str(v, "voucher_id"));
         e.addProperty("quantity", 1);
         e.addProperty("gift", v.has("gift_from") ? "Y" : "N");
         e.addProperty("giftFromVoucherCode", v.has("gift_from") ? str(v, "gift_from") : "");
