@@ -4,7 +4,7 @@
  * Payloads use the kit's envelope {udid, message, signature, randomId}: signature = hex SHA-256 of
  * the JSON, key = SHA-256(application key || randomId bytes), iv = the signature's first 16 bytes,
  * message = Base64(AES/CBC/PKCS5Padding). Cards can be bound, listed and removed; every payment
- * answers unpaid. Only test code may switch payments to paid, with setPaidForTest.
+ * answers unpaid. Only test code may hand in an approval that pays (approval).
  */
 package backend;
 
@@ -33,12 +33,8 @@ public class Bank {
     /** The kit's service types (ordinals of SSMobileWalletKitPayloadType). */
     static final int INIT = 1, BIND_CARD = 2, OTP = 3, RESEND_OTP = 4, SYNC_DATA = 5, PURCHASE = 6, REMOVE_CARD = 7;
 
-    private static volatile boolean paid;
-
-    /** For tests only: whether the stand-in bank approves payments from now on. */
-    public static void setPaidForTest(boolean approve) {
-        paid = approve;
-    }
+    /** The bank declines every payment; only a test may hand in an approval of its own. */
+    public static volatile java.util.function.BooleanSupplier approval = () -> false;
 
     /** bank/* of the app's backend (cafe85 envelope): the kit's payload goes to the bank and back. */
     static JsonElement route(Store store, CafeApi cafe, String action, JsonObject req) {
@@ -82,7 +78,7 @@ public class Bank {
                     throw new ApiError("2", "付款未完成：銀行未核准此筆交易");
                 }
                 JsonObject answer = service(store, m, kit);
-                if (answer.get("error") == null && paid) {
+                if (answer.get("error") == null && approval.getAsBoolean()) {
                     cafe.onlineOrder().markPaid(m, order);
                 }
                 out.add("order_info", cafe.onlineOrder().sendResult(order));
@@ -94,7 +90,7 @@ public class Bank {
         }
     }
 
-    /** The bank's answer to one kit request; a purchase is declined (unpaid) unless a test set paid. */
+    /** The bank's answer to one kit request; a purchase is declined (unpaid) unless a test hands in an approval. */
     private static JsonObject service(Store store, Member m, JsonObject kit) {
         int type = num(kit, "serviceType", 0);
         JsonObject a = new JsonObject();
@@ -130,7 +126,7 @@ public class Bank {
                 a.addProperty("cardId", str(kit, "cardId"));
                 break;
             case PURCHASE:
-                if (!paid) {
+                if (!approval.getAsBoolean()) {
                     JsonObject error = new JsonObject();
                     error.addProperty("code", "5001");
                     error.addProperty("message", "付款未完成：銀行未核准此筆交易");
@@ -171,7 +167,7 @@ public class Bank {
             case "pay_auth": {
                 JsonObject info = p.getAsJsonObject("payment_info");
                 JsonObject order = byPaymentNo(m, str(info, "payment_no"));
-                if (!paid) {
+                if (!approval.getAsBoolean()) {
                     throw new ApiError("PAYMENT_UNPAID", "付款未完成：銀行未核准此筆交易");
                 }
                 mmrm.completeOrder(m, order);
