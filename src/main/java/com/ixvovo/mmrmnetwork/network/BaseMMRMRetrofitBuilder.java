@@ -8,6 +8,7 @@ import com.ixvovo.mmrmencrypt.SecurityCheck;
 import com.ixvovo.mmrmnetwork.helper.BaseNetworkReflectHelper;
 import com.ixvovo.mmrmnetwork.model.base.GeneralSignBody;
 import com.ixvovo.wmaapikit.network.WMARetrofitBuilder;
+import com.ixvovo.wmadebugtoolkit.interceptor.WMAHttpTransactionInterceptor;
 
 import java.util.concurrent.TimeUnit;
 
@@ -71,6 +72,10 @@ public abstract class BaseMMRMRetrofitBuilder extends WMARetrofitBuilder {
         OkHttpClient.Builder builder = super.okhttpBuilder();
         // Sets the read timeout to 60 seconds, the value getTimeOut returns.
         builder.readTimeout(getTimeOut(), TimeUnit.SECONDS);
+        // Debug builds record each transaction for the debug tool's HTTP transaction screens.
+        if (getBaseDebug()) {
+            builder.addInterceptor(new WMAHttpTransactionInterceptor(getBaseContext()));
+        }
         BaseNetworkReflectHelper helper;
         try {
             helper = (BaseNetworkReflectHelper) Class.forName(getNetworkReflectClassName()).newInstance();
