@@ -53,7 +53,7 @@ class CafeApi {
             }
             env.add("results", results);
             rcrm.addProperty("RC", 1);
-            rcrm.addProperty("RM", "成功");
+            rcrm.addProperty("RM", env.has("_rm") ? env.remove("_rm").getAsString() : "成功");
         } catch (ApiError e) {
             rcrm.addProperty("RC", Integer.parseInt(e.rc));
             rcrm.addProperty("RM", e.getMessage());
@@ -116,8 +116,19 @@ class CafeApi {
             // catalogue
             case "Category/Search":
                 return obj("category", store.seed.get("category").deepCopy());
-            case "Category/Area":
-                return obj("areas", store.seed.getAsJsonObject("category").get("store_areas").deepCopy());
+            case "Category/Area": {
+                // The areas (and their sub-areas) that hold a store of the asked brands.
+                JsonArray stores = stores(strings(req, "brand_id"), new java.util.ArrayList<>());
+                JsonArray out = new JsonArray();
+                for (JsonElement e : store.seed.getAsJsonObject("category").get("store_areas").deepCopy().getAsJsonArray()) {
+                    JsonObject area = e.getAsJsonObject();
+                    area.getAsJsonArray("subcategory").asList().removeIf(sub -> !hasStore(stores, str(sub.getAsJsonObject(), "id")));
+                    if (area.getAsJsonArray("subcategory").size() > 0) {
+                        out.add(area);
+                    }
+                }
+                return obj("areas", out);
+            }
             case "Brand/Search":
                 return obj("brand_info", store.array("brands"));
             case "Store/GetAllStoreName": {
@@ -205,10 +216,10 @@ class CafeApi {
                         entry = e.getAsJsonObject();
                     }
                 }
-                if (entry == null || m.info.has("used_code_" + str(entry, "code"))) {
+                if (entry == null || m.extra.has("used_code_" + str(entry, "code"))) {
                     throw new ApiError("2", entry == null ? "序號錯誤" : "此序號已兌換過");
                 }
-                m.info.addProperty("used_code_" + str(entry, "code"), true);
+                m.extra.addProperty("used_code_" + str(entry, "code"), true);
                 JsonObject c = require(store.find("coupons", str(entry, "coupon_id")), "查無此優惠券");
                 JsonObject mine = giveCoupon(m, c, "序號兌換");
                 JsonObject h = store.addBonus(m, 0, "4", str(c, "title"), str(c, "brand_id"));
@@ -222,24 +233,27 @@ class CafeApi {
             case "member/coupon_history":
                 return obj("my_coupon_history_info", page(mine(member(req).couponHistory), req, env));
             case "member/coupon_detail":
-                return obj("my_coupon_info", myCoupon(member(req).coupons, str(req, "id")));
+                return obj("my_coupon_info", myCoupon(member(req).coupons, couponId(req)));
             case "member/coupon_history_detail": {
-                JsonObject c = myCoupon(member(req).couponHistory, str(req, "id"));
+                JsonObject c = myCoupon(member(req).couponHistory, couponId(req));
                 JsonObject out = obj("my_coupon_history_info", c);
                 out.addProperty("redeem_code", str(c, "redeem_code"));
                 return out;
             }
             case "member/coupon_code": {
-                // Asking for the code starts the redemption: the coupon is used up and moves to history.
+                // The code is asked for when the member uses the coupon: a countdown coupon (type 1)
+                // is used up at once; a QR-code coupon (type 2) keeps its code until the store scans it.
                 Member m = member(req);
-                JsonObject c = myCoupon(m.coupons, str(req, "id"));
+                JsonObject c = myCoupon(m.coupons, couponId(req));
                 if (num(c, "coupon_states", 1) != 1) {
                     throw new ApiError("2", "此優惠券目前無法使用");
                 }
                 c.addProperty("redeem_code", store.digits(12));
                 JsonObject out = obj("my_coupon_info", c.deepCopy());
                 out.addProperty("redeem_code", str(c, "redeem_code"));
-                moveToHistory(m, c, 3, "已使用");
+                if (num(c, "redeem_type", 2) == 1) {
+                    moveToHistory(m, c, 3, "已使用");
+                }
                 return out;
             }
             case "member/coupon_canuse_qty": {
@@ -260,8 +274,8 @@ class CafeApi {
             }
             case "member/coupon_give": {
                 Member m = member(req);
-                JsonObject c = myCoupon(m.coupons, str(req, "id"));
-                Member to = store.byMobile(firstNonNull(str(req, "mobile"), str(req, "give_mobile"), str(req, "cellphone")));
+                JsonObject c = myCoupon(m.coupons, couponId(req));
+                Member to = store.byMobile(String.valueOf(firstNonNull(str(req, "account"), str(req, "mobile"), str(req, "cellphone"))));
                 if (to == null || to == m) {
                     throw new ApiError("2", "受贈會員不存在");
                 }
@@ -315,10 +329,10 @@ class CafeApi {
                     throw new ApiError("2", "驗證碼錯誤");
                 }
                 m.verifyCode = null;
-                if (m.info.has("pending_mobile")) {
-                    m.mobile = str(m.info, "pending_mobile");
+                if (m.extra.has("pending_mobile")) {
+                    m.mobile = str(m.extra, "pending_mobile");
                     m.info.addProperty("mobile", m.mobile);
-                    m.info.remove("pending_mobile");
+                    m.extra.remove("pending_mobile");
                 }
                 if (!m.verified) {
                     m.verified = true;
@@ -366,7 +380,7 @@ class CafeApi {
                 if (mobile == null || !mobile.matches("09\\d{8}") || store.byMobile(mobile) != null) {
                     throw new ApiError("2", "此手機號碼無法使用");
                 }
-                m.info.addProperty("pending_mobile", mobile);
+                m.extra.addProperty("pending_mobile", mobile);
                 sendCode(m);
                 return new JsonObject();
             }
@@ -375,8 +389,6 @@ class CafeApi {
                 JsonObject out = new JsonObject();
                 out.addProperty("member_id", m.id);
                 JsonObject info = m.info.deepCopy();
-                info.remove("pending_mobile");
-                info.entrySet().removeIf(e -> e.getKey().startsWith("used_code_"));
                 out.add("member_info", info);
                 out.add("photo", image(m.photo));
                 out.addProperty("member_invite_code", m.inviteCode);
@@ -410,8 +422,8 @@ class CafeApi {
             }
             case "member/recommendstore": {
                 Member m = member(req);
-                m.info.addProperty("recommend_brand_id", str(req, "brand_id"));
-                m.info.addProperty("recommend_store_id", str(req, "store_id"));
+                m.extra.addProperty("recommend_brand_id", str(req, "brand_id"));
+                m.extra.addProperty("recommend_store_id", str(req, "store_id"));
                 return new JsonObject();
             }
             case "member/membervoid": {
@@ -546,7 +558,7 @@ class CafeApi {
     private void sendCode(Member m) {
         m.verifyCode = store.digits(6);
         // The SMS gateway is a stand-in: the code it would send is written to the log.
-        BackendServer.log("SMS verify code for " + firstNonNull(str(m.info, "pending_mobile"), m.mobile) + ": " + m.verifyCode);
+        BackendServer.log("SMS verify code for " + firstNonNull(str(m.extra, "pending_mobile"), m.mobile) + ": " + m.verifyCode);
     }
 
     private JsonObject giveCoupon(Member m, JsonObject c, String source) {
@@ -558,6 +570,7 @@ class CafeApi {
         mine.addProperty("coupon_states_time_title", "取得時間");
         mine.addProperty("coupon_states_time", Store.now());
         mine.addProperty("source", source);
+        mine.add("feature_code_image", image(""));
         if (!mine.has("redeem_type")) {
             mine.addProperty("redeem_type", 2);
         }
@@ -583,6 +596,11 @@ class CafeApi {
         throw new ApiError("2", "查無此優惠券");
     }
 
+    /** The member coupon a body names (its field is id, my_coupon_id or coupon_id). */
+    private static String couponId(JsonObject req) {
+        return firstNonNull(str(req, "id"), str(req, "my_coupon_id"), str(req, "coupon_id"));
+    }
+
     private static JsonArray mine(List<JsonObject> list) {
         JsonArray out = new JsonArray();
         list.forEach(out::add);
@@ -598,6 +616,15 @@ class CafeApi {
             }
         }
         return out;
+    }
+
+    private static boolean hasStore(JsonArray stores, String area) {
+        for (JsonElement s : stores) {
+            if (String.valueOf(str(s.getAsJsonObject(), "area")).startsWith(area)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private JsonArray filter(String list, List<String> brands, String categoryField, List<String> categories) {

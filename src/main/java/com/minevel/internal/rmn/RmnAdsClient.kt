@@ -38,7 +38,7 @@ internal class RmnAdsClient(
      */
     private val appContext: Context?
         get() = applicationRef.get()?.applicationContext ?: run {
-            SdkController.resumeSdk()
+            SdkController.getSharedInstance().resumeSdk()
             null
         }
 
@@ -62,8 +62,8 @@ internal class RmnAdsClient(
             .put("sdk_version", sdkPreferences.sdkSubVersion)
             .put("os_version", Build.VERSION.SDK_INT)
             .put("model", Build.MANUFACTURER + " " + Build.MODEL)
-            .put("app_version", SessionTracker.appVersion)
-            .put("target_sdk_version", SessionTracker.targetSdkVersion)
+            .put("app_version", SessionTracker.instance.getAppVersion())
+            .put("target_sdk_version", SessionTracker.instance.getTargetSdkVersion())
             .toString()
     }
 
@@ -91,9 +91,9 @@ internal class RmnAdsClient(
             context = context,
             category = category,
             placementId = placementId,
-            limit = count,
+            maxAds = count,
             products = products,
-            listener = ProductAdsCallback(asyncResult, placementId, context),
+            asyncResult = ProductAdsCallback(asyncResult, placementId, context),
         )
     }
 
@@ -217,11 +217,11 @@ internal class RmnAdsClient(
 
         adFetcher.searchProducts(
             context = context,
-            searchKeyword = keyword,
+            search = keyword,
             placementId = placementId,
-            limit = count,
+            maxAds = count,
             products = products,
-            listener = SearchProductAdsCallback(asyncResult, placementId, context),
+            asyncResult = SearchProductAdsCallback(asyncResult, placementId, context),
         )
     }
 
@@ -365,18 +365,18 @@ internal class RmnAdsClient(
      */
     val lifecycleListener = object : LifecycleHandler {
 
-        override fun onFlush() {
+        override fun onResume() {
             val context = appContext ?: return
             eventTracker.flush(context)
         }
 
-        override fun onClear() {
+        override fun onPause() {
             val context = appContext ?: return
             eventTracker.clear(context)
         }
 
-        override fun setUpWebView(webView: WebView) {
-            RmnWebBridgeInstaller.install(webView)
+        override fun attachWebView(webView: WebView) {
+            RmnWebBridge.install(webView)
         }
     }
 
