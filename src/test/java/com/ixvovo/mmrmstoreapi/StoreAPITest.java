@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.io.OutputStream;
 import java.net.InetAddress;
@@ -46,6 +47,8 @@ import javax.crypto.spec.SecretKeySpec;
  * main thread.
  */
 @RunWith(RobolectricTestRunner.class)
+// the API module alone, without the app's start-up
+@Config(application = android.app.Application.class)
 public class StoreAPITest {
 
     /** The key helper the app names in its *_reflect strings: the voucher keys of the native library. */
