@@ -1,0 +1,33 @@
+package com.ixvovo.cafe85.model.backend;
+
+/**
+ * One choice of an option: its id, its name (key) and its added price (value). The selected flag
+ * comes with the backend's default choice and is changed as the user picks.
+ */
+public class KeyInfo {
+
+    private String id;
+    private String key;
+    private int value;
+    private boolean selected;
+
+    public String getId() {
+        return id == null ? "" : id;
+    }
+
+    public String getKey() {
+        return key == null ? "" : key;
+    }
+
+    public int getValue() {
+        return value;
+    }
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public void setSelect(boolean select) {
+        selected = select;
+    }
+}

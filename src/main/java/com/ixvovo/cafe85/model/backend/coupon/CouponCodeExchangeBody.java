@@ -1,0 +1,13 @@
+package com.ixvovo.cafe85.model.backend.coupon;
+
+import com.ixvovo.cafe85.model.backend.MemberBaseBody;
+
+public class CouponCodeExchangeBody extends MemberBaseBody {
+
+    /** 序號 */
+    private String coupon_code;
+
+    public CouponCodeExchangeBody(String coupon_code) {
+        this.coupon_code = coupon_code;
+    }
+}

@@ -1,0 +1,12 @@
+package com.ixvovo.cafe85.model.backend.coupon.mycoupon;
+
+import com.ixvovo.cafe85.model.backend.MemberBaseBody;
+
+public class MyCouponCodeBody extends MemberBaseBody {
+
+    private String coupon_id;
+
+    public MyCouponCodeBody(String coupon_id) {
+        this.coupon_id = coupon_id;
+    }
+}

@@ -1,0 +1,12 @@
+package com.ixvovo.cafe85.model.backend.game;
+
+import com.ixvovo.cafe85.model.BaseResponse;
+
+/**
+ * Results maps nothing: no screen of this version reads this answer.
+ */
+public class GameGiftListResponse extends BaseResponse<GameGiftListResponse.Results> {
+
+    public class Results {
+    }
+}
