@@ -33,7 +33,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.ixvovo.baseresource.provider.BaseBrandInfoProvider;
 import com.ixvovo.baseresource.provider.BaseStoreProvider;
-import com.ixvovo.wmacommonkit.common.AndroidUtils;
+import com.ixletia.util.AndroidUtils;
 import com.ixvovo.wmacommonkit.common.WMAUtility;
 
 /**

@@ -23,7 +23,7 @@ import com.annimon.stream.Stream;
 import com.ixvovo.baseresource.R;
 import com.ixvovo.baseresource.R2;
 import com.ixvovo.mmrmnetwork.model.KeyValueBean;
-import com.ixvovo.wmacommonkit.common.AndroidUtils;
+import com.ixletia.util.AndroidUtils;
 import com.ixvovo.wmaformview.FormView;
 import com.ixvovo.wmaformview.adapter.FormViewAdapter;
 import com.ixvovo.wmaformview.formitem.FormItemView;

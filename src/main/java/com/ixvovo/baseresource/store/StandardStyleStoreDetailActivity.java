@@ -43,7 +43,7 @@ import com.ixvovo.mmrmnetwork.model.FeatureImage;
 import com.ixvovo.mmrmnetwork.model.brand.BrandInformationBean;
 import com.ixvovo.mmrmnetwork.model.store.StoreInformationBean;
 import com.ixvovo.mmrmstoreapi.helper.StoreHelper;
-import com.ixvovo.wmacommonkit.common.AndroidUtils;
+import com.ixletia.util.AndroidUtils;
 import com.ixvovo.wmacommonkit.common.WMAUtility;
 import com.ixvovo.wmacommonkit.widget.ImageScrollView;
 import com.ixvovo.wmaformview.FormView;

@@ -24,7 +24,7 @@ import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.maps.android.SphericalUtil;
 import com.ixvovo.baseresource.R;
 import com.ixvovo.baseresource.model.local.StoreListData;
-import com.ixvovo.wmacommonkit.common.AndroidUtils;
+import com.ixletia.util.AndroidUtils;
 
 import java.util.List;
 

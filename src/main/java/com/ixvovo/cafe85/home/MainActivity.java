@@ -1678,7 +1678,7 @@ public class MainActivity extends TeachActivity {
 
     private void requestCoupons() {
         List<BrandInfo> infos = BrandHelper.getBrandInfoList(mContext);
-        List<Integer> brandIds = new ArrayList<>();
+        List<String> brandIds = new ArrayList<>();
         brandIds.addAll(Stream.of(infos).map(BrandInfo::getId).toList());
 
         Backend_API.getInstance().couponSearch(new CouponListBody(brandIds, false, 0), new WMAService<>(mContext, new WMARequestListener<CouponListResponse>() {

@@ -81,7 +81,7 @@ public abstract class MemberCardActivity extends BaseActivity {
         circleImage.setLayoutParams(relParams);
         Glide.with(activity)
                 .asBitmap()
-                .load_5(photoUrl)
+                .load(photoUrl)
                 .into(new CustomTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {

@@ -45,7 +45,7 @@ class SelectedStoreTarget extends CustomTarget<Bitmap> {
                         activity.selectedStore.getLocation().getLongitude())));
         activity.markerStoreMap.put(marker, activity.selectedStore);
 
-        BrandInfo brand = BrandHelper.getBrandInfo(activity.mContext, info.getBrand_id());
+        BrandInfo brand = BrandHelper.getBrandInfo(activity, info.getBrand_id());
 
         //set selected marker
         activity.selectedLat = info.getLocation().getLatitude();
@@ -57,7 +57,7 @@ class SelectedStoreTarget extends CustomTarget<Bitmap> {
 
         // Loads the coloured icon. MapBoundsTarget places it once the bitmap is ready.
         String mapImage = brand.getIcons().getMap_image().getUrl();
-        Glide.with(activity.mContext).asBitmap().diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+        Glide.with(activity).asBitmap().diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .load(mapImage).into(new MapBoundsTarget(this));
 
     }

@@ -26,7 +26,7 @@ import com.ixvovo.baseresource.widget.TicketImageView;
 import com.ixvovo.voucher.R;
 import com.ixvovo.voucher.R2;
 import com.ixvovo.voucher.model.local.VoucherActivityData;
-import com.ixvovo.wmacommonkit.common.AndroidUtils;
+import com.ixletia.util.AndroidUtils;
 
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 

@@ -1,5 +1,7 @@
 package com.ixvovo.wmacommonkit.common;
 
+import com.ixletia.util.AndroidUtils;
+
 import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
 import android.app.Activity;

@@ -1013,7 +1013,7 @@ public class ChooseCardPayActivity extends MemberCardActivity {
 
         final SSFont font = new SSFont();
         font.setColor(0xFFFFFFFF);
-        font.setSize(18);
+        font.setSize(18f);
 
         final List<SSButton> buttonList = new ArrayList<>();
 
@@ -1045,7 +1045,7 @@ public class ChooseCardPayActivity extends MemberCardActivity {
 
         final SSFont topBarFont = new SSFont();
         topBarFont.setColor(0xFFFFFFFF);
-        topBarFont.setSize(20);
+        topBarFont.setSize(20f);
 
         final SSTopBarTitle topBarTitle = new SSTopBarTitle();
         topBarTitle.setFont(topBarFont);

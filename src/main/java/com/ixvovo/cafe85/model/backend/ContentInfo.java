@@ -1,10 +1,12 @@
 package com.ixvovo.cafe85.model.backend;
 
+import java.io.Serializable;
+
 /**
  * A titled value of an order (key and value), or a field the buyer fills in: then it also has an
  * id and a minimum length.
  */
-public class ContentInfo {
+public class ContentInfo implements Serializable {
 
     private String id;
     private String key;

@@ -1,9 +1,11 @@
 package com.ixvovo.cafe85.model.backend;
 
+import java.io.Serializable;
+
 /**
  * An image the backend sends as url with its pixel size; a missing url reads as "".
  */
-public class FeatureImage {
+public class FeatureImage implements Serializable {
 
     private String url;
     private int width;

@@ -1,14 +1,16 @@
 package com.ixvovo.cafe85.model.backend;
 
+import java.io.Serializable;
+
 /**
  * One choice of an option: its id, its name (key) and its added price (value). The selected flag
  * comes with the backend's default choice and is changed as the user picks.
  */
-public class KeyInfo {
+public class KeyInfo implements Serializable {
 
     private String id;
     private String key;
-    private int value;
+    private Integer value;
     private boolean selected;
 
     public String getId() {
@@ -19,8 +21,8 @@ public class KeyInfo {
         return key == null ? "" : key;
     }
 
-    public int getValue() {
-        return value;
+    public Integer getValue() {
+        return value == null ? 0 : value;
     }
 
     public boolean isSelected() {

@@ -1,10 +1,12 @@
 package com.ixvovo.cafe85.model.backend;
 
+import java.io.Serializable;
+
 /**
  * A news item or a cover story, as the list and detail answers carry it. Missing strings read as
  * "", missing images as new empty ones.
  */
-public class NewsAndCoverDetail {
+public class NewsAndCoverDetail implements Serializable {
 
     private String id;
     private String title;

@@ -1,9 +1,11 @@
 package com.ixvovo.cafe85.model.backend;
 
+import java.io.Serializable;
+
 /**
  * A phone number in three parts; missing parts read as "".
  */
-public class TelInfo {
+public class TelInfo implements Serializable {
 
     private String area_code;
     private String number;

@@ -436,7 +436,7 @@ public class MyCartProductDetailActivity extends MyCartProductChangeDetailActivi
 
         int quantity = 0;
         List<OnlineOrderEditCartInfo> cartInfoList = new ArrayList<>();
-        List<Integer> optionIds = null;
+        List<String> optionIds = null;
         if (type != 1) {
             quantity = this.quantity;
             if (!productInfo.getOptions().isEmpty()) {

@@ -1,0 +1,110 @@
+package com.ixvovo.cafe85.bk;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.InputFilter;
+import android.text.InputType;
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.ixvovo.cafe85.R;
+import com.ixvovo.cafe85.common.MemberHelper;
+import com.ixvovo.cafe85.common.Utility;
+import com.ixvovo.cafe85.member.MemberCardActivity;
+
+/**
+ * Sets the local wallet password: six digits, typed twice. A match is stored (MemberHelper) with
+ * the try limit restored, and the screen closes; the caller's static flag tells it why it came.
+ * The layout is only a root, so the form is built here.
+ */
+public class SetPwdActivity extends MemberCardActivity {
+
+    private static final String IS_BIND_CARD = "is_bind_card";
+    protected static final int PWD_LENGTH = 6;
+
+    /**
+     * Set by the screen that starts binding; CreditCardActivity syncs the cards on its return.
+     */
+    public static boolean isFromBindCard = false;
+    /**
+     * Set by a screen that asked for a payment code; it asks again on its return.
+     */
+    public static boolean isFromOpenCode = false;
+
+    protected TextView mTxvRule;
+    protected EditText mEditPwd;
+    private String mFirstPwd;
+
+    /**
+     * isBindCard tells whether the member already has a bound card; it rides along in the intent.
+     */
+    public static void launch(Activity activity, boolean isBindCard) {
+        Intent intent = new Intent(activity, SetPwdActivity.class);
+        intent.putExtra(IS_BIND_CARD, isBindCard);
+        activity.startActivity(intent);
+    }
+
+    @Override
+    protected int getContentView() {
+        return R.layout.activity_set_pwd;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (toolbarTitle != null) {
+            toolbarTitle.setText(R.string.banksafe_title);
+        }
+        buildForm();
+        mTxvRule.setText(R.string.banksafe_set);
+    }
+
+    private void buildForm() {
+        ViewGroup root = (ViewGroup) ((ViewGroup) findViewById(android.R.id.content)).getChildAt(0);
+        LinearLayout form = new LinearLayout(this);
+        form.setOrientation(LinearLayout.VERTICAL);
+        int padding = Utility.convertDpToPixel(24, this);
+        form.setPadding(padding, padding, padding, padding);
+        mTxvRule = new TextView(this);
+        mEditPwd = new EditText(this);
+        mEditPwd.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
+        mEditPwd.setFilters(new InputFilter[]{new InputFilter.LengthFilter(PWD_LENGTH)});
+        mEditPwd.setHint(R.string.bankcardlist_h_safepwd);
+        TextView btnOk = new TextView(this);
+        btnOk.setText(R.string.g_ok);
+        btnOk.setGravity(Gravity.CENTER);
+        btnOk.setPadding(padding, padding / 2, padding, padding / 2);
+        btnOk.setOnClickListener(v -> onPwdEntered(mEditPwd.getText().toString()));
+        form.addView(mTxvRule);
+        form.addView(mEditPwd);
+        form.addView(btnOk);
+        root.addView(form, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+    }
+
+    /**
+     * One step per press: the first entry is kept, the second must match it.
+     */
+    protected void onPwdEntered(String pwd) {
+        mEditPwd.setText("");
+        if (pwd.length() != PWD_LENGTH) {
+            Toast.makeText(mContext, R.string.banksafe_length, Toast.LENGTH_SHORT).show();
+        } else if (mFirstPwd == null) {
+            mFirstPwd = pwd;
+            mTxvRule.setText(R.string.banksafe_again);
+        } else if (mFirstPwd.equals(pwd)) {
+            MemberHelper.setBankCardPwd(mContext, pwd);
+            MemberHelper.setBankPwdLimit(mContext, getString(R.string.pwd_limit));
+            Toast.makeText(mContext, R.string.banksafe_success, Toast.LENGTH_SHORT).show();
+            finish();
+        } else {
+            mFirstPwd = null;
+            Toast.makeText(mContext, R.string.banksafe_unmatched, Toast.LENGTH_SHORT).show();
+            mTxvRule.setText(R.string.banksafe_set);
+        }
+    }
+}
