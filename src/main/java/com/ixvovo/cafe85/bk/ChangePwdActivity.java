@@ -24,7 +24,7 @@ public class ChangePwdActivity extends SetPwdActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mTxvRule.setText(R.string.banksafe_old);
+        mTxvRule.setText(R.string.memberprofile_cp_oldpwd);
     }
 
     @Override
@@ -37,7 +37,7 @@ public class ChangePwdActivity extends SetPwdActivity {
         if (pwd.equals(MemberHelper.getBankCardPwd(mContext))) {
             mIsOldPwdChecked = true;
             MemberHelper.setBankPwdLimit(mContext, getString(R.string.pwd_limit));
-            mTxvRule.setText(R.string.banksafe_set);
+            mTxvRule.setText(R.string.bankcardlist_h_safepwd);
         } else if (MemberHelper.getBankPwdLimit(mContext).equals("1")) {
             MemberHelper.setBankCardPwd(mContext, "");
             MemberHelper.setBankPwdLimit(mContext, getString(R.string.pwd_limit));

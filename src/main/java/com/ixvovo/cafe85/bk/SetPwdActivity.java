@@ -58,10 +58,10 @@ public class SetPwdActivity extends MemberCardActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (toolbarTitle != null) {
-            toolbarTitle.setText(R.string.banksafe_title);
+            toolbarTitle.setText(R.string.bankcardlist_a_safe);
         }
         buildForm();
-        mTxvRule.setText(R.string.banksafe_set);
+        mTxvRule.setText(R.string.bankcardlist_h_safepwd);
     }
 
     private void buildForm() {
@@ -92,19 +92,19 @@ public class SetPwdActivity extends MemberCardActivity {
     protected void onPwdEntered(String pwd) {
         mEditPwd.setText("");
         if (pwd.length() != PWD_LENGTH) {
-            Toast.makeText(mContext, R.string.banksafe_length, Toast.LENGTH_SHORT).show();
+            Toast.makeText(mContext, R.string.g_e_form_format_error, Toast.LENGTH_SHORT).show();
         } else if (mFirstPwd == null) {
             mFirstPwd = pwd;
-            mTxvRule.setText(R.string.banksafe_again);
+            mTxvRule.setText(R.string.memberprofile_cp_newpwdconfirm);
         } else if (mFirstPwd.equals(pwd)) {
             MemberHelper.setBankCardPwd(mContext, pwd);
             MemberHelper.setBankPwdLimit(mContext, getString(R.string.pwd_limit));
-            Toast.makeText(mContext, R.string.banksafe_success, Toast.LENGTH_SHORT).show();
+            Toast.makeText(mContext, R.string.g_a_success, Toast.LENGTH_SHORT).show();
             finish();
         } else {
             mFirstPwd = null;
-            Toast.makeText(mContext, R.string.banksafe_unmatched, Toast.LENGTH_SHORT).show();
-            mTxvRule.setText(R.string.banksafe_set);
+            Toast.makeText(mContext, R.string.memberregister_a_pwd, Toast.LENGTH_SHORT).show();
+            mTxvRule.setText(R.string.bankcardlist_h_safepwd);
         }
     }
 }
