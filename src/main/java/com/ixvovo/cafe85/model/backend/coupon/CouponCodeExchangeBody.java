@@ -5,9 +5,9 @@ import com.ixvovo.cafe85.model.backend.MemberBaseBody;
 public class CouponCodeExchangeBody extends MemberBaseBody {
 
     /** 序號 */
-    private String coupon_code;
+    private String code;
 
     public CouponCodeExchangeBody(String coupon_code) {
-        this.coupon_code = coupon_code;
+        this.code = coupon_code;
     }
 }

@@ -7,10 +7,10 @@ public class MyCouponCanUseQtyResponse extends BaseResponse<MyCouponCanUseQtyRes
     public class Results {
 
         /** 可使用的優惠券張數 */
-        private int qty;
+        private int count;
 
         public int getQty() {
-            return qty;
+            return count;
         }
     }
 

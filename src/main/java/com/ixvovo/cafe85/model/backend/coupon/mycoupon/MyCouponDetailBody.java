@@ -4,9 +4,9 @@ import com.ixvovo.cafe85.model.backend.MemberBaseBody;
 
 public class MyCouponDetailBody extends MemberBaseBody {
 
-    private String coupon_id;
+    private String id;
 
     public MyCouponDetailBody(String coupon_id) {
-        this.coupon_id = coupon_id;
+        this.id = coupon_id;
     }
 }

@@ -4,12 +4,12 @@ import com.ixvovo.cafe85.model.backend.MemberBaseBody;
 
 public class MyCouponGiveBody extends MemberBaseBody {
 
-    private String coupon_id;
-    /** 受贈會員帳號 */
-    private String account;
+    private String id;
+    /** 受贈會員的手機號碼 */
+    private String mobile;
 
     public MyCouponGiveBody(String coupon_id, String account) {
-        this.coupon_id = coupon_id;
-        this.account = account;
+        this.id = coupon_id;
+        this.mobile = account;
     }
 }

@@ -11,10 +11,10 @@ public class MyCouponHistorySearchResponse extends BaseResponse<MyCouponHistoryS
 
     public class Results {
 
-        private List<MyCouponInfo> my_coupon_histories;
+        private List<MyCouponInfo> my_coupon_history_info;
 
-        public List<MyCouponInfo> getMy_coupon_histories() {
-            return my_coupon_histories == null ? new ArrayList<>() : my_coupon_histories;
+        public List<MyCouponInfo> getMy_coupon_history_info() {
+            return my_coupon_history_info == null ? new ArrayList<>() : my_coupon_history_info;
         }
     }
 
@@ -23,7 +23,7 @@ public class MyCouponHistorySearchResponse extends BaseResponse<MyCouponHistoryS
      */
     @Override
     public List<MyCouponInfo> getData() {
-        return results != null ? results.getMy_coupon_histories() : new ArrayList<>();
+        return results != null ? results.getMy_coupon_history_info() : new ArrayList<>();
     }
 
     /**

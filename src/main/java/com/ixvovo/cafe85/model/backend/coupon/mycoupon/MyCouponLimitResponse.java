@@ -8,15 +8,15 @@ public class MyCouponLimitResponse extends BaseResponse<MyCouponLimitResponse.Re
 
         /** 是否顯示兌換上限提示 */
         private boolean show_limit_alert;
-        /** 可兌換張數 */
-        private String count;
+        /** 兌換上限張數 */
+        private String limit;
 
         public boolean isShowLimitAlert() {
             return show_limit_alert;
         }
 
         public String getCount() {
-            return count == null ? "" : count;
+            return limit == null ? "" : limit;
         }
     }
 

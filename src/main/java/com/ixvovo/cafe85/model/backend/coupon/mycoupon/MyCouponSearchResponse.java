@@ -11,10 +11,10 @@ public class MyCouponSearchResponse extends BaseResponse<MyCouponSearchResponse.
 
     public class Results {
 
-        private List<MyCouponInfo> my_coupons;
+        private List<MyCouponInfo> my_coupon_info;
 
-        public List<MyCouponInfo> getMy_coupons() {
-            return my_coupons == null ? new ArrayList<>() : my_coupons;
+        public List<MyCouponInfo> getMy_coupon_info() {
+            return my_coupon_info == null ? new ArrayList<>() : my_coupon_info;
         }
     }
 
@@ -23,7 +23,7 @@ public class MyCouponSearchResponse extends BaseResponse<MyCouponSearchResponse.
      */
     @Override
     public List<MyCouponInfo> getData() {
-        return results != null ? results.getMy_coupons() : new ArrayList<>();
+        return results != null ? results.getMy_coupon_info() : new ArrayList<>();
     }
 
     /**
