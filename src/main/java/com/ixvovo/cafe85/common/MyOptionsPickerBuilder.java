@@ -2,16 +2,15 @@ package com.ixvovo.cafe85.common;
 
 import android.content.Context;
 
-import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.ixvovo.cafe85.online_order.setting.MyPickerView;
 
 /**
- * The options-picker builder of the app's pickers: the same settings, but build() makes the app's
+ * The options-picker builder of the app's pickers: the kits' builder, but build() makes the app's
  * MyPickerView, whose submit button only hands back the picked options. Each setter returns this
  * builder, so a chain of settings still ends in that build().
  */
-public class MyOptionsPickerBuilder extends OptionsPickerBuilder {
+public class MyOptionsPickerBuilder extends com.ixvovo.wmacommonkit.common.MyOptionsPickerBuilder {
 
     public MyOptionsPickerBuilder(Context context, OnOptionsSelectListener listener) {
         super(context, listener);
