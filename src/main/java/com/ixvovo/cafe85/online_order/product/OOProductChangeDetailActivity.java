@@ -197,5 +197,8 @@ public abstract class OOProductChangeDetailActivity extends MemberCardActivity {
         return isPass;
     }
 
-
+    /**
+     * Redraws the detail screen after a sub-product's choices changed here.
+     */
+    protected abstract void updateViewFormSubProduct(OnlineOrderProductInfo product);
 }
