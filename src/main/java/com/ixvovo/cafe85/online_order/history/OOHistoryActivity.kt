@@ -24,8 +24,8 @@ import info.hoang8f.android.segmented.SegmentedGroup
 
 class OOHistoryActivity : LoadMore() {
 
-    override val contentView: Int
-        get() = R.layout.activity_o_o_history
+    override fun getContentView(): Int
+        = R.layout.activity_o_o_history
 
     private lateinit var mUltimateRecyclerView: UltimateRecyclerView
 
@@ -52,13 +52,13 @@ class OOHistoryActivity : LoadMore() {
      */
     private var requestType: Int? = 0
 
-    override val loadMoreListener: UltimateRecyclerView.OnLoadMoreListener
-        get() = UltimateRecyclerView.OnLoadMoreListener { itemsCount, lastPosition ->
+    override fun getLoadMoreListener(): UltimateRecyclerView.OnLoadMoreListener
+        = UltimateRecyclerView.OnLoadMoreListener { itemsCount, lastPosition ->
             onLoadMore(this, itemsCount, lastPosition)
         }
 
-    override val refreshListener: SwipeRefreshLayout.OnRefreshListener
-        get() = SwipeRefreshLayout.OnRefreshListener { onRefresh(this) }
+    override fun getRefreshListener(): SwipeRefreshLayout.OnRefreshListener
+        = SwipeRefreshLayout.OnRefreshListener { onRefresh(this) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -69,10 +69,10 @@ class OOHistoryActivity : LoadMore() {
     }
 
     private fun bindViews() {
-        mUltimateRecyclerView = findViewById(R.id.ultimateRecyclerView)
-        mSegmentGroup = findViewById(R.id.segment_group)
-        leftTab = findViewById(R.id.left_tab)
-        rightTab = findViewById(R.id.right_tab)
+        mUltimateRecyclerView = requireViewById(R.id.ultimateRecyclerView)
+        mSegmentGroup = requireViewById(R.id.segment_group)
+        leftTab = requireViewById(R.id.left_tab)
+        rightTab = requireViewById(R.id.right_tab)
     }
 
     private fun initView() {

@@ -76,7 +76,7 @@ class OOHistoryDetailActivity : MemberCardActivity() {
             // orderInfo is assigned only here. setView and the button handlers all read it, so it
             // has to be set first.
             if (response?.data?.orderInfo != null) {
-                orderInfo = response.data.orderInfo
+                orderInfo = response.data!!.orderInfo
                 setView()
             } else {
                 handleEmptyResponse()
@@ -131,12 +131,12 @@ class OOHistoryDetailActivity : MemberCardActivity() {
     }
 
     private fun bindViews() {
-        txv_not_finish = findViewById(R.id.txv_not_finish)
-        go_pay_layout = findViewById(R.id.go_pay_layout)
-        formView = findViewById(R.id.form_view)
-        function_button_layout = findViewById(R.id.function_button_layout)
-        btn_store = findViewById(R.id.btn_store)
-        btn_reorder = findViewById(R.id.btn_reorder)
+        txv_not_finish = requireViewById(R.id.txv_not_finish)
+        go_pay_layout = requireViewById(R.id.go_pay_layout)
+        formView = requireViewById(R.id.form_view)
+        function_button_layout = requireViewById(R.id.function_button_layout)
+        btn_store = requireViewById(R.id.btn_store)
+        btn_reorder = requireViewById(R.id.btn_reorder)
     }
 
     private fun initView() {
