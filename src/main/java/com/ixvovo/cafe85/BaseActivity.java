@@ -34,7 +34,7 @@ import com.ixvovo.baseresource.provider.BaseBrandInfoProvider;
 import com.ixvovo.cafe85.brand.PopBrandAdapter;
 import com.ixvovo.cafe85.common.Utility;
 import com.ixvovo.wmacommonkit.common.WMAUtility;
-import com.ixvovo.wmadebugtoolkit.helper.WMALocalNotificationHelper;
+import com.ixvovo.wmacommonkit.widget.WMALocalNotificationHelper;
 import com.ixvovo.wmadebugtoolkit.widget.WMADebugBottomSheetDialog;
 import com.ixvovo.wmadebugtoolkit.widget.WMADebugInfoDialog;
 
