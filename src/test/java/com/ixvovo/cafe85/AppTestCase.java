@@ -1,0 +1,141 @@
+package com.ixvovo.cafe85;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.ixvovo.cafe85.common.MemberHelper;
+import com.ixvovo.cafe85.member.MemberLoginActivity;
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+
+/**
+ * Base of the job tests: the app under Robolectric with its own MyApplication, against a fresh
+ * backend replacement on the port that the app's api_url names. All job tests share one sandbox
+ * configuration (the checksignatures library loads once per JVM).
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestCase {
+
+    public static final String MEMBER_PHONE = "0912345678";
+    public static final String MEMBER_PASSWORD = "abc12345";
+
+    protected HttpServer backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        // the app's http.agent is part of its User-Agent header; the host leaves it unset
+        if (System.getProperty("http.agent") == null) {
+            System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; U; Android 15)");
+        }
+        int port = Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.api_url)).getPort();
+        backend = BackendServer.start(port);
+    }
+
+    @After
+    public void stopBackend() {
+        if (backend != null) {
+            backend.stop(0);
+        }
+    }
+
+    /** Runs the main looper until the condition holds (the backend answers on its own threads). */
+    public static void idleUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                fail("condition not reached");
+            }
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    public static <T extends Activity> T launch(Class<T> cls, Intent intent) {
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    public static <T extends Activity> T launch(Class<T> cls) {
+        return launch(cls, new Intent(RuntimeEnvironment.getApplication(), cls));
+    }
+
+    /** The activity the app started last, created and resumed as the system would. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T launchNextStarted(Class<T> expected) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (intent == null || !expected.getName().equals(intent.getComponent().getClassName())) {
+            fail("expected " + expected.getSimpleName() + " to be started, got " + intent);
+        }
+        return Robolectric.buildActivity(expected, intent).setup().get();
+    }
+
+    /** Logs the seeded member in through the login screen, as a user does. */
+    public static void login() {
+        MemberLoginActivity activity = launch(MemberLoginActivity.class);
+        List<EditText> fields = views(activity.getWindow().getDecorView(), EditText.class);
+        fields.get(0).setText(MEMBER_PHONE);
+        fields.get(1).setText(MEMBER_PASSWORD);
+        activity.findViewById(R.id.btn).performClick();
+        idleUntil(() -> MemberHelper.getIsLogin(activity) && activity.isFinishing());
+    }
+
+    /** Every shown view of a type under root, in layout order. */
+    public static <V extends View> List<V> views(View root, Class<V> type) {
+        List<V> out = new ArrayList<>();
+        collect(root, type, out);
+        return out;
+    }
+
+    /** The texts a user sees under root. */
+    public static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        for (TextView v : views(root, TextView.class)) {
+            if (v.getText() != null && v.getText().length() > 0) {
+                out.add(v.getText().toString());
+            }
+        }
+        return out;
+    }
+
+    private static <V extends View> void collect(View v, Class<V> type, List<V> out) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (type.isInstance(v)) {
+            out.add(type.cast(v));
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                collect(g.getChildAt(i), type, out);
+            }
+        }
+    }
+}
