@@ -422,6 +422,33 @@ public abstract class FilterCouponActivity extends MemberCardActivity {
         initNavigation();
         getData();
         setupDefaultView();
+        setLevelView();
+    }
+
+    /**
+     * Fills the level list, which the level handlers read like the category list; every level
+     * starts selected.
+     */
+    private void setLevelView() {
+        levelAdapter = new FormViewAdapter();
+        for (CategoryDetail level : levels) {
+            FilterSelectItem filterSelectItem = new FilterSelectItem(this, level);
+            filterSelectItem.setOnSelectedListener((levelId, isSelected, mark, levelName) -> {
+                if (isSelected) {
+                    if (!selectedLevelIds.contains(levelId)) {
+                        selectedLevelIds.add(levelId);
+                    }
+                } else {
+                    selectedLevelIds.remove(levelId);
+                }
+                boolean all = selectedLevelIds.size() == levels.size();
+                btnLevelClear.setVisibility(!all && !selectedLevelIds.isEmpty() ? View.VISIBLE : View.GONE);
+                btnLevelAll.setText(all ? R.string.couponlist_filter_clear : R.string.newslist_filter_selectall);
+            });
+            levelAdapter.add(filterSelectItem);
+        }
+        levelContent.setAdapter(levelAdapter);
+        selectAllItems(TYPE.LEVEL);
     }
 
     protected void setBrandView() {

@@ -202,9 +202,10 @@ class CafeApi {
                 if (m.points < points) {
                     throw new ApiError("2", "點數不足，無法兌換");
                 }
-                giveCoupon(m, c, "兌換");
+                JsonObject mine = giveCoupon(m, c, "兌換");
                 JsonObject h = store.addBonus(m, -points, "3", str(c, "title"), str(c, "brand_id"));
-                h.addProperty("coupon_id", str(c, "id"));
+                // the receipt's coupon is the member's new coupon, which its "use" step opens
+                h.addProperty("coupon_id", str(mine, "id"));
                 return obj("bonus_history_info", h);
             }
             case "coupon/code_exchange": {
@@ -223,7 +224,7 @@ class CafeApi {
                 JsonObject c = require(store.find("coupons", str(entry, "coupon_id")), "查無此優惠券");
                 JsonObject mine = giveCoupon(m, c, "序號兌換");
                 JsonObject h = store.addBonus(m, 0, "4", str(c, "title"), str(c, "brand_id"));
-                h.addProperty("coupon_id", str(c, "id"));
+                h.addProperty("coupon_id", str(mine, "id"));
                 JsonObject out = obj("bonus_history_info", h);
                 out.add("my_coupon_info", mine);
                 return out;

@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Adapter for the small coupon cards. An entry whose content is "BottomAlready" is drawn as the
+ * Adapter for the small coupon cards. An entry whose content is the g_bottom_already text is drawn as the
  * end-of-list footer instead of a coupon.
  */
 public class CouponListAdapter extends UltimateViewAdapter {
@@ -92,8 +92,8 @@ public class CouponListAdapter extends UltimateViewAdapter {
 			final ViewHolder viewHolder = (ViewHolder) holder;
 			final CouponDetail coupon = coupons.get(position);
 
-			// "BottomAlready" marks the end-of-list footer entry
-			if (coupon.getContent().equals("BottomAlready")) {
+			// the g_bottom_already text that CouponListActivity adds marks the end-of-list footer entry
+			if (coupon.getContent().equals(activity.getString(R.string.g_bottom_already))) {
 				viewHolder.item.setVisibility(View.GONE);
 				viewHolder.footerView.setVisibility(View.VISIBLE);
 				viewHolder.cardView.setBackgroundColor(activity.getResources().getColor(R.color.background));

@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Adapter for the large coupon cards. A coupon whose content equals "BottomAlready" is drawn as
+ * Adapter for the large coupon cards. A coupon whose content is the g_bottom_already text is drawn as
  * the end-of-list footer instead of a card, so callers append that sentinel as the last item.
  */
 public class CouponListBigAdapter extends UltimateViewAdapter {
@@ -146,7 +146,7 @@ public class CouponListBigAdapter extends UltimateViewAdapter {
             Utility.appDebugLog(TAG, "data:" + new Gson().toJson(coupon));
             // Sentinel row: hides the card content, shows the footer and flattens the card to
             // blend with the background.
-            if(coupon.getContent().equals("BottomAlready")){
+            if(coupon.getContent().equals(activity.getString(R.string.g_bottom_already))){
                 viewHolder.item.setVisibility(View.GONE);
                 viewHolder.footerView.setVisibility(View.VISIBLE);
                 viewHolder.cardView.setBackgroundColor(activity.getResources().getColor(R.color.background));
@@ -269,7 +269,7 @@ public class CouponListBigAdapter extends UltimateViewAdapter {
     }
 
     /**
-     * Counts every stored item, including the "BottomAlready" sentinel.
+     * Counts every stored item, including the bottom-already sentinel.
      */
     @Override public int getAdapterItemCount() {
         return coupons.size();
