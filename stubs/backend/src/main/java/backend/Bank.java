@@ -101,22 +101,52 @@ public class Bank {
             case INIT:
                 a.add("parameterList", new JsonArray());
                 break;
-            case BIND_CARD:
-            case OTP: {
+            case BIND_CARD: {
+                // The bank checks the card, then sends an OTP by SMS; the kit shows its PAC beside the OTP entry.
                 String pan = String.valueOf(str(kit, "pan")).replaceAll("\\D", "");
+                String expiry = String.valueOf(str(kit, "expiryDate"));
+                if (pan.length() < 13 || pan.length() > 19 || !expiry.matches("(0[1-9]|1[0-2])\\d\\d")
+                        || String.valueOf(str(kit, "cvv")).length() != 3) {
+                    return error(a, "8001", "卡片資料有誤，請重新輸入");
+                }
+                JsonObject bind = new JsonObject();
+                bind.addProperty("pan", pan);
+                bind.addProperty("expiryDate", expiry);
+                m.extra.add("bank_bind", bind);
+                a.addProperty("pac", sendOtp(store, m, bind));
+                break;
+            }
+            case RESEND_OTP: {
+                JsonObject bind = m.extra.getAsJsonObject("bank_bind");
+                if (bind == null) {
+                    return error(a, "8003", "綁卡逾時，請重新綁定");
+                }
+                a.addProperty("pac", sendOtp(store, m, bind));
+                break;
+            }
+            case OTP: {
+                JsonObject bind = m.extra.getAsJsonObject("bank_bind");
+                if (bind == null) {
+                    return error(a, "8003", "綁卡逾時，請重新綁定");
+                }
+                if (!str(bind, "pac").equals(str(kit, "pac")) || !str(bind, "otp").equals(str(kit, "otp"))) {
+                    return error(a, "8001", "OTP 驗證碼錯誤");
+                }
+                m.extra.remove("bank_bind");
+                String pan = str(bind, "pan");
                 JsonObject card = new JsonObject();
                 card.addProperty("cardId", store.nextId("CARD"));
-                card.addProperty("maskedPan", "************" + (pan.length() >= 4 ? pan.substring(pan.length() - 4) : "0000"));
-                card.addProperty("expiryDate", str(kit, "expiryDate"));
+                card.addProperty("maskedPan", pan.substring(0, 4) + "********" + pan.substring(pan.length() - 4));
+                card.addProperty("expiryDate", str(bind, "expiryDate"));
                 card.addProperty("status", "1");
                 card.addProperty("issuerName", "Bank");
                 m.cards.add(card);
-                a.add("card", card);
+                a.add("card", withBarcodes(store, card));
                 break;
             }
             case SYNC_DATA: {
                 JsonArray cards = new JsonArray();
-                m.cards.forEach(cards::add);
+                m.cards.forEach(c -> cards.add(withBarcodes(store, c)));
                 a.addProperty("lastSyncDateTime", Store.now());
                 a.add("cardList", cards);
                 break;
@@ -142,6 +172,41 @@ public class Bank {
                 break;
         }
         return a;
+    }
+
+    private static JsonObject error(JsonObject answer, String code, String message) {
+        JsonObject error = new JsonObject();
+        error.addProperty("code", code);
+        error.addProperty("message", message);
+        answer.add("error", error);
+        return answer;
+    }
+
+    /** A new OTP for the pending bind, sent by SMS (the gateway is a stand-in: logged, and the member's last SMS code); returns the new PAC. */
+    private static String sendOtp(Store store, Member m, JsonObject bind) {
+        StringBuilder pac = new StringBuilder();
+        for (char c : store.digits(4).toCharArray()) {
+            pac.append((char) ('A' + c - '0'));
+        }
+        bind.addProperty("pac", pac.toString());
+        bind.addProperty("otp", store.digits(6));
+        m.verifyCode = str(bind, "otp");
+        BackendServer.log("SMS bank OTP for " + m.mobile + ": " + pac + "-" + m.verifyCode);
+        return pac.toString();
+    }
+
+    /** The card as the kit keeps it: with a fresh set of one-time payment barcodes, each valid one day (expiry in ms). */
+    private static JsonObject withBarcodes(Store store, JsonObject card) {
+        JsonObject out = card.deepCopy();
+        JsonArray codes = new JsonArray();
+        for (int i = 0; i < 5; i++) {
+            JsonObject code = new JsonObject();
+            code.addProperty("barcode", "BK" + store.digits(14));
+            code.addProperty("expiryDate", String.valueOf(System.currentTimeMillis() + 86400000L));
+            codes.add(code);
+        }
+        out.add("barcodeList", codes);
+        return out;
     }
 
     private static void removeCard(Member m, String cardId) {
