@@ -28,6 +28,8 @@ import com.ixvovo.cafe85.model.backend.push.AddPushTokenResponse;
 import com.ixvovo.cafe85.network.Backend_API;
 import com.ixvovo.wmaapikit.network.WMARequestListener;
 import com.ixvovo.wmaapikit.network.WMAService;
+import com.ixvovo.wmadebugtoolkit.model.local.WMANotificationData;
+import com.ixvovo.wmadebugtoolkit.prefs.WMANotificationDebugInfoPreference;
 
 import java.util.Map;
 
@@ -142,6 +144,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             }
             //Show Notification
             notificationManager.notify(randomNumber, notification);
+            WMANotificationDebugInfoPreference.addNotificationDebugData(this, new WMANotificationData(title, body, url, imgUrl));
         }
     }
 

@@ -8,6 +8,7 @@ package backend;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -109,7 +110,8 @@ public class BackendServer {
 
     /**
      * For tests: what the backend holds for the member with this mobile number (points, coupons,
-     * coupon history, spending, cart, orders, bank cards, vouchers, voucher orders), or null.
+     * coupon history, spending, cart, orders, bank cards, vouchers, voucher orders, push tokens), or
+     * null.
      */
     public static JsonObject memberSnapshot(String mobile) {
         synchronized (current) {
@@ -132,6 +134,13 @@ public class BackendServer {
             o.add("cards", GSON.toJsonTree(m.cards));
             o.add("vouchers", GSON.toJsonTree(m.vouchers));
             o.add("voucher_orders", GSON.toJsonTree(m.voucherOrders));
+            JsonArray push = new JsonArray();
+            current.pushTokens.forEach((token, owner) -> {
+                if (owner == m) {
+                    push.add(token);
+                }
+            });
+            o.add("push_tokens", push);
             return o.deepCopy();
         }
     }

@@ -192,7 +192,7 @@ public class ServiceHomeActivity extends MemberCardActivity {
     void f_b_update() {
         // When the configured latest version is newer than the given name, this opens the store
         // URL. Otherwise it only shows a dialog saying the app is current.
-        if( VersionUtils.isOldVersion(ConfigHelper.getAndroidAppLatestVersion(mContext), WMAUtility.getVersionNameWithoutSuffix("1.31.0"))) {
+        if( VersionUtils.isOldVersion(WMAUtility.getVersionNameWithoutSuffix("1.31.0"), ConfigHelper.getAndroidAppLatestVersion(mContext))) {
 
             try {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -226,7 +226,7 @@ public class ServiceHomeActivity extends MemberCardActivity {
         if (FunctionHelper.getServiceUpdate(mContext).equals("true")) {
             // An empty latest-version string is treated as "up to date", so no comparison is made
             // against it.
-            if( !ConfigHelper.getAndroidAppLatestVersion(mContext).equals("") && VersionUtils.isOldVersion(ConfigHelper.getAndroidAppLatestVersion(mContext), AndroidUtils.getVersionNameWithoutSuffix(mContext))) {
+            if( !ConfigHelper.getAndroidAppLatestVersion(mContext).equals("") && VersionUtils.isOldVersion(AndroidUtils.getVersionNameWithoutSuffix(mContext), ConfigHelper.getAndroidAppLatestVersion(mContext))) {
                 //狀態為非最新版本，提示使用者下載新版
                 txvVersion.setText(getString(R.string.service_versionold, AndroidUtils.getVersionNameWithoutSuffix(mContext)));
             }

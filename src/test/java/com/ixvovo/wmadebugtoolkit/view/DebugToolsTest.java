@@ -1,0 +1,85 @@
+package com.ixvovo.wmadebugtoolkit.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.firebase.messaging.RemoteMessage;
+import com.ixvovo.cafe85.AppTestCase;
+import com.ixvovo.cafe85.MyFirebaseMessagingService;
+import com.ixvovo.cafe85.R;
+import com.ixvovo.cafe85.service.SettingActivity;
+import com.ixvovo.wmadebugtoolkit.interceptor.WMAHttpTransactionInterceptor;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+public class DebugToolsTest extends AppTestCase {
+
+    private final Context ctx = RuntimeEnvironment.getApplication();
+
+    private static void clickText(View root, String text) {
+        for (TextView v : views(root, TextView.class)) {
+            if (text.equals(v.getText().toString())) {
+                v.performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no " + text + " in " + texts(root));
+    }
+
+    @Test
+    public void debugInfoDialogLeadsToTheDebugSheetAndItsTools() {
+        SettingActivity screen = launch(SettingActivity.class);
+        screen.showDebugInfoDialog();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog info = ShadowDialog.getLatestDialog();
+        assertTrue(texts(info.getWindow().getDecorView()).contains("1.31.0"));
+        info.findViewById(R.id.action).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        clickText(sheet, ctx.getString(R.string.debugtool_debug_bottom_http_debug_tool));
+        launchNextStarted(WMAHttpTransactionListActivity.class);
+        clickText(sheet, ctx.getString(R.string.debugtool_debug_bottom_notification_debug_info));
+        launchNextStarted(WMADebugNotificationListActivity.class);
+    }
+
+    @Test
+    public void recordedRequestIsListedAndShownInDetail() throws Exception {
+        String url = ctx.getString(com.ixvovo.cafe85.R.string.api_url) + "Config/Function";
+        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(new WMAHttpTransactionInterceptor(ctx)).build();
+        try (Response r = client.newCall(new Request.Builder().url(url).post(okhttp3.RequestBody.create(null, new byte[0])).build()).execute()) {
+            assertEquals(200, r.code());
+        }
+        WMAHttpTransactionListActivity list = launch(WMAHttpTransactionListActivity.class);
+        RecyclerView rows = list.findViewById(R.id.http_transaction_data_list);
+        idleUntil(() -> rows.getChildCount() > 0 && texts(rows).contains("POST"));
+        assertTrue(texts(rows).contains(android.net.Uri.parse(url).getPath()));
+        rows.getChildAt(0).performClick();
+        WMAHttpTransactionDetailActivity detail = launchNextStarted(WMAHttpTransactionDetailActivity.class);
+        idleUntil(() -> texts(detail.getWindow().getDecorView()).contains("200"));
+    }
+
+    @Test
+    public void shownNotificationIsListedForDebugging() {
+        Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(new RemoteMessage.Builder("123456789012@fcm.googleapis.com")
+                .addData("title", "Sale").addData("body", "Two for one").addData("link", "cafe85://coupon").build());
+        WMADebugNotificationListActivity list = launch(WMADebugNotificationListActivity.class);
+        assertTrue(texts(list.findViewById(R.id.notification_data_list)).containsAll(java.util.List.of("Sale", "Two for one", "cafe85://coupon")));
+    }
+}
