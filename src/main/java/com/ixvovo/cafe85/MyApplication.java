@@ -230,7 +230,7 @@ public class MyApplication extends MultiDexApplication {
                 String currentVersion = WMAUtility.getVersionNameWithoutSuffix("1.31.0");
 
                 VersionUtils.checkVersion
-                        (topActivity, latestVersion, currentVersion, updateUrl, title, messageForce, messageHint, btnOk, btnCancel);
+                        (topActivity, currentVersion, latestVersion, updateUrl, title, messageForce, messageHint, btnOk, btnCancel);
             }
         }
 
