@@ -109,7 +109,8 @@ public class BackendServer {
 
     /**
      * For tests: what the backend holds for the member with this mobile number (points, coupons,
-     * coupon history, spending, cart, orders, bank cards, vouchers, voucher orders), or null.
+     * coupon history, spending, cart, orders, bank cards, vouchers, voucher orders, extra answers
+     * such as a recommended store), or null.
      */
     public static JsonObject memberSnapshot(String mobile) {
         synchronized (current) {
@@ -121,6 +122,7 @@ public class BackendServer {
             o.addProperty("id", m.id);
             o.addProperty("verified", m.verified);
             o.addProperty("password", m.password);
+            o.add("extra", m.extra.deepCopy());
             o.add("member_info", m.info.deepCopy());
             o.addProperty("points", m.points);
             o.add("bonus", GSON.toJsonTree(m.bonus));

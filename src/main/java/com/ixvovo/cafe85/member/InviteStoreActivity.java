@@ -163,8 +163,8 @@ public class InviteStoreActivity extends MemberCardActivity {
 
     @OnClick(R.id.txvBelowButton)
     void txvBelowButton() {
-        // Shows progress while the flow runs. When it finishes, opens MemberLoginActivity.mClass
-        // and closes this screen.
+        // Shows progress while the flow runs; the manager opens the next screen, then this one
+        // closes.
         MemberAuthSuccessManager.memberAuthSuccess(mContext, new SimpleLoadListener() {
             @Override
             public void onStart() {
@@ -174,8 +174,6 @@ public class InviteStoreActivity extends MemberCardActivity {
             @Override
             public void onFinish() {
                 dismissProgressDialog();
-                Intent intent = new Intent(mContext, MemberLoginActivity.mClass);
-                mContext.startActivity(intent);
                 finish();
             }
         });

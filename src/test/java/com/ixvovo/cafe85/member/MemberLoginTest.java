@@ -1,0 +1,80 @@
+package com.ixvovo.cafe85.member;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.widget.EditText;
+
+import com.ixvovo.cafe85.AppTestCase;
+import com.ixvovo.cafe85.R;
+import com.ixvovo.cafe85.common.MemberHelper;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import backend.BackendServer;
+
+/** B1-B3: choose login or register, log in, reset a forgotten password. */
+public class MemberLoginTest extends AppTestCase {
+
+    static List<EditText> fields(MemberLoginActivity a) {
+        return views(a.getWindow().getDecorView(), EditText.class);
+    }
+
+    static String dialogText() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d == null ? "" : String.join("|", texts(d.getWindow().getDecorView()));
+    }
+
+    @Test
+    public void choosesLoginThenLogsIn() {
+        LoginActivity choice = launch(LoginActivity.class);
+        choice.findViewById(R.id.btnLogin).performClick();
+        MemberLoginActivity login = launchNextStarted(MemberLoginActivity.class);
+        fields(login).get(0).setText(MEMBER_PHONE);
+        fields(login).get(1).setText(MEMBER_PASSWORD);
+        login.findViewById(R.id.btn).performClick();
+        idleUntil(login::isFinishing);
+        assertTrue(MemberHelper.getIsLogin(login));
+        assertFalse(MemberHelper.getCardList(login).getCards().isEmpty());
+        assertEquals(MEMBER_PHONE, MemberHelper.getMemberInfo(login).getMobile());
+    }
+
+    @Test
+    public void choosesRegister() {
+        LoginActivity choice = launch(LoginActivity.class);
+        choice.findViewById(R.id.btnRegister).performClick();
+        launchNextStarted(RegisterActivity.class);
+        shadowOf(getMainLooper()).idle();
+    }
+
+    @Test
+    public void wrongPasswordStaysLoggedOut() {
+        MemberLoginActivity login = launch(MemberLoginActivity.class);
+        fields(login).get(0).setText(MEMBER_PHONE);
+        fields(login).get(1).setText("wrong999");
+        login.findViewById(R.id.btn).performClick();
+        idleUntil(() -> dialogText().contains("帳號或密碼錯誤"));
+        assertFalse(MemberHelper.getIsLogin(login));
+        assertFalse(login.isFinishing());
+    }
+
+    @Test
+    public void forgottenPasswordIsReset() {
+        MemberLoginActivity login = launch(MemberLoginActivity.class);
+        login.findViewById(R.id.txvBelowButton).performClick();
+        shadowOf(getMainLooper()).idle(); // ButterKnife takes one click per frame
+        fields(login).get(0).setText(MEMBER_PHONE);
+        login.findViewById(R.id.btn).performClick();
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null);
+        assertTrue(dialogText(), dialogText().contains(login.getString(R.string.memberlogin_fp_a_title)));
+        assertNotEquals(MEMBER_PASSWORD, BackendServer.memberSnapshot(MEMBER_PHONE).get("password").getAsString());
+    }
+}

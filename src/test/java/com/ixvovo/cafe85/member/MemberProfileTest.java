@@ -1,0 +1,95 @@
+package com.ixvovo.cafe85.member;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.EditText;
+
+import com.ixvovo.cafe85.AppTestCase;
+import com.ixvovo.cafe85.R;
+
+import org.junit.Test;
+
+import java.util.List;
+
+import backend.BackendServer;
+
+/** B7, B8: view and edit the profile; change the password; change the phone number. */
+public class MemberProfileTest extends AppTestCase {
+
+    static MemberProfileActivity open() {
+        login();
+        MemberProfileActivity p = launch(MemberProfileActivity.class);
+        idleUntil(() -> texts(p.getWindow().getDecorView()).contains("demo@cafe85.example"));
+        return p;
+    }
+
+    static EditText fieldWith(MemberProfileActivity p, String text) {
+        for (EditText e : views(p.getWindow().getDecorView(), EditText.class)) {
+            if (e.getText().toString().equals(text)) {
+                return e;
+            }
+        }
+        throw new AssertionError(text + " not shown");
+    }
+
+    /** Clicks the form row that shows this title, as a user taps it. */
+    static void clickRow(MemberProfileActivity p, int title) {
+        InviteStoreTest.tapRow(p, title);
+        shadowOf(getMainLooper()).idle();
+    }
+
+    static String email() {
+        return BackendServer.memberSnapshot(MEMBER_PHONE).getAsJsonObject("member_info").get("email").getAsString();
+    }
+
+    @Test
+    public void editsTheEmail() {
+        MemberProfileActivity p = open();
+        fieldWith(p, "demo@cafe85.example").setText("new@cafe85.example");
+        p.findViewById(R.id.btnSave).performClick();
+        idleUntil(() -> MemberLoginTest.dialogText().contains(p.getString(R.string.memberprofile_a_title)));
+        assertEquals("new@cafe85.example", email());
+    }
+
+    @Test
+    public void malformedCarrierIsNotSent() {
+        MemberProfileActivity p = open();
+        fieldWith(p, "demo@cafe85.example").setText("new@cafe85.example");
+        views(p.getWindow().getDecorView(), EditText.class).stream()
+                .filter(e -> e.getText().length() == 0).reduce((a, b) -> b).get().setText("AB12345");
+        p.findViewById(R.id.btnSave).performClick();
+        shadowOf(getMainLooper()).idle(); // a test ends idle: ButterKnife re-enables clicks on the looper
+        assertTrue(MemberLoginTest.dialogText().contains(p.getString(R.string.g_e_formincorrectcarrierformat)));
+        assertEquals("demo@cafe85.example", email());
+    }
+
+    @Test
+    public void changesThePassword() {
+        MemberProfileActivity p = open();
+        clickRow(p, R.string.memberprofile_pwd);
+        List<EditText> f = views(p.findViewById(R.id.formChangePwd), EditText.class);
+        f.get(0).setText(MEMBER_PASSWORD);
+        f.get(1).setText("newpass99");
+        f.get(2).setText("newpass99");
+        p.findViewById(R.id.btnPwdSave).performClick();
+        idleUntil(() -> MemberLoginTest.dialogText().contains(p.getString(R.string.memberprofile_a_title)));
+        assertEquals("newpass99", BackendServer.memberSnapshot(MEMBER_PHONE).get("password").getAsString());
+    }
+
+    @Test
+    public void changesThePhoneAfterTheSmsCode() {
+        MemberProfileActivity p = open();
+        clickRow(p, R.string.memberprofile_cellphone);
+        views(p.findViewById(R.id.formChangePhone), EditText.class).get(0).setText("0933111222");
+        p.findViewById(R.id.btnOk).performClick();
+        idleUntil(() -> shadowOf(p.getApplication()).peekNextStartedActivity() != null);
+        RegisterActivity verify = launchNextStarted(RegisterActivity.class);
+        views(verify.findViewById(R.id.formVerify), EditText.class).get(0).setText(BackendServer.smsCode("0933111222"));
+        verify.findViewById(R.id.btnVerify).performClick();
+        idleUntil(() -> BackendServer.memberSnapshot("0933111222") != null);
+        shadowOf(getMainLooper()).idle();
+    }
+}

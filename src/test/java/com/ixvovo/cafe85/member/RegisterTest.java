@@ -1,0 +1,95 @@
+package com.ixvovo.cafe85.member;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.ixvovo.cafe85.AppTestCase;
+import com.ixvovo.cafe85.R;
+import com.ixvovo.cafe85.common.MemberHelper;
+import com.ixvovo.cafe85.db.CategoryInfomation;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import backend.BackendServer;
+
+/** B4: register in three steps and verify the phone with the SMS code. */
+public class RegisterTest extends AppTestCase {
+
+    static final String PHONE = "0922333444";
+
+    static void click(RegisterActivity a, int id) {
+        a.findViewById(id).performClick();
+        shadowOf(getMainLooper()).idle(); // ButterKnife takes one click per frame
+    }
+
+    static boolean shown(RegisterActivity a, int id) {
+        return a.findViewById(id).getVisibility() == View.VISIBLE;
+    }
+
+    static RegisterActivity fillStepOne(String password, String confirm) {
+        // the user starts at the login/register choice, once the app has loaded its area categories
+        LoginActivity choice = launch(LoginActivity.class);
+        idleUntil(() -> CategoryInfomation.getCategoryInfo(choice) != null);
+        choice.findViewById(R.id.btnRegister).performClick();
+        RegisterActivity reg = launchNextStarted(RegisterActivity.class);
+        List<EditText> f = views(reg.findViewById(R.id.formContentInfo), EditText.class);
+        f.get(0).setText("陳大文");
+        f.get(1).setText(PHONE);
+        f.get(2).setText(password);
+        f.get(3).setText(confirm);
+        click(reg, R.id.btnStepNext);
+        return reg;
+    }
+
+    static EditText codeField(RegisterActivity reg) {
+        return views(reg.findViewById(R.id.formVerify), EditText.class).get(0);
+    }
+
+    static RegisterActivity registerUpToCode() {
+        RegisterActivity reg = fillStepOne("pass1234", "pass1234");
+        idleUntil(() -> shown(reg, R.id.stepTwoLayout));
+        click(reg, R.id.btnStepNext);
+        idleUntil(() -> shown(reg, R.id.stepThreeLayout));
+        return reg;
+    }
+
+    @Test
+    public void registersAndVerifiesThePhone() {
+        RegisterActivity reg = registerUpToCode();
+        codeField(reg).setText(BackendServer.smsCode(PHONE));
+        click(reg, R.id.btnVerify);
+        idleUntil(() -> MemberLoginTest.dialogText().contains(reg.getString(R.string.g_a_success)));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnOk).performClick();
+        idleUntil(reg::isFinishing);
+        assertTrue(BackendServer.memberSnapshot(PHONE).get("verified").getAsBoolean());
+        assertEquals("陳大文", MemberHelper.getMemberInfo(reg).getName());
+    }
+
+    @Test
+    public void wrongSmsCodeLeavesThePhoneUnverified() {
+        RegisterActivity reg = registerUpToCode();
+        codeField(reg).setText("000000".equals(BackendServer.smsCode(PHONE)) ? "111111" : "000000");
+        click(reg, R.id.btnVerify);
+        idleUntil(() -> MemberLoginTest.dialogText().contains("驗證碼錯誤"));
+        assertFalse(BackendServer.memberSnapshot(PHONE).get("verified").getAsBoolean());
+        assertTrue(shown(reg, R.id.stepThreeLayout));
+    }
+
+    @Test
+    public void differingPasswordsStopStepOne() {
+        RegisterActivity reg = fillStepOne("pass1234", "pass9999");
+        assertTrue(MemberLoginTest.dialogText().contains(reg.getString(R.string.memberregister_a_pwd)));
+        assertTrue(shown(reg, R.id.stepOneLayout));
+        assertNull(BackendServer.memberSnapshot(PHONE));
+    }
+}
