@@ -157,6 +157,8 @@ class OnlineOrder {
                 state(order, 1, "已送出", 0, "未付款");
                 if (type != 0) {
                     env.addProperty("_rm", "訂單已送出，請於取貨時以儲值卡付款");
+                } else {
+                    order.addProperty("cancel_time", new SimpleDateFormat("yyyy/MM/dd HH:mm:ss").format(new java.util.Date(System.currentTimeMillis() + 15 * 60000)));
                 }
                 return CafeApi.obj("order_info", sendResult(order));
             }
@@ -164,7 +166,8 @@ class OnlineOrder {
                 Member m = cafe.member(req);
                 JsonArray all = new JsonArray();
                 for (JsonObject o : m.orders) {
-                    if (num(o, "order_state_code", 0) > 0) {
+                    boolean past = String.valueOf(str(o, "get_meal_date")).compareTo(new SimpleDateFormat("yyyy/MM/dd").format(new java.util.Date())) < 0;
+                    if (num(o, "order_state_code", 0) > 0 && past == (num(req, "type", 0) == 1)) {
                         all.add(o);
                     }
                 }
@@ -198,6 +201,8 @@ class OnlineOrder {
         order.addProperty("title", "線上預購");
         order.add("brand_id", cart.get("brand_id"));
         order.addProperty("store_id", str(setting, "store_id"));
+        order.addProperty("dian_id", str(setting, "store_id"));
+        order.addProperty("get_meal_date", str(setting, "date"));
         order.addProperty("build_time", Store.now());
         order.addProperty("cost", num(cart, "cost_total", 0));
         JsonArray products = new JsonArray();
@@ -210,8 +215,8 @@ class OnlineOrder {
             p.addProperty("cost", String.valueOf(entryCost(entry)));
             JsonArray names = new JsonArray();
             optionNames(entry).forEach(names::add);
-            p.add("options", names);
-            p.add("contents", new JsonArray());
+            p.add("options", entry.get("options").deepCopy());
+            p.add("contents", names);
             products.add(p);
             contents.add(content("product", str(p, "name") + " x" + num(p, "num", 1), "$" + str(p, "cost")));
         }
@@ -249,6 +254,7 @@ class OnlineOrder {
 
     void markPaid(Member m, JsonObject order) {
         state(order, 2, "已付款", 1, "已付款");
+        order.remove("cancel_time");
         cafe.addCost(m, str(order, "brand_id"), num(order, "cost", 0), "線上預購", str(order, "id"));
     }
 

@@ -256,7 +256,7 @@ public class ChooseCardPayActivity extends MemberCardActivity {
     private void initValue() {
         // With no stored member id, the id is fetched from the backend before any bank call.
         if (MemberHelper.getMemberId(mContext).equals("")) {
-            mIsInited = true;
+            mIsInited = false;
             performGetMemberInfoRequest();
         } else {
             mMemberID = MemberHelper.getMemberId(mContext);
