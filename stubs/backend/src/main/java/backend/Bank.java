@@ -37,7 +37,7 @@ public class Bank {
     public static volatile java.util.function.BooleanSupplier approval = () -> false;
 
     /** bank/* of the app's backend (cafe85 envelope): the kit's payload goes to the bank and back. */
-    static JsonElement route(Store store, CafeApi cafe, String action, JsonObject req) {
+    static JsonElement route(Store store, CafeApi cafe, String action, JsonObject req, JsonObject env) {
         Member m = cafe.member(req);
         String key = appKey(store);
         JsonObject kit = open(key, str(req, "payload"));
@@ -71,6 +71,16 @@ public class Bank {
                 return out;
             case "invite":
                 return out;
+            case "cost": {
+                // A card's transactions: the member's spending paid with that card.
+                String cardId = String.valueOf(str(req, "card_id"));
+                if (m.cards.stream().noneMatch(c -> cardId.equals(str(c, "cardId")))) {
+                    throw new ApiError("2", "查無此卡片");
+                }
+                Member paid = new Member();
+                m.costs.stream().filter(c -> cardId.equals(str(c, "card_id"))).forEach(paid.costs::add);
+                return cafe.costHistory(paid, req, env);
+            }
             case "online_pay":
             case "online_pay_verify": {
                 JsonObject order = cafe.onlineOrder().order(m, str(req, "order_id"));
@@ -80,6 +90,7 @@ public class Bank {
                 JsonObject answer = service(store, m, kit);
                 if (answer.get("error") == null && approval.getAsBoolean()) {
                     cafe.onlineOrder().markPaid(m, order);
+                    m.costs.get(0).addProperty("card_id", str(req, "card_id"));
                 }
                 out.add("order_info", cafe.onlineOrder().sendResult(order));
                 out.addProperty("payload", seal(key, answer));

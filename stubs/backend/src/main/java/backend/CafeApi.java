@@ -460,7 +460,7 @@ class CafeApi {
                     return onlineOrder.route(path.substring(13), req, env);
                 }
                 if (path.startsWith("bank/")) {
-                    return Bank.route(store, this, path.substring(5), req);
+                    return Bank.route(store, this, path.substring(5), req, env);
                 }
                 return null;
         }

@@ -46,7 +46,7 @@ import com.ixvovo.cafe85.model.backend.bk.UnbindCardRequestBody;
 import com.ixvovo.cafe85.model.backend.bk.UnbindCardResponse;
 import com.ixvovo.cafe85.model.backend.bk.VerifyOtpRequestBody;
 import com.ixvovo.cafe85.model.backend.bk.VerifyOtpResponse;
-import com.ixvovo.cafe85.model.backend.member.GetCardInfoBody;
+import com.ixvovo.cafe85.model.backend.member.GetMemberInfoBody;
 import com.ixvovo.cafe85.model.backend.member.GetMemberInfoResponse;
 import com.ixvovo.cafe85.network.Backend_API;
 import com.ixvovo.voucher.helper.PermissionHelper;
@@ -638,7 +638,7 @@ public class CreditCardActivity extends CreditCardCodeActivity {
 
         workList.add(getMemberInfoRequestListener.getClass().getName());
 
-        Backend_API.getInstance().getCardInfo(new GetCardInfoBody(), new WMAService(mContext,
+        Backend_API.getInstance().getMemberInfo(new GetMemberInfoBody(), new WMAService(mContext,
                 getMemberInfoRequestListener));
     }
 

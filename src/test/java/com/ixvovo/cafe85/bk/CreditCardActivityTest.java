@@ -1,6 +1,7 @@
 package com.ixvovo.cafe85.bk;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import android.widget.TextView;
 import com.google.gson.JsonArray;
 import com.ixvovo.cafe85.AppTestCase;
 import com.ixvovo.cafe85.R;
+import com.ixvovo.cafe85.bk.cost.CostHistoryActivity;
 import com.ixvovo.voucher.helper.PermissionHelper;
 
 import org.junit.Before;
@@ -134,13 +136,8 @@ public class CreditCardActivityTest extends AppTestCase {
                     .filter(v -> pwd.getString(R.string.g_ok).contentEquals(v.getText())).findFirst().get().performClick();
         }
         assertTrue(pwd.isFinishing());
-        mController.pause().resume();
-        idleUntil(() -> a.mCardListLayout.getVisibility() == View.VISIBLE && a.mList.getAdapter() != null && a.mList.getAdapter().getItemCount() > 0);
-
         // my bound cards: tap the card, a wrong passcode first
-        a.mList.mRecyclerView.measure(0, 0);
-        a.mList.mRecyclerView.layout(0, 0, 1080, 1920);
-        a.mList.mRecyclerView.getChildAt(0).findViewById(R.id.wholeLayout).performClick();
+        firstCard(a).findViewById(R.id.wholeLayout).performClick();
         idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(a.getString(R.string.bankcardlist_a_safe)));
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -153,6 +150,33 @@ public class CreditCardActivityTest extends AppTestCase {
         clickOk(dialog);
         assertEquals(View.VISIBLE, a.cardLayout.getVisibility());
         assertTrue(a.mTxvCode.getText().toString().startsWith("BK"));
+    }
+
+    @Test
+    public void cardTransactionsThenUnbindTheCard() {
+        CreditCardActivity a = bindCard();
+        next(SetPwdActivity.class).finish();
+        firstCard(a).findViewById(R.id.btnSetting).performClick();
+        a.findViewById(R.id.popBtnJoin).performClick();
+        next(CostHistoryActivity.class);
+        Dialog progress = ShadowDialog.getLatestDialog();
+        idleUntil(() -> !progress.isShowing());
+        assertSame(progress, ShadowDialog.getLatestDialog()); // the card's history came, no failure shown
+
+        firstCard(a).findViewById(R.id.btnSetting).performClick();
+        a.findViewById(R.id.popBtnShare).performClick();
+        clickOk(ShadowDialog.getLatestDialog());
+        idleUntil(() -> a.mEmptyLayout.getVisibility() == View.VISIBLE);
+        assertEquals(0, BackendServer.memberSnapshot(MEMBER_PHONE).getAsJsonArray("cards").size());
+    }
+
+    /** The first card of the list, once the returning screen has synced it. */
+    private View firstCard(CreditCardActivity a) {
+        mController.pause().resume();
+        idleUntil(() -> a.mCardListLayout.getVisibility() == View.VISIBLE && a.mList.getAdapter() != null && a.mList.getAdapter().getItemCount() > 0);
+        a.mList.mRecyclerView.measure(0, 0);
+        a.mList.mRecyclerView.layout(0, 0, 1080, 1920);
+        return a.mList.mRecyclerView.getChildAt(0);
     }
 
     private static void clickOk(Dialog dialog) {
