@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.google.gson.JsonArray;
 import com.ixvovo.cafe85.AppTestCase;
 import com.ixvovo.cafe85.R;
+import com.ixvovo.cafe85.common.MemberHelper;
 import com.ixvovo.cafe85.bk.cost.CostHistoryActivity;
 import com.ixvovo.voucher.helper.PermissionHelper;
 
@@ -132,8 +133,7 @@ public class CreditCardActivityTest extends AppTestCase {
         SetPwdActivity pwd = next(SetPwdActivity.class);
         for (int i = 0; i < 2; i++) {
             pwd.mEditPwd.setText("135790");
-            views(pwd.getWindow().getDecorView(), TextView.class).stream()
-                    .filter(v -> pwd.getString(R.string.g_ok).contentEquals(v.getText())).findFirst().get().performClick();
+            ok(pwd).performClick();
         }
         assertTrue(pwd.isFinishing());
         // my bound cards: tap the card, a wrong passcode first
@@ -168,6 +168,30 @@ public class CreditCardActivityTest extends AppTestCase {
         clickOk(ShadowDialog.getLatestDialog());
         idleUntil(() -> a.mEmptyLayout.getVisibility() == View.VISIBLE);
         assertEquals(0, BackendServer.memberSnapshot(MEMBER_PHONE).getAsJsonArray("cards").size());
+    }
+
+    @Test
+    public void changePasscodeAfterAWrongCurrentOne() {
+        login();
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        MemberHelper.setBankCardPwd(app, "135790");
+        MemberHelper.setBankPwdLimit(app, app.getString(R.string.pwd_limit));
+        ChangePwdActivity change = launch(ChangePwdActivity.class);
+        for (String entry : new String[]{"000000", "135790", "246802", "246802"}) {
+            change.mEditPwd.setText(entry);
+            ok(change).performClick();
+            if (entry.equals("000000")) {
+                assertEquals(app.getString(R.string.banksafe_a_passcodewrongtimes, Integer.parseInt(app.getString(R.string.pwd_limit)) - 1),
+                        change.mTxvRule.getText().toString());
+            }
+        }
+        assertTrue(change.isFinishing());
+        assertEquals("246802", MemberHelper.getBankCardPwd(app));
+    }
+
+    private static TextView ok(SetPwdActivity screen) {
+        return views(screen.getWindow().getDecorView(), TextView.class).stream()
+                .filter(v -> screen.getString(R.string.g_ok).contentEquals(v.getText())).findFirst().get();
     }
 
     /** The first card of the list, once the returning screen has synced it. */
