@@ -73,6 +73,13 @@ public class AppHost {
         intent.setClassName(app, info.activityInfo.name);
         Activity activity = Robolectric.buildActivity(Class.forName(info.activityInfo.name).asSubclass(Activity.class), intent).setup().get();
         settle();
+        // the activities that the app starts in turn (a deep link's target), as the system would
+        for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; settle()) {
+            if (next.getComponent() == null) {
+                continue; // a web page or another app's screen
+            }
+            activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+        }
         print(activity);
 
         View teach = activity.findViewById(R.id.teachWholeLayout);

@@ -24,6 +24,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -56,10 +58,20 @@ public abstract class AppTestCase {
     }
 
     @After
-    public void stopBackend() {
+    public void stopBackend() throws Exception {
         if (backend != null) {
             backend.stop(0);
         }
+        // ARouter keeps its init (context, route tables, providers) in statics, which outlive this
+        // test's application: let the next test's MyApplication.onCreate init it anew
+        for (String c : new String[]{"launcher.ARouter", "launcher._ARouter"}) {
+            Field f = Class.forName("com.alibaba.android.arouter." + c).getDeclaredField("hasInit");
+            f.setAccessible(true);
+            f.set(null, false);
+        }
+        Method clear = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear");
+        clear.setAccessible(true);
+        clear.invoke(null);
     }
 
     /** Runs the main looper until the condition holds (the backend answers on its own threads). */
