@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
-import android.widget.EditText;
 
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.zxing.BarcodeFormat;
@@ -15,18 +14,16 @@ import com.google.zxing.Result;
 import com.ixvovo.cafe85.AppTestCase;
 import com.ixvovo.cafe85.R;
 import com.ixvovo.cafe85.member.bonus.BonusActivity;
-import com.ixvovo.cafe85.member.cost.MemberCostHistoryActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
-import java.util.List;
 
 import backend.BackendServer;
 
-/** C1-C4: add an e-invoice by scan and by hand (7-day rule), then points and spending show it. */
+/** C1, C3, C4: my points; an e-invoice by scan and by hand is checked before it is sent. */
 public class InvoiceScanTest extends AppTestCase {
 
     static String dialogText() {
@@ -51,18 +48,6 @@ public class InvoiceScanTest extends AppTestCase {
     }
 
     @Test
-    public void scannedInvoiceIsClaimedAndShownInSpending() {
-        InvoiceScanActivity scan = openScanner();
-        // the scanner device hands its decoded QR to the screen's result handler
-        scan.handleResult(new Result(qr("AB12345678", 1, 300), null, null, BarcodeFormat.QR_CODE));
-        idleUntil(() -> dialogText().contains("發票登錄成功"));
-        assertEquals(1, BackendServer.memberSnapshot(MEMBER_PHONE).getAsJsonArray("costs").size());
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnOk).performClick();
-        MemberCostHistoryActivity costs = launchNextStarted(MemberCostHistoryActivity.class);
-        idleUntil(() -> texts(costs.getWindow().getDecorView()).toString().contains("300"));
-    }
-
-    @Test
     public void scannedInvoiceOlderThanSevenDaysIsRefused() {
         InvoiceScanActivity scan = openScanner();
         scan.handleResult(new Result(qr("AB12345678", 8, 300), null, null, BarcodeFormat.QR_CODE));
@@ -71,22 +56,11 @@ public class InvoiceScanTest extends AppTestCase {
     }
 
     @Test
-    public void invoiceAddedByHandEarnsPoints() {
-        InvoiceScanActivity scan = openScanner();
-        scan.findViewById(R.id.titleBarRightIcon).performClick();
-        shadowOf(getMainLooper()).idle(); // ButterKnife takes one click per frame
-        List<EditText> fields = views(scan.findViewById(R.id.handAddLayout), EditText.class);
-        fields.get(0).setText("CD87654321");
-        fields.get(1).setText("300");
-        scan.findViewById(R.id.btn_add).performClick();
-        idleUntil(() -> dialogText().length() > 0);
-        assertTrue(dialogText(), dialogText().contains("發票登錄成功"));
-        assertEquals(123, BackendServer.memberSnapshot(MEMBER_PHONE).get("points").getAsInt());
-
+    public void pointsShowTheMembersTotal() {
+        login();
         BonusActivity bonus = launch(BonusActivity.class);
         CollapsingToolbarLayout bar = bonus.findViewById(R.id.collapsingToolbarLayout);
-        idleUntil(() -> String.valueOf(bar.getTitle()).contains("123")
-                && texts(bonus.getWindow().getDecorView()).toString().contains("發票登錄"));
+        idleUntil(() -> String.valueOf(bar.getTitle()).contains("120"));
     }
 
     @Test

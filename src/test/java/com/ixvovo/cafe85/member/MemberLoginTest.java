@@ -73,8 +73,7 @@ public class MemberLoginTest extends AppTestCase {
         shadowOf(getMainLooper()).idle(); // ButterKnife takes one click per frame
         fields(login).get(0).setText(MEMBER_PHONE);
         login.findViewById(R.id.btn).performClick();
-        idleUntil(() -> ShadowDialog.getLatestDialog() != null);
-        assertTrue(dialogText(), dialogText().contains(login.getString(R.string.memberlogin_fp_a_title)));
+        idleUntil(() -> dialogText().contains(login.getString(R.string.memberlogin_fp_a_title)));
         assertNotEquals(MEMBER_PASSWORD, BackendServer.memberSnapshot(MEMBER_PHONE).get("password").getAsString());
     }
 }

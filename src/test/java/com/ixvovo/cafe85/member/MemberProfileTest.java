@@ -21,6 +21,7 @@ public class MemberProfileTest extends AppTestCase {
 
     static MemberProfileActivity open() {
         login();
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         MemberProfileActivity p = launch(MemberProfileActivity.class);
         idleUntil(() -> texts(p.getWindow().getDecorView()).contains("demo@cafe85.example"));
         return p;
