@@ -1,0 +1,170 @@
+package com.ixvovo.cafe85.coupon;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixvovo.cafe85.AppTestCase;
+import com.ixvovo.cafe85.R;
+import com.ixvovo.cafe85.common.MemberHelper;
+import com.ixvovo.cafe85.db.BrandHelper;
+import com.ixvovo.cafe85.db.CategoryInfomation;
+import com.ixvovo.cafe85.home.MainActivity;
+import com.ixvovo.cafe85.member.MemberLoginActivity;
+import com.ixvovo.cafe85.member.coupon.MyCouponDetailActivity;
+import com.ixvovo.cafe85.member.coupon.MyCouponListActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.List;
+
+import backend.BackendServer;
+
+/** D1 to D3: browse exchangeable coupons, exchange points for one, the exchange receipt. */
+public class CouponJobsTest extends AppTestCase {
+
+    /** The app's start (home loads brands and categories), then the member logs in. */
+    public static void startAndLogin(String mobile, String password) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION,
+                Manifest.permission.POST_NOTIFICATIONS);
+        Activity home = launch(MainActivity.class);
+        idleUntil(() -> !BrandHelper.getBrandInfoList(home).isEmpty() && CategoryInfomation.getCategoryInfo(home) != null);
+        MemberLoginActivity login = launch(MemberLoginActivity.class);
+        List<EditText> fields = views(login.getWindow().getDecorView(), EditText.class);
+        fields.get(0).setText(mobile);
+        fields.get(1).setText(password);
+        tap(login, R.id.btn);
+        idleUntil(() -> MemberHelper.getIsLogin(login) && login.isFinishing());
+    }
+
+    public static boolean shows(Activity a, String text) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return texts(a.getWindow().getDecorView()).stream().anyMatch(t -> t.contains(text));
+    }
+
+    /** A tap on a view of the screen; ButterKnife's click listeners take one tap per looper turn. */
+    public static void tap(Activity a, int id) {
+        a.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Clicks the OK button of the dialog shown last. */
+    public static void confirm() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        d.findViewById(R.id.btnOk).performClick();
+    }
+
+    private CouponListActivity openList() {
+        startAndLogin(MEMBER_PHONE, MEMBER_PASSWORD);
+        CouponListActivity list = launch(CouponListActivity.class);
+        idleUntil(() -> shows(list, "拿鐵折價20元") && shows(list, "Point 120"));
+        return list;
+    }
+
+    private static int rows(CouponListActivity list) {
+        RecyclerView.Adapter<?> a = list.listBig.mRecyclerView.getAdapter();
+        return a.getItemCount();
+    }
+
+    @Test
+    public void browseTogglesListsAndFiltersByCategory() {
+        CouponListActivity list = openList();
+        // five coupons and the "bottom already" footer
+        idleUntil(() -> rows(list) == 6);
+        assertEquals(View.VISIBLE, list.listBig.getVisibility());
+        tap(list, R.id.btnList);
+        assertEquals(View.GONE, list.listBig.getVisibility());
+        assertEquals(View.VISIBLE, list.list.getVisibility());
+
+        tap(list, R.id.btnFilter);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        tap(list, R.id.btnLevelSelect);
+        assertEquals(View.VISIBLE, list.findViewById(R.id.levelLayout).getVisibility());
+        assertTrue(texts(list.findViewById(R.id.levelLayout)).contains("金卡會員"));
+        tap(list, R.id.btnFilterBack);
+        tap(list, R.id.selectCategoryLayout);
+        // drop the bakery category, confirm the category list, then apply the filter as big cards
+        views(list.findViewById(R.id.categoryContent), View.class).stream()
+                .filter(v -> v.getId() == R.id.wholeLayout && texts(v).contains("烘焙")).findFirst().get().performClick();
+        tap(list, R.id.btnOk);
+        assertEquals("1", ((android.widget.TextView) list.findViewById(R.id.categoryCount)).getText().toString());
+        tap(list, R.id.btnFilterBigList);
+        tap(list, R.id.btnOk);
+        idleUntil(() -> rows(list) == 4 && !shows(list, "可頌免費兌換"));
+        assertEquals(View.VISIBLE, list.listBig.getVisibility());
+    }
+
+    private CouponDetailActivity openDetail(CouponListActivity list, String title) {
+        View row = views(list.listBig, View.class).stream()
+                .filter(v -> v.getId() == R.id.item && texts(v).contains(title)).findFirst().get();
+        row.performClick();
+        CouponDetailActivity detail = launchNextStarted(CouponDetailActivity.class);
+        idleUntil(() -> shows(detail, title) && shows(detail, "點"));
+        return detail;
+    }
+
+    @Test
+    public void exchangePointsForCoupon() {
+        CouponDetailActivity detail = openDetail(openList(), "拿鐵折價20元");
+        assertTrue(shows(detail, "使用 10 點兌換"));
+        tap(detail, R.id.btnBottom);
+        confirm();
+        idleUntil(detail::isFinishing);
+        CouponExchangeActivity receipt = launchNextStarted(CouponExchangeActivity.class);
+        assertTrue(shows(receipt, "拿鐵折價20元") && shows(receipt, "-10"));
+        assertEquals(110, BackendServer.memberSnapshot(MEMBER_PHONE).get("points").getAsInt());
+        assertEquals("c2", BackendServer.memberSnapshot(MEMBER_PHONE).getAsJsonArray("coupons")
+                .get(0).getAsJsonObject().get("coupon_id").getAsString());
+    }
+
+    @Test
+    public void receiptLeadsOnToCouponsMyCouponsAndUse() {
+        CouponDetailActivity detail = openDetail(openList(), "美式咖啡買一送一");
+        tap(detail, R.id.btnBottom);
+        confirm();
+        idleUntil(detail::isFinishing);
+        Intent receiptIntent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        String mine = BackendServer.memberSnapshot(MEMBER_PHONE).getAsJsonArray("coupons")
+                .get(0).getAsJsonObject().get("id").getAsString();
+
+        launch(CouponExchangeActivity.class, receiptIntent).findViewById(R.id.btnCoupon).performClick();
+        launchNextStarted(CouponListActivity.class);
+        launch(CouponExchangeActivity.class, receiptIntent).findViewById(R.id.btnMyCoupon).performClick();
+        launchNextStarted(MyCouponListActivity.class);
+        launch(CouponExchangeActivity.class, receiptIntent).findViewById(R.id.btnUse).performClick();
+        MyCouponDetailActivity use = launchNextStarted(MyCouponDetailActivity.class);
+        assertEquals(mine, use.getCouponId());
+        // a QR-code coupon opened to be used shows its redeem code at once
+        idleUntil(() -> use.findViewById(R.id.cardLayout).getVisibility() == View.VISIBLE);
+        String code = BackendServer.memberSnapshot(MEMBER_PHONE).getAsJsonArray("coupons")
+                .get(0).getAsJsonObject().get("redeem_code").getAsString();
+        assertTrue(shows(use, code));
+    }
+
+    @Test
+    public void tooFewPointsLeavesTheCouponUnexchanged() {
+        startAndLogin("0987654321", "xyz98765");
+        CouponListActivity list = launch(CouponListActivity.class);
+        idleUntil(() -> shows(list, "拿鐵折價20元"));
+        CouponDetailActivity detail = openDetail(list, "拿鐵折價20元");
+        assertTrue(shows(detail, "點數不足"));
+        tap(detail, R.id.btnBottom);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, BackendServer.memberSnapshot("0987654321").getAsJsonArray("coupons").size());
+        assertTrue(!detail.isFinishing());
+    }
+}
