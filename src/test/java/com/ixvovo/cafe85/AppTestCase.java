@@ -54,6 +54,9 @@ public abstract class AppTestCase {
 
     @After
     public void stopBackend() {
+        // runs what a click left queued, such as ButterKnife's re-enabling of clicks, which the
+        // next test would otherwise never get back
+        shadowOf(Looper.getMainLooper()).idle();
         if (backend != null) {
             backend.stop(0);
         }

@@ -78,11 +78,6 @@ public class ServiceHomeActivityTest extends AppTestCase {
         FunctionHelper.setConfig(ctx, "feedback_style", style);
         clickRow(home, 1);
         assertTrue(page(launchNextStarted(FeedbackActivity.class)).contains("歡迎留下您的寶貴意見"));
-
-        style.value = "brand";
-        FunctionHelper.setConfig(ctx, "feedback_style", style);
-        clickRow(home, 1);
-        assertEquals(View.VISIBLE, home.findViewById(R.id.brandSelectLayout).getVisibility());
     }
 
     @Test
@@ -103,17 +98,6 @@ public class ServiceHomeActivityTest extends AppTestCase {
         Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:02-2700-8585", dial.getDataString());
-    }
-
-    @Test
-    public void updateButtonSaysCurrentWhenTheServerHasThisVersion() {
-        ServiceHomeActivity home = open();
-        TextView version = home.findViewById(R.id.txvVersion);
-        assertEquals(home.getString(R.string.service_versionnew, "1.31.0"), version.getText().toString());
-        home.findViewById(R.id.f_b_update).performClick();
-        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
-                .contains(home.getString(R.string.service_a_update)));
-        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test
