@@ -19,18 +19,39 @@ import backend.BackendServer;
 /** D5: redeem a coupon by its serial code from my coupons. */
 public class MyCouponJobsTest extends AppTestCase {
 
-    @Test
-    public void redeemCouponBySerialCode() {
+    /** Types the text into the dialog shown last and presses its OK. */
+    private static void answer(String text) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        views(d.getWindow().getDecorView(), EditText.class).get(0).setText(text);
+        d.findViewById(R.id.btnOk).performClick();
+    }
+
+    private static CouponExchangeActivity redeem(String code) {
         startAndLogin(MEMBER_PHONE, MEMBER_PASSWORD);
         MyCouponListActivity list = launch(MyCouponListActivity.class);
         list.findViewById(R.id.titleBarActionRight).performClick();
-        Dialog d = ShadowDialog.getLatestDialog();
-        views(d.getWindow().getDecorView(), EditText.class).get(0).setText("welcome85");
-        d.findViewById(R.id.btnOk).performClick();
+        answer(code);
         idleUntil(list::isFinishing);
-        CouponExchangeActivity receipt = launchNextStarted(CouponExchangeActivity.class);
+        return launchNextStarted(CouponExchangeActivity.class);
+    }
+
+    @Test
+    public void redeemCouponBySerialCode() {
+        CouponExchangeActivity receipt = redeem("welcome85");
         assertEquals(true, shows(receipt, "可頌免費兌換"));
         assertEquals("c3", BackendServer.memberSnapshot(MEMBER_PHONE).getAsJsonArray("coupons")
                 .get(0).getAsJsonObject().get("coupon_id").getAsString());
+    }
+
+    @Test
+    public void giveCouponToAnotherMember() {
+        redeem("LATTE20").findViewById(R.id.btnUse).performClick();
+        MyCouponDetailActivity use = launchNextStarted(MyCouponDetailActivity.class);
+        idleUntil(() -> use.findViewById(R.id.cardLayout).getVisibility() == android.view.View.VISIBLE);
+        use.findViewById(R.id.btnCouponGive).performClick();
+        answer("0987654321");
+        idleUntil(() -> BackendServer.memberSnapshot("0987654321").getAsJsonArray("coupons").size() == 1);
+        assertEquals(0, BackendServer.memberSnapshot(MEMBER_PHONE).getAsJsonArray("coupons").size());
+        assertEquals(1, BackendServer.memberSnapshot(MEMBER_PHONE).getAsJsonArray("coupon_history").size());
     }
 }
