@@ -54,4 +54,14 @@ public class MyCouponJobsTest extends AppTestCase {
         assertEquals(0, BackendServer.memberSnapshot(MEMBER_PHONE).getAsJsonArray("coupons").size());
         assertEquals(1, BackendServer.memberSnapshot(MEMBER_PHONE).getAsJsonArray("coupon_history").size());
     }
+
+    @Test
+    public void myCouponsAndHistoryTabs() {
+        redeem("welcome85");
+        MyCouponListActivity list = launch(MyCouponListActivity.class);
+        idleUntil(() -> shows(list, "可頌免費兌換"));
+        list.findViewById(R.id.right_tab).performClick();
+        assertEquals(android.view.View.VISIBLE, list.findViewById(R.id.listRight).getVisibility());
+        assertEquals(android.view.View.GONE, list.findViewById(R.id.listLeft).getVisibility());
+    }
 }
