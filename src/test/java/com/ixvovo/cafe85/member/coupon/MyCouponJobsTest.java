@@ -1,0 +1,67 @@
+package com.ixvovo.cafe85.member.coupon;
+
+import static com.ixvovo.cafe85.coupon.CouponJobsTest.shows;
+import static com.ixvovo.cafe85.coupon.CouponJobsTest.startAndLogin;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Dialog;
+import android.widget.EditText;
+
+import com.ixvovo.cafe85.AppTestCase;
+import com.ixvovo.cafe85.R;
+import com.ixvovo.cafe85.coupon.CouponExchangeActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.BackendServer;
+
+/** D5: redeem a coupon by its serial code from my coupons. */
+public class MyCouponJobsTest extends AppTestCase {
+
+    /** Types the text into the dialog shown last and presses its OK. */
+    private static void answer(String text) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        views(d.getWindow().getDecorView(), EditText.class).get(0).setText(text);
+        d.findViewById(R.id.btnOk).performClick();
+    }
+
+    private static CouponExchangeActivity redeem(String code) {
+        startAndLogin(MEMBER_PHONE, MEMBER_PASSWORD);
+        MyCouponListActivity list = launch(MyCouponListActivity.class);
+        list.findViewById(R.id.titleBarActionRight).performClick();
+        answer(code);
+        idleUntil(list::isFinishing);
+        return launchNextStarted(CouponExchangeActivity.class);
+    }
+
+    @Test
+    public void redeemCouponBySerialCode() {
+        CouponExchangeActivity receipt = redeem("welcome85");
+        assertEquals(true, shows(receipt, "可頌免費兌換"));
+        assertEquals("c3", BackendServer.memberSnapshot(MEMBER_PHONE).getAsJsonArray("coupons")
+                .get(0).getAsJsonObject().get("coupon_id").getAsString());
+    }
+
+    @Test
+    public void giveCouponToAnotherMember() {
+        redeem("LATTE20").findViewById(R.id.btnUse).performClick();
+        MyCouponDetailActivity use = launchNextStarted(MyCouponDetailActivity.class);
+        idleUntil(() -> use.findViewById(R.id.cardLayout).getVisibility() == android.view.View.VISIBLE);
+        use.findViewById(R.id.btnCouponGive).performClick();
+        answer("0987654321");
+        idleUntil(() -> BackendServer.memberSnapshot("0987654321").getAsJsonArray("coupons").size() == 1);
+        assertEquals(0, BackendServer.memberSnapshot(MEMBER_PHONE).getAsJsonArray("coupons").size());
+        assertEquals(1, BackendServer.memberSnapshot(MEMBER_PHONE).getAsJsonArray("coupon_history").size());
+    }
+
+    @Test
+    public void myCouponsAndHistoryTabs() {
+        redeem("welcome85");
+        MyCouponListActivity list = launch(MyCouponListActivity.class);
+        idleUntil(() -> shows(list, "可頌免費兌換"));
+        list.findViewById(R.id.right_tab).performClick();
+        assertEquals(android.view.View.VISIBLE, list.findViewById(R.id.listRight).getVisibility());
+        assertEquals(android.view.View.GONE, list.findViewById(R.id.listLeft).getVisibility());
+    }
+}
