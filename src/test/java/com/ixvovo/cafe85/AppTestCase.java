@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -23,6 +24,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -48,18 +51,30 @@ public abstract class AppTestCase {
         if (System.getProperty("http.agent") == null) {
             System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; U; Android 15)");
         }
+        // every device has an Android ID; the MMRM modules send it in each request's device-uuid
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
         int port = Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.api_url)).getPort();
         backend = BackendServer.start(port);
     }
 
     @After
-    public void stopBackend() {
+    public void stopBackend() throws Exception {
         // runs what a click left queued, such as ButterKnife's re-enabling of clicks, which the
         // next test would otherwise never get back
         shadowOf(Looper.getMainLooper()).idle();
         if (backend != null) {
             backend.stop(0);
         }
+        // ARouter keeps its init (context, route tables, providers) in statics, which outlive this
+        // test's application: let the next test's MyApplication.onCreate init it anew
+        for (String c : new String[]{"launcher.ARouter", "launcher._ARouter"}) {
+            Field f = Class.forName("com.alibaba.android.arouter." + c).getDeclaredField("hasInit");
+            f.setAccessible(true);
+            f.set(null, false);
+        }
+        Method clear = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear");
+        clear.setAccessible(true);
+        clear.invoke(null);
     }
 
     /** Runs the main looper until the condition holds (the backend answers on its own threads). */
