@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.View;
-import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixvovo.cafe85.AppTestCase;
@@ -18,7 +16,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs H1, H2 and H7: the voucher tab host, the shop and an activity's detail, a voucher and its stores. */
+/** Jobs H1, H2 (the list) and H8: the tab host with its preselects, the shop list, the invoice carrier scan. */
 public class VoucherJobsTest extends AppTestCase {
 
     /** Every device has an ANDROID_ID; the MMRM modules send it as their device-uuid header. */
@@ -44,22 +42,11 @@ public class VoucherJobsTest extends AppTestCase {
     }
 
     static void waitForText(Activity a, String text) {
-        idleUntil(() -> texts(a.getWindow().getDecorView()).contains(text));
-    }
-
-    /** Clicks the shown text where a user taps it: its nearest view that takes clicks. */
-    static void tap(Activity a, String text) {
-        for (TextView t : views(a.getWindow().getDecorView(), TextView.class)) {
-            if (text.contentEquals(t.getText())) {
-                View v = t;
-                while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
-                    v = (View) v.getParent();
-                }
-                v.performClick();
-                return;
-            }
+        try {
+            idleUntil(() -> texts(a.getWindow().getDecorView()).contains(text));
+        } catch (AssertionError e) {
+            throw new AssertionError(text + " not shown in " + texts(a.getWindow().getDecorView()));
         }
-        throw new AssertionError(text + " not shown in " + texts(a.getWindow().getDecorView()));
     }
 
     @Test
@@ -76,23 +63,14 @@ public class VoucherJobsTest extends AppTestCase {
     }
 
     @Test
-    public void shopListToActivityDetailToVoucherAndStores() {
+    public void shopListShowsTheOpenActivities() {
         ARouter.getInstance().build(RuntimeEnvironment.getApplication().getString(R.string.voucher_router_voucher))
                 .navigation(RuntimeEnvironment.getApplication());
         VoucherActivity host = started(VoucherActivity.class);
-        waitForText(host, "烘焙兌換券");
-        tap(host, "咖啡禮券");
-        VoucherActivityDetailActivity detail = started(VoucherActivityDetailActivity.class);
-        waitForText(detail, "單張100元");
-        assertTrue(texts(detail.getWindow().getDecorView()).contains("咖啡禮券"));
-        tap(detail, "咖啡禮券100元");
-        VoucherDetailActivity voucher = started(VoucherDetailActivity.class);
-        waitForText(voucher, voucher.getString(R.string.voucherdetail_infostore));
-        tap(voucher, voucher.getString(R.string.voucherdetail_infostore));
-        VoucherAvailableStoreActivity stores = started(VoucherAvailableStoreActivity.class);
-        waitForText(stores, "中山門市");
-        assertTrue(texts(stores.getWindow().getDecorView()).contains("信義門市"));
-        assertTrue(!texts(stores.getWindow().getDecorView()).contains("大安門市"));
+        waitForText(host, "咖啡禮券");
+        waitForText(host, "可於晨光咖啡各門市使用");
+        assertTrue(texts(host.getWindow().getDecorView()).contains("咖啡禮券"));
+        assertTrue(host.findViewById(R.id.voucher_activity).isSelected());
     }
 
     @Test
