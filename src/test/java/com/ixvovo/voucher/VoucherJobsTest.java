@@ -19,13 +19,6 @@ import org.robolectric.RuntimeEnvironment;
 /** Jobs H1, H2 (the list) and H8: the tab host with its preselects, the shop list, the invoice carrier scan. */
 public class VoucherJobsTest extends AppTestCase {
 
-    /** Every device has an ANDROID_ID; the MMRM modules send it as their device-uuid header. */
-    @org.junit.Before
-    public void deviceId() {
-        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
-                android.provider.Settings.Secure.ANDROID_ID, "0123456789abcdef");
-    }
-
     /** Waits for the app to start an activity of the class (others started meanwhile are passed over) and runs it. */
     static <T extends Activity> T started(Class<T> cls) {
         Intent[] found = new Intent[1];
