@@ -114,6 +114,22 @@ public abstract class AppTestCase {
         return Robolectric.buildActivity(expected, intent).setup().get();
     }
 
+    /**
+     * Waits for the app to start an activity of this class and runs it; screens started meanwhile
+     * (such as the home screen that a login leaves started) are passed over.
+     */
+    public static <T extends Activity> T launchStarted(Class<T> cls) {
+        idleUntil(() -> {
+            Intent i = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+            if (i != null && (i.getComponent() == null || !cls.getName().equals(i.getComponent().getClassName()))) {
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                return false;
+            }
+            return i != null;
+        });
+        return launchNextStarted(cls);
+    }
+
     /** Logs the seeded member in through the login screen, as a user does. */
     public static void login() {
         MemberLoginActivity activity = launch(MemberLoginActivity.class);

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Bundle;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -18,21 +17,6 @@ import org.robolectric.RuntimeEnvironment;
 
 /** Jobs H1, H2 (the list) and H8: the tab host with its preselects, the shop list, the invoice carrier scan. */
 public class VoucherJobsTest extends AppTestCase {
-
-    /** Waits for the app to start an activity of the class (others started meanwhile are passed over) and runs it. */
-    static <T extends Activity> T started(Class<T> cls) {
-        Intent[] found = new Intent[1];
-        idleUntil(() -> {
-            Intent i;
-            while (found[0] == null && (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-                if (i.getComponent() != null && cls.getName().equals(i.getComponent().getClassName())) {
-                    found[0] = i;
-                }
-            }
-            return found[0] != null;
-        });
-        return Robolectric.buildActivity(cls, found[0]).setup().get();
-    }
 
     static void waitForText(Activity a, String text) {
         try {
@@ -49,7 +33,7 @@ public class VoucherJobsTest extends AppTestCase {
         Bundle b = new Bundle();
         b.putInt("voucher_preselect_feature", 3);
         MemberLoginActivity.loginCheck(from, from.getString(R.string.voucher_router_voucher), b, true);
-        VoucherActivity host = started(VoucherActivity.class);
+        VoucherActivity host = launchStarted(VoucherActivity.class);
         idleUntil(() -> host.getSupportFragmentManager().findFragmentById(R.id.fragment_container) != null);
         assertEquals("MyVoucherHistoryFragment", host.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getClass().getSimpleName());
         assertTrue(host.findViewById(R.id.my_voucher_history).isSelected());
@@ -59,7 +43,7 @@ public class VoucherJobsTest extends AppTestCase {
     public void shopListShowsTheOpenActivities() {
         ARouter.getInstance().build(RuntimeEnvironment.getApplication().getString(R.string.voucher_router_voucher))
                 .navigation(RuntimeEnvironment.getApplication());
-        VoucherActivity host = started(VoucherActivity.class);
+        VoucherActivity host = launchStarted(VoucherActivity.class);
         waitForText(host, "咖啡禮券");
         waitForText(host, "可於晨光咖啡各門市使用");
         assertTrue(texts(host.getWindow().getDecorView()).contains("咖啡禮券"));
@@ -71,7 +55,7 @@ public class VoucherJobsTest extends AppTestCase {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
         Activity checkout = Robolectric.buildActivity(Activity.class).setup().get();
         ARouter.getInstance().build(checkout.getString(R.string.voucher_route_invoice_carrier_barcode_scan)).navigation(checkout, 831);
-        InvoiceCarrierBarcodeScanActivity scan = started(InvoiceCarrierBarcodeScanActivity.class);
+        InvoiceCarrierBarcodeScanActivity scan = launchStarted(InvoiceCarrierBarcodeScanActivity.class);
         // the scanner's callback, as the camera decoder calls it
         scan.handleResult(new com.google.zxing.Result("/ABC+123", null, null, com.google.zxing.BarcodeFormat.CODE_39));
         assertTrue(scan.isFinishing());

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.Intent;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
@@ -83,36 +82,23 @@ public class CreditCardActivityTest extends AppTestCase {
         return a;
     }
 
-    /** The screen of this class that the app starts next (screens the login left started are passed over). */
-    private static <T extends android.app.Activity> T next(Class<T> cls) {
-        idleUntil(() -> {
-            Intent i = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
-            if (i != null && !cls.getName().equals(i.getComponent().getClassName())) {
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-                return false;
-            }
-            return i != null;
-        });
-        return launchNextStarted(cls);
-    }
-
     /** Binds a card as a user does: terms, manual card entry (camera refused before), OTP from the SMS. */
     private CreditCardActivity bindCard() {
         CreditCardActivity a = openCards();
         assertEquals(View.VISIBLE, a.mEmptyLayout.getVisibility());
 
         a.findViewById(R.id.txvRight).performClick();
-        next(CreditPrivacyActivity.class).findViewById(R.id.btnBottom).performClick();
+        launchStarted(CreditPrivacyActivity.class).findViewById(R.id.btnBottom).performClick();
         PermissionHelper.getInstance().setIsFirstAskPermission(a, Manifest.permission.CAMERA, false);
         mController.pause().resume();
 
-        SSBindCardActivity form = next(SSBindCardActivity.class);
+        SSBindCardActivity form = launchStarted(SSBindCardActivity.class);
         ((TextView) form.findViewById(my.com.elnefen.SSMobileWalletKit.R.id.bindcard_txt_card_no)).setText("4111111111111111");
         ((TextView) form.findViewById(my.com.elnefen.SSMobileWalletKit.R.id.bindcard_txt_card_expired)).setText("1230");
         ((TextView) form.findViewById(my.com.elnefen.SSMobileWalletKit.R.id.bindcard_txt_card_cvv)).setText("123");
         form.findViewById(my.com.elnefen.SSMobileWalletKit.R.id.bindcard_btn_next).performClick();
 
-        SSOTPActivity otp = next(SSOTPActivity.class);
+        SSOTPActivity otp = launchStarted(SSOTPActivity.class);
         ((TextView) otp.findViewById(my.com.elnefen.SSMobileWalletKit.R.id.otp_pin_entry)).setText(BackendServer.smsCode(MEMBER_PHONE));
         otp.findViewById(my.com.elnefen.SSMobileWalletKit.R.id.otp_btn_otp).performClick();
         return a;
@@ -121,7 +107,7 @@ public class CreditCardActivityTest extends AppTestCase {
     @Test
     public void bindCardThroughTermsCardEntryAndOtp() {
         bindCard();
-        next(SetPwdActivity.class);
+        launchStarted(SetPwdActivity.class);
         JsonArray cards = BackendServer.memberSnapshot(MEMBER_PHONE).getAsJsonArray("cards");
         assertEquals(1, cards.size());
         assertEquals("4111********1111", cards.get(0).getAsJsonObject().get("maskedPan").getAsString());
@@ -130,7 +116,7 @@ public class CreditCardActivityTest extends AppTestCase {
     @Test
     public void setPasscodeThenOpenTheCardsPaymentCode() {
         CreditCardActivity a = bindCard();
-        SetPwdActivity pwd = next(SetPwdActivity.class);
+        SetPwdActivity pwd = launchStarted(SetPwdActivity.class);
         for (int i = 0; i < 2; i++) {
             pwd.mEditPwd.setText("135790");
             ok(pwd).performClick();
@@ -155,10 +141,10 @@ public class CreditCardActivityTest extends AppTestCase {
     @Test
     public void cardTransactionsThenUnbindTheCard() {
         CreditCardActivity a = bindCard();
-        next(SetPwdActivity.class).finish();
+        launchStarted(SetPwdActivity.class).finish();
         firstCard(a).findViewById(R.id.btnSetting).performClick();
         a.findViewById(R.id.popBtnJoin).performClick();
-        next(CostHistoryActivity.class);
+        launchStarted(CostHistoryActivity.class);
         Dialog progress = ShadowDialog.getLatestDialog();
         idleUntil(() -> !progress.isShowing());
         assertSame(progress, ShadowDialog.getLatestDialog()); // the card's history came, no failure shown
