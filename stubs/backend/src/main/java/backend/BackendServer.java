@@ -39,6 +39,8 @@ public class BackendServer {
     }
 
     private static volatile Store current;
+    /** The port of the running server (the bank's ACS page links back to it). */
+    static volatile int port;
 
     /**
      * Starts the server on loopback with a fresh state read from the seed file (system property
@@ -47,6 +49,7 @@ public class BackendServer {
     public static HttpServer start(int port) throws IOException {
         Store store = new Store(Store.loadSeed());
         current = store;
+        BackendServer.port = port;
         CafeApi cafe = new CafeApi(store);
         MmrmApi mmrm = new MmrmApi(store, cafe);
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -68,6 +71,15 @@ public class BackendServer {
             body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
         log(exchange.getRequestMethod() + " " + exchange.getRequestURI());
+        if (path.startsWith("/acs/")) {
+            byte[] page = Bank.acs(current, path.substring(5), body).getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+            exchange.sendResponseHeaders(200, page.length);
+            try (OutputStream os = exchange.getResponseBody()) {
+                os.write(page);
+            }
+            return;
+        }
         int status = 200;
         JsonElement answer;
         try {

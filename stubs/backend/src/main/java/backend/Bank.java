@@ -4,7 +4,8 @@
  * Payloads use the kit's envelope {udid, message, signature, randomId}: signature = hex SHA-256 of
  * the JSON, key = SHA-256(application key || randomId bytes), iv = the signature's first 16 bytes,
  * message = Base64(AES/CBC/PKCS5Padding). Cards can be bound, listed and removed; every payment
- * answers unpaid. Only test code may hand in an approval that pays (approval).
+ * answers unpaid. A Mastercard (PAN 5...) is enrolled in 3-D Secure: its SMS code is entered on the
+ * issuer's ACS page (acs, served under /acs/) instead of the kit's OTP screen. Only test code may hand in an approval that pays (approval).
  */
 package backend;
 
@@ -69,8 +70,15 @@ public class Bank {
             case "is_card":
                 out.addProperty("is_bind_card", !m.cards.isEmpty());
                 return out;
-            case "invite":
+            case "invite": {
+                // The referral code given after binding stays with the member.
+                String code = String.valueOf(str(req, "invite_code")).trim();
+                if (code.isEmpty() || "null".equals(code)) {
+                    throw new ApiError("2", "請輸入推薦碼");
+                }
+                m.extra.addProperty("bank_invite_code", code);
                 return out;
+            }
             case "cost": {
                 // A card's transactions: the member's spending paid with that card.
                 String cardId = String.valueOf(str(req, "card_id"));
@@ -124,7 +132,20 @@ public class Bank {
                 bind.addProperty("pan", pan);
                 bind.addProperty("expiryDate", expiry);
                 m.extra.add("bank_bind", bind);
-                a.addProperty("pac", sendOtp(store, m, bind));
+                String pac = sendOtp(store, m, bind);
+                if (pan.startsWith("5")) {
+                    String ref = store.nextId("3DS");
+                    bind.addProperty("ref", ref);
+                    String acs = "http://localhost:" + BackendServer.port + "/acs/";
+                    a.addProperty("secure3dRefNo", ref);
+                    a.addProperty("acsUrl", acs + ref);
+                    a.addProperty("termUrl", acs + "term");
+                    a.addProperty("paReq", ref);
+                    a.addProperty("md", ref);
+                    a.addProperty("progressPage", acs + "progress");
+                } else {
+                    a.addProperty("pac", pac);
+                }
                 break;
             }
             case RESEND_OTP: {
@@ -140,7 +161,8 @@ public class Bank {
                 if (bind == null) {
                     return error(a, "8003", "綁卡逾時，請重新綁定");
                 }
-                if (!str(bind, "pac").equals(str(kit, "pac")) || !str(bind, "otp").equals(str(kit, "otp"))) {
+                if (bind.has("ref") ? !bind.has("acs_passed") || !str(bind, "ref").equals(str(kit, "secure3dRefNo"))
+                        : !str(bind, "pac").equals(str(kit, "pac")) || !str(bind, "otp").equals(str(kit, "otp"))) {
                     return error(a, "8001", "OTP 驗證碼錯誤");
                 }
                 m.extra.remove("bank_bind");
@@ -224,6 +246,36 @@ public class Bank {
         if (!m.cards.removeIf(c -> String.valueOf(str(c, "cardId")).equals(cardId))) {
             throw new ApiError("2", "查無此卡片");
         }
+    }
+
+    /**
+     * The issuer's 3-D Secure page (ACS) for a pending bind: a form for the SMS code; the right
+     * code marks the bind as passed and sends the browser on to the TermUrl, which ends the step.
+     */
+    static String acs(Store store, String ref, String form) {
+        java.util.Map<String, String> f = new java.util.HashMap<>();
+        for (String pair : form.split("&")) {
+            String[] kv = pair.split("=", 2);
+            f.put(java.net.URLDecoder.decode(kv[0], StandardCharsets.UTF_8),
+                    kv.length > 1 ? java.net.URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "");
+        }
+        String term = f.getOrDefault("TermUrl", "");
+        synchronized (store) {
+            for (Member m : store.members.values()) {
+                JsonObject bind = m.extra.getAsJsonObject("bank_bind");
+                if (bind != null && ref.equals(str(bind, "ref"))) {
+                    if (str(bind, "otp").equals(f.get("otp"))) {
+                        bind.addProperty("acs_passed", true);
+                        return "<html><body onload=\"document.forms[0].submit()\"><form method=\"post\" action=\"" + term
+                                + "\"><input type=\"hidden\" name=\"MD\" value=\"" + ref + "\"></form></body></html>";
+                    }
+                    return "<html><body><form method=\"post\"><p>" + (f.containsKey("otp") ? "驗證碼錯誤，" : "")
+                            + "請輸入簡訊驗證碼</p><input name=\"otp\"><input type=\"hidden\" name=\"TermUrl\" value=\""
+                            + term + "\"><button>確認</button></form></body></html>";
+                }
+            }
+        }
+        return "<html><body>3-D Secure</body></html>";
     }
 
     /** payment/* of the MMRM platform, for voucher orders. */

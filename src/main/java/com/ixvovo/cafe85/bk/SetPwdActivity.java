@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.ixvovo.cafe85.ConfigHelper;
 import com.ixvovo.cafe85.R;
 import com.ixvovo.cafe85.common.MemberHelper;
 import com.ixvovo.cafe85.common.Utility;
@@ -99,6 +100,10 @@ public class SetPwdActivity extends MemberCardActivity {
         } else if (mFirstPwd.equals(pwd)) {
             MemberHelper.setBankCardPwd(mContext, pwd);
             MemberHelper.setBankPwdLimit(mContext, getString(R.string.pwd_limit));
+            // After a first bind, the card list asks for the bank's referral code on its return.
+            if (isFromBindCard && ConfigHelper.getCreditCardRecommend(mContext).equals("true")) {
+                CreditCardActivity.isShowRecommendAlert = true;
+            }
             Toast.makeText(mContext, R.string.g_a_success, Toast.LENGTH_SHORT).show();
             finish();
         } else {

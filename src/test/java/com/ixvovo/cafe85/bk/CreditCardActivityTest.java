@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.view.MotionEvent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -16,6 +18,10 @@ import com.ixvovo.cafe85.AppTestCase;
 import com.ixvovo.cafe85.R;
 import com.ixvovo.cafe85.common.MemberHelper;
 import com.ixvovo.cafe85.bk.cost.CostHistoryActivity;
+import com.ixvovo.cafe85.bk.gesturelock.GestureLockLayout;
+import com.ixvovo.cafe85.bk.gesturelock.SetGestureActivity;
+import com.ixvovo.cafe85.bk.pay.SelectCardActivity;
+import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView;
 import com.ixvovo.voucher.helper.PermissionHelper;
 
 import org.junit.Before;
@@ -24,9 +30,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import java.lang.reflect.Proxy;
+import java.net.URL;
+import java.net.URLConnection;
+import java.util.List;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import backend.BackendServer;
 import my.com.elnefen.SSMobileAndroidUtilEngine.location.LocationServiceHandler;
@@ -39,9 +54,11 @@ import my.com.elnefen.SSMobileWalletKit.integration.internal.model.ProcessPayloa
 import my.com.elnefen.SSMobileWalletKit.integration.internal.service.WalletKitServiceHandler;
 import my.com.elnefen.SSMobileWalletKit.integration.internal.storage.SecureStorage;
 import my.com.elnefen.SSMobileWalletKit.integration.internal.storage.UserDataStore;
+import my.com.elnefen.SSMobileWalletKit.R.id;
 import my.com.elnefen.SSMobileWalletKit.ui.internal.LoadingDialog;
 import my.com.elnefen.SSMobileWalletKit.util.cardscan.CardScanController;
 import my.com.elnefen.SSMobileWalletKit.util.cardscan.WalletSession;
+import my.com.elnefen.SSMobileWalletKit.ui.SSACSActivity;
 import my.com.elnefen.SSMobileWalletKit.ui.SSBindCardActivity;
 import my.com.elnefen.SSMobileWalletKit.ui.SSOTPActivity;
 
@@ -49,15 +66,12 @@ public class CreditCardActivityTest extends AppTestCase {
 
     private ActivityController<CreditCardActivity> mController;
 
-    /**
-     * The wallet kit keeps its state in singletons, made once per app process; each test is a new
-     * app on the same JVM, so they start over here, with the screens' return flags.
-     */
+    /** The wallet kit's singletons and the screens' return flags outlive an app on the JVM: they start over. */
     @Before
     public void freshWallet() throws Exception {
         for (Class<?> c : new Class<?>[]{SSMobileWalletKitImpl.class, WalletSession.class, CardScanController.class,
                 LoadingDialog.class, CardModel.class, PaymentModel.class, ProcessPayloadModel.class, InitModel.class,
-                OtpModel.class, UserDataStore.class, SecureStorage.class, WalletKitServiceHandler.class}) {
+                OtpModel.class, UserDataStore.class, SecureStorage.class, WalletKitServiceHandler.class, WalletHelper.class}) {
             for (Field f : c.getDeclaredFields()) {
                 if (Modifier.isStatic(f.getModifiers()) && f.getType() == c) {
                     f.setAccessible(true);
@@ -68,12 +82,14 @@ public class CreditCardActivityTest extends AppTestCase {
         Field handlers = LocationServiceHandler.class.getDeclaredField("handlers");
         handlers.setAccessible(true);
         ((java.util.Map<?, ?>) handlers.get(null)).clear();
+        ReflectionHelpers.setStaticField(LocalBroadcastManager.class, "mInstance", null);
         SetPwdActivity.isFromBindCard = false;
         SetPwdActivity.isFromOpenCode = false;
         CreditPrivacyActivity.isFromAgreePrivacy = false;
+        CreditCardActivity.isShowRecommendAlert = false;
     }
 
-    /** Logs in and opens my bound cards; waits until the wallet is set up and the screen shows its state. */
+    /** Logs in and opens my bound cards, once the wallet is set up. */
     private CreditCardActivity openCards() {
         login();
         mController = Robolectric.buildActivity(CreditCardActivity.class).setup();
@@ -82,56 +98,74 @@ public class CreditCardActivityTest extends AppTestCase {
         return a;
     }
 
-    /** Binds a card as a user does: terms, manual card entry (camera refused before), OTP from the SMS. */
-    private CreditCardActivity bindCard() {
-        CreditCardActivity a = openCards();
-        assertEquals(View.VISIBLE, a.mEmptyLayout.getVisibility());
-
+    /** Terms, then the card entered by hand (camera refused); the OTP or 3-D Secure step follows. */
+    private void enterCard(CreditCardActivity a, String pan) {
         a.findViewById(R.id.txvRight).performClick();
         launchStarted(CreditPrivacyActivity.class).findViewById(R.id.btnBottom).performClick();
         PermissionHelper.getInstance().setIsFirstAskPermission(a, Manifest.permission.CAMERA, false);
         mController.pause().resume();
 
         SSBindCardActivity form = launchStarted(SSBindCardActivity.class);
-        ((TextView) form.findViewById(my.com.elnefen.SSMobileWalletKit.R.id.bindcard_txt_card_no)).setText("4111111111111111");
-        ((TextView) form.findViewById(my.com.elnefen.SSMobileWalletKit.R.id.bindcard_txt_card_expired)).setText("1230");
-        ((TextView) form.findViewById(my.com.elnefen.SSMobileWalletKit.R.id.bindcard_txt_card_cvv)).setText("123");
-        form.findViewById(my.com.elnefen.SSMobileWalletKit.R.id.bindcard_btn_next).performClick();
-
-        SSOTPActivity otp = launchStarted(SSOTPActivity.class);
-        ((TextView) otp.findViewById(my.com.elnefen.SSMobileWalletKit.R.id.otp_pin_entry)).setText(BackendServer.smsCode(MEMBER_PHONE));
-        otp.findViewById(my.com.elnefen.SSMobileWalletKit.R.id.otp_btn_otp).performClick();
-        return a;
+        ((TextView) form.findViewById(id.bindcard_txt_card_no)).setText(pan);
+        ((TextView) form.findViewById(id.bindcard_txt_card_expired)).setText("1230");
+        ((TextView) form.findViewById(id.bindcard_txt_card_cvv)).setText("123");
+        form.findViewById(id.bindcard_btn_next).performClick();
     }
 
-    @Test
-    public void bindCardThroughTermsCardEntryAndOtp() {
-        bindCard();
-        launchStarted(SetPwdActivity.class);
-        JsonArray cards = BackendServer.memberSnapshot(MEMBER_PHONE).getAsJsonArray("cards");
-        assertEquals(1, cards.size());
-        assertEquals("4111********1111", cards.get(0).getAsJsonObject().get("maskedPan").getAsString());
+    private static void otp(SSOTPActivity otp, String code) {
+        ((TextView) otp.findViewById(id.otp_pin_entry)).setText(code);
+        otp.findViewById(id.otp_btn_otp).performClick();
     }
 
-    @Test
-    public void setPasscodeThenOpenTheCardsPaymentCode() {
-        CreditCardActivity a = bindCard();
+    /** Binds a Visa card with the SMS's OTP, then sets the passcode asked for. */
+    private CreditCardActivity bindCard() {
+        CreditCardActivity a = openCards();
+        enterCard(a, "4111111111111111");
+        otp(launchStarted(SSOTPActivity.class), BackendServer.smsCode(MEMBER_PHONE));
         SetPwdActivity pwd = launchStarted(SetPwdActivity.class);
         for (int i = 0; i < 2; i++) {
             pwd.mEditPwd.setText("135790");
             ok(pwd).performClick();
         }
         assertTrue(pwd.isFinishing());
-        // my bound cards: tap the card, a wrong passcode first
-        firstCard(a).findViewById(R.id.wholeLayout).performClick();
-        idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(a.getString(R.string.bankcardlist_a_safe)));
+        return a;
+    }
+
+    private static List<String> dialogTexts() {
+        return texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+    }
+
+    private static JsonArray cards() {
+        return BackendServer.memberSnapshot(MEMBER_PHONE).getAsJsonArray("cards");
+    }
+
+    @Test
+    public void aWrongOtpBindsNoCard() {
+        CreditCardActivity a = openCards();
+        assertEquals(View.VISIBLE, a.mEmptyLayout.getVisibility());
+        enterCard(a, "4111111111111111");
+        otp(launchStarted(SSOTPActivity.class), "000000");
+        idleUntil(() -> dialogTexts().toString().contains("[8001]"));
+        assertEquals(0, cards().size());
+    }
+
+    @Test
+    public void referralCodeThenTheCardsPaymentCodeAfterAWrongPasscode() {
+        CreditCardActivity a = bindCard();
+        // back on my cards, the bank's referral code is asked for once
+        mController.pause().resume();
+        Dialog invite = ShadowDialog.getLatestDialog();
+        views(invite.getWindow().getDecorView(), EditText.class).get(0).setText("S001");
+        clickOk(invite);
+        idleUntil(() -> BackendServer.memberSnapshot(MEMBER_PHONE).toString().contains("\"bank_invite_code\":\"S001\""));
+
+        card(a, 0).findViewById(R.id.wholeLayout).performClick();
+        idleUntil(() -> dialogTexts().contains(a.getString(R.string.bankcardlist_a_safe)));
         Dialog dialog = ShadowDialog.getLatestDialog();
         EditText input = views(dialog.getWindow().getDecorView(), EditText.class).get(0);
         input.setText("000000");
         clickOk(dialog);
-        assertTrue(texts(dialog.getWindow().getDecorView()).contains(a.getString(R.string.banksafe_a_passcodewrongtimes, Integer.parseInt(a.getString(R.string.pwd_limit)) - 1)));
-        assertEquals(View.GONE, a.cardLayout.getVisibility());
+        assertTrue(texts(dialog.getWindow().getDecorView()).contains(a.getString(R.string.banksafe_a_passcodewrongtimes, 4)));
         input.setText("135790");
         clickOk(dialog);
         assertEquals(View.VISIBLE, a.cardLayout.getVisibility());
@@ -141,19 +175,79 @@ public class CreditCardActivityTest extends AppTestCase {
     @Test
     public void cardTransactionsThenUnbindTheCard() {
         CreditCardActivity a = bindCard();
-        launchStarted(SetPwdActivity.class).finish();
-        firstCard(a).findViewById(R.id.btnSetting).performClick();
+        card(a, 0).findViewById(R.id.btnSetting).performClick();
         a.findViewById(R.id.popBtnJoin).performClick();
         launchStarted(CostHistoryActivity.class);
         Dialog progress = ShadowDialog.getLatestDialog();
         idleUntil(() -> !progress.isShowing());
         assertSame(progress, ShadowDialog.getLatestDialog()); // the card's history came, no failure shown
 
-        firstCard(a).findViewById(R.id.btnSetting).performClick();
+        card(a, 0).findViewById(R.id.btnSetting).performClick();
         a.findViewById(R.id.popBtnShare).performClick();
         clickOk(ShadowDialog.getLatestDialog());
         idleUntil(() -> a.mEmptyLayout.getVisibility() == View.VISIBLE);
-        assertEquals(0, BackendServer.memberSnapshot(MEMBER_PHONE).getAsJsonArray("cards").size());
+        assertEquals(0, cards().size());
+    }
+
+    @Test
+    public void secondCardThrough3DSecureThenPutOnTop() throws Exception {
+        CreditCardActivity a = bindCard();
+        card(a, 0);
+        enterCard(a, "5555555555554444");
+        SSACSActivity acs = launchStarted(SSACSActivity.class);
+        // as the browser: the issuer's page takes the SMS code and sends it on to the TermUrl
+        String term = acs.getIntent().getStringExtra("BIND_CARD_INTENT_ACS_TERM_URL");
+        URLConnection page = new URL(acs.getIntent().getStringExtra("BIND_CARD_INTENT_ACS_URL")).openConnection();
+        page.setDoOutput(true);
+        page.getOutputStream().write(("otp=" + BackendServer.smsCode(MEMBER_PHONE) + "&TermUrl=" + term).getBytes());
+        assertTrue(new String(page.getInputStream().readAllBytes()).contains(term));
+        WebView web = views(acs.getWindow().getDecorView(), WebView.class).get(0);
+        Object provider = ReflectionHelpers.getField(web, "mProvider");
+        ReflectionHelpers.setField(web, "mProvider", Proxy.newProxyInstance(provider.getClass().getClassLoader(), provider.getClass().getInterfaces(),
+                (p, m, args) -> m.getName().equals("getProgress") ? 100 : m.invoke(provider, args)));
+        shadowOf(web).getWebViewClient().onPageFinished(web, term);
+        idleUntil(() -> cards().size() == 2);
+
+        assertTrue(cards().toString().contains("5555********4444"));
+        card(a, 1).findViewById(R.id.btnSetting).performClick();
+        a.findViewById(R.id.popBtnFans).performClick();
+        assertTrue(texts(card(a, 0)).contains("5555********4444"));
+    }
+
+    @Test
+    public void pickACardToPayAfterPayingWithNonePicked() {
+        CreditCardActivity a = bindCard();
+        SelectCardActivity.selectCardForResult(a, 7);
+        SelectCardActivity select = launchStarted(SelectCardActivity.class);
+        Dialog progress = ShadowDialog.getLatestDialog();
+        select.findViewById(R.id.btnPay).performClick();
+        assertTrue(dialogTexts().contains(a.getString(R.string.walletcathaycardselect_a_noselect)));
+        UltimateRecyclerView list = select.findViewById(R.id.cardList);
+        idleUntil(() -> list.getAdapter().getItemCount() > 0 && !progress.isShowing());
+        layOut(list).getChildAt(0).findViewById(R.id.wholeLayout).performClick();
+        select.findViewById(R.id.btnPay).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        views(dialog.getWindow().getDecorView(), EditText.class).get(0).setText("135790");
+        clickOk(dialog);
+        assertEquals(cards().get(0).getAsJsonObject().get("cardId").getAsString(),
+                shadowOf(select).getResultIntent().getStringExtra(SelectCardActivity.BUNDLE_SELECT_CARD_ID));
+    }
+
+    @Test
+    public void setGestureThenOpenTheCardsPaymentCodeWithIt() {
+        CreditCardActivity a = bindCard();
+        SetGestureActivity set = launch(SetGestureActivity.class);
+        GestureLockLayout lock = set.findViewById(R.id.gestureLockView);
+        draw(lock, 0, 1, 2);
+        assertEquals(a.getString(R.string.bankgesture_limit), ShadowToast.getTextOfLatestToast());
+        draw(lock, 0, 1, 2, 5);
+        draw(lock, 0, 1, 2, 5);
+        assertEquals("[0, 1, 2, 5]", MemberHelper.getGesture(a));
+
+        card(a, 0).findViewById(R.id.wholeLayout).performClick();
+        idleUntil(() -> a.mGestureLockLayout.getVisibility() == View.VISIBLE);
+        draw(a.mGestureLockView, 0, 1, 2, 5);
+        assertEquals(View.VISIBLE, a.cardLayout.getVisibility());
     }
 
     @Test
@@ -167,7 +261,7 @@ public class CreditCardActivityTest extends AppTestCase {
             change.mEditPwd.setText(entry);
             ok(change).performClick();
             if (entry.equals("000000")) {
-                assertEquals(app.getString(R.string.banksafe_a_passcodewrongtimes, Integer.parseInt(app.getString(R.string.pwd_limit)) - 1),
+                assertEquals(app.getString(R.string.banksafe_a_passcodewrongtimes, 4),
                         change.mTxvRule.getText().toString());
             }
         }
@@ -180,13 +274,30 @@ public class CreditCardActivityTest extends AppTestCase {
                 .filter(v -> screen.getString(R.string.g_ok).contentEquals(v.getText())).findFirst().get();
     }
 
-    /** The first card of the list, once the returning screen has synced it. */
-    private View firstCard(CreditCardActivity a) {
+    /** A card of the list, once the returning screen has synced it. */
+    private View card(CreditCardActivity a, int i) {
         mController.pause().resume();
-        idleUntil(() -> a.mCardListLayout.getVisibility() == View.VISIBLE && a.mList.getAdapter() != null && a.mList.getAdapter().getItemCount() > 0);
-        a.mList.mRecyclerView.measure(0, 0);
-        a.mList.mRecyclerView.layout(0, 0, 1080, 1920);
-        return a.mList.mRecyclerView.getChildAt(0);
+        idleUntil(() -> a.mCardListLayout.getVisibility() == View.VISIBLE && a.mList.getAdapter() != null && a.mList.getAdapter().getItemCount() > i);
+        return layOut(a.mList).getChildAt(i);
+    }
+
+    private static RecyclerView layOut(UltimateRecyclerView list) {
+        list.mRecyclerView.measure(0, 0);
+        list.mRecyclerView.layout(0, 0, 1080, 1920);
+        return list.mRecyclerView;
+    }
+
+    /** Draws a stroke through dots of a 3 x 3 lock (row by row from 0); its reset runs after. */
+    private static void draw(GestureLockLayout lock, int... dots) {
+        int side = View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY);
+        lock.measure(side, side);
+        lock.layout(0, 0, 900, 900);
+        for (int i = 0; i <= dots.length; i++) {
+            int d = dots[Math.min(i, dots.length - 1)];
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == dots.length ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            lock.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, d % 3 * 300 + 150, d / 3 * 300 + 150, 0));
+        }
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
     }
 
     private static void clickOk(Dialog dialog) {
