@@ -45,19 +45,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import backend.BackendServer;
 import my.com.elnefen.SSMobileAndroidUtilEngine.location.LocationServiceHandler;
-import my.com.elnefen.SSMobileWalletKit.integration.internal.SSMobileWalletKitImpl;
-import my.com.elnefen.SSMobileWalletKit.integration.internal.model.CardModel;
-import my.com.elnefen.SSMobileWalletKit.integration.internal.model.InitModel;
-import my.com.elnefen.SSMobileWalletKit.integration.internal.model.OtpModel;
-import my.com.elnefen.SSMobileWalletKit.integration.internal.model.PaymentModel;
-import my.com.elnefen.SSMobileWalletKit.integration.internal.model.ProcessPayloadModel;
-import my.com.elnefen.SSMobileWalletKit.integration.internal.service.WalletKitServiceHandler;
-import my.com.elnefen.SSMobileWalletKit.integration.internal.storage.SecureStorage;
-import my.com.elnefen.SSMobileWalletKit.integration.internal.storage.UserDataStore;
 import my.com.elnefen.SSMobileWalletKit.R.id;
-import my.com.elnefen.SSMobileWalletKit.ui.internal.LoadingDialog;
-import my.com.elnefen.SSMobileWalletKit.util.cardscan.CardScanController;
-import my.com.elnefen.SSMobileWalletKit.util.cardscan.WalletSession;
 import my.com.elnefen.SSMobileWalletKit.ui.SSACSActivity;
 import my.com.elnefen.SSMobileWalletKit.ui.SSBindCardActivity;
 import my.com.elnefen.SSMobileWalletKit.ui.SSOTPActivity;
@@ -69,24 +57,29 @@ public class CreditCardActivityTest extends AppTestCase {
     /** The wallet kit's singletons and the screens' return flags outlive an app on the JVM: they start over. */
     @Before
     public void freshWallet() throws Exception {
-        for (Class<?> c : new Class<?>[]{SSMobileWalletKitImpl.class, WalletSession.class, CardScanController.class,
-                LoadingDialog.class, CardModel.class, PaymentModel.class, ProcessPayloadModel.class, InitModel.class,
-                OtpModel.class, UserDataStore.class, SecureStorage.class, WalletKitServiceHandler.class, WalletHelper.class}) {
-            for (Field f : c.getDeclaredFields()) {
-                if (Modifier.isStatic(f.getModifiers()) && f.getType() == c) {
-                    f.setAccessible(true);
-                    f.set(null, null);
-                }
-            }
+        for (String name : ("integration.internal.SSMobileWalletKitImpl util.cardscan.WalletSession util.cardscan.CardScanController "
+                + "ui.internal.LoadingDialog integration.internal.model.CardModel integration.internal.model.PaymentModel "
+                + "integration.internal.model.ProcessPayloadModel integration.internal.model.InitModel integration.internal.model.OtpModel "
+                + "integration.internal.storage.UserDataStore integration.internal.storage.SecureStorage "
+                + "integration.internal.service.WalletKitServiceHandler").split(" ")) {
+            resetSingleton(Class.forName("my.com.elnefen.SSMobileWalletKit." + name));
         }
-        Field handlers = LocationServiceHandler.class.getDeclaredField("handlers");
-        handlers.setAccessible(true);
-        ((java.util.Map<?, ?>) handlers.get(null)).clear();
+        resetSingleton(WalletHelper.class);
+        ReflectionHelpers.<java.util.Map<?, ?>>getStaticField(LocationServiceHandler.class, "handlers").clear();
         ReflectionHelpers.setStaticField(LocalBroadcastManager.class, "mInstance", null);
         SetPwdActivity.isFromBindCard = false;
         SetPwdActivity.isFromOpenCode = false;
         CreditPrivacyActivity.isFromAgreePrivacy = false;
         CreditCardActivity.isShowRecommendAlert = false;
+    }
+
+    private static void resetSingleton(Class<?> c) throws Exception {
+        for (Field f : c.getDeclaredFields()) {
+            if (Modifier.isStatic(f.getModifiers()) && f.getType() == c) {
+                f.setAccessible(true);
+                f.set(null, null);
+            }
+        }
     }
 
     /** Logs in and opens my bound cards, once the wallet is set up. */
@@ -150,7 +143,7 @@ public class CreditCardActivityTest extends AppTestCase {
     }
 
     @Test
-    public void referralCodeThenTheCardsPaymentCodeAfterAWrongPasscode() {
+    public void referralCodeThenTheCardsPaymentCode() {
         CreditCardActivity a = bindCard();
         // back on my cards, the bank's referral code is asked for once
         mController.pause().resume();
@@ -159,17 +152,32 @@ public class CreditCardActivityTest extends AppTestCase {
         clickOk(invite);
         idleUntil(() -> BackendServer.memberSnapshot(MEMBER_PHONE).toString().contains("\"bank_invite_code\":\"S001\""));
 
-        card(a, 0).findViewById(R.id.wholeLayout).performClick();
-        idleUntil(() -> dialogTexts().contains(a.getString(R.string.bankcardlist_a_safe)));
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        EditText input = views(dialog.getWindow().getDecorView(), EditText.class).get(0);
-        input.setText("000000");
-        clickOk(dialog);
-        assertTrue(texts(dialog.getWindow().getDecorView()).contains(a.getString(R.string.banksafe_a_passcodewrongtimes, 4)));
-        input.setText("135790");
-        clickOk(dialog);
-        assertEquals(View.VISIBLE, a.cardLayout.getVisibility());
+        passcode(card(a, 0), "135790");
         assertTrue(a.mTxvCode.getText().toString().startsWith("BK"));
+    }
+
+    @Test
+    public void wrongPasscodesUpToTheLimitClearIt() {
+        CreditCardActivity a = bindCard();
+        Dialog dialog = passcode(card(a, 0), "000000");
+        assertTrue(dialogTexts().contains(a.getString(R.string.banksafe_a_passcodewrongtimes, 4)));
+        for (int i = 0; i < 4; i++) {
+            passcode(null, "000000");
+        }
+        clickOk(ShadowDialog.getLatestDialog()); // the limit's reset notice
+        assertEquals("", MemberHelper.getBankCardPwd(a));
+    }
+
+    /** Taps the card, if any, then enters a passcode in the dialog. */
+    private static Dialog passcode(View card, String entry) {
+        if (card != null) {
+            card.findViewById(R.id.wholeLayout).performClick();
+            idleUntil(() -> dialogTexts().contains(card.getContext().getString(R.string.bankcardlist_a_safe)));
+        }
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        views(dialog.getWindow().getDecorView(), EditText.class).get(0).setText(entry);
+        clickOk(dialog);
+        return dialog;
     }
 
     @Test
