@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.widget.EditText;
 
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.zxing.BarcodeFormat;
@@ -20,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
+import java.util.List;
 
 import backend.BackendServer;
 
@@ -56,6 +58,27 @@ public class InvoiceScanTest extends AppTestCase {
     }
 
     @Test
+    public void scannedInvoiceCountsAsSpending() {
+        InvoiceScanActivity scan = openScanner();
+        scan.handleResult(new Result(qr("CD12345678", 7, 255), null, null, BarcodeFormat.QR_CODE));
+        idleUntil(() -> dialogText().contains("255"));
+        assertEquals(255, BackendServer.memberSnapshot(MEMBER_PHONE).getAsJsonArray("costs").get(0).getAsJsonObject().get("cost").getAsInt());
+    }
+
+    @Test
+    public void invoiceAddedByHandCountsAsSpending() {
+        InvoiceScanActivity scan = openScanner();
+        scan.findViewById(R.id.titleBarRightIcon).performClick();
+        shadowOf(getMainLooper()).idle(); // ButterKnife takes one click per frame
+        List<EditText> f = views(scan.findViewById(R.id.formView), EditText.class);
+        f.get(0).setText("AB12345678");
+        f.get(1).setText("300");
+        scan.findViewById(R.id.btn_add).performClick();
+        idleUntil(() -> dialogText().contains("300"));
+        assertEquals(1, BackendServer.memberSnapshot(MEMBER_PHONE).getAsJsonArray("costs").size());
+    }
+
+    @Test
     public void pointsShowTheMembersTotal() {
         login();
         BonusActivity bonus = launch(BonusActivity.class);
@@ -70,7 +93,7 @@ public class InvoiceScanTest extends AppTestCase {
         shadowOf(getMainLooper()).idle(); // ButterKnife takes one click per frame
         scan.findViewById(R.id.btn_add).performClick();
         shadowOf(getMainLooper()).idle();
-        assertTrue(dialogText().length() > 0);
+        assertTrue(dialogText().contains(scan.getString(R.string.g_e_emptyform, scan.getString(R.string.invoiceadd_num))));
         assertEquals(0, BackendServer.memberSnapshot(MEMBER_PHONE).getAsJsonArray("costs").size());
     }
 }
