@@ -1,20 +1,31 @@
 package com.ixvovo.cafe85.member;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
 import com.ixvovo.cafe85.AppTestCase;
 import com.ixvovo.cafe85.R;
+import com.ixvovo.cafe85.db.BrandHelper;
+import com.ixvovo.cafe85.home.MainActivity;
 
 import org.junit.Test;
+import java.time.Duration;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import backend.BackendServer;
 
-/** B6: recommend a store after sign-up: a brand must be chosen first. */
+
+/** B6: recommend a store after sign-up; a brand must be chosen first. */
 public class InviteStoreTest extends AppTestCase {
 
     /** Taps the form row that shows this title, as a user does. */
@@ -39,6 +50,39 @@ public class InviteStoreTest extends AppTestCase {
         idleUntil(() -> ShadowDialog.getShownDialogs().stream()
                 .noneMatch(d -> d.getOwnerActivity() == s && d.isShowing()));
         return s;
+    }
+
+    /** Picks the first option of the row's picker. */
+    static void pick(Activity a, int title) {
+        tapRow(a, title);
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewWithTag("submit").performClick();
+        shadowOf(a.getMainLooper()).idle();
+    }
+
+    @Test
+    public void recommendsAStoreOfTheChosenBrandAndMovesOnOnce() {
+        // the home screen, past its permission prompts, loads the brands
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+        login();
+        launchStarted(MainActivity.class);
+        idleUntil(() -> {
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
+            return !BrandHelper.getNoMainBrandInfoList(RuntimeEnvironment.getApplication()).isEmpty();
+        });
+        InviteStoreActivity s = open();
+        pick(s, R.string.memberinvitestore_brand);
+        pick(s, R.string.memberinvitestore_store);
+        s.findViewById(R.id.btn).performClick();
+        idleUntil(() -> MemberLoginTest.dialogText().contains("成功"));
+        // the home brand is left out of the list: the first brand is 2, its first store 201
+        assertEquals("201", BackendServer.memberSnapshot(MEMBER_PHONE).getAsJsonObject("extra").get("recommend_store_id").getAsString());
+        assertTrue(texts(s.getWindow().getDecorView()).contains("大安門市"));
+        shadowOf(s.getApplication()).clearNextStartedActivities();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnOk).performClick();
+        idleUntil(s::isFinishing);
+        assertNotNull(shadowOf(s.getApplication()).getNextStartedActivity());
+        assertNull(shadowOf(s.getApplication()).getNextStartedActivity());
     }
 
     @Test
