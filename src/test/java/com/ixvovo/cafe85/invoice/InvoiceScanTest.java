@@ -15,6 +15,7 @@ import com.google.zxing.Result;
 import com.ixvovo.cafe85.AppTestCase;
 import com.ixvovo.cafe85.R;
 import com.ixvovo.cafe85.member.bonus.BonusActivity;
+import com.ixvovo.cafe85.member.cost.MemberCostHistoryActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -25,7 +26,7 @@ import java.util.List;
 
 import backend.BackendServer;
 
-/** C1, C3, C4: my points; an e-invoice by scan and by hand is checked before it is sent. */
+/** C1-C4: my points; an e-invoice by scan and by hand, checked before it is sent; my spending. */
 public class InvoiceScanTest extends AppTestCase {
 
     static String dialogText() {
@@ -66,7 +67,7 @@ public class InvoiceScanTest extends AppTestCase {
     }
 
     @Test
-    public void invoiceAddedByHandCountsAsSpending() {
+    public void invoiceAddedByHandShowsInMySpending() {
         InvoiceScanActivity scan = openScanner();
         scan.findViewById(R.id.titleBarRightIcon).performClick();
         shadowOf(getMainLooper()).idle(); // ButterKnife takes one click per frame
@@ -76,6 +77,10 @@ public class InvoiceScanTest extends AppTestCase {
         scan.findViewById(R.id.btn_add).performClick();
         idleUntil(() -> dialogText().contains("300"));
         assertEquals(1, BackendServer.memberSnapshot(MEMBER_PHONE).getAsJsonArray("costs").size());
+        // C2: confirming opens my spending history, which lists it
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnOk).performClick();
+        MemberCostHistoryActivity history = launchNextStarted(MemberCostHistoryActivity.class);
+        idleUntil(() -> texts(history.getWindow().getDecorView()).contains(history.getString(R.string.membercost_cost, "300")));
     }
 
     @Test

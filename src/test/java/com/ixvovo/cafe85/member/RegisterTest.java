@@ -63,16 +63,34 @@ public class RegisterTest extends AppTestCase {
         return reg;
     }
 
-    @Test
-    public void registersAndVerifiesThePhone() {
+    static RegisterActivity registerAndVerify() {
         RegisterActivity reg = registerUpToCode();
         codeField(reg).setText(BackendServer.smsCode(PHONE));
         click(reg, R.id.btnVerify);
         idleUntil(() -> MemberLoginTest.dialogText().contains(reg.getString(R.string.g_a_success)));
         ShadowDialog.getLatestDialog().findViewById(R.id.btnOk).performClick();
         idleUntil(reg::isFinishing);
+        return reg;
+    }
+
+    @Test
+    public void registersAndVerifiesThePhone() {
+        RegisterActivity reg = registerAndVerify();
         assertTrue(BackendServer.memberSnapshot(PHONE).get("verified").getAsBoolean());
         assertEquals("陳大文", MemberHelper.getMemberInfo(reg).getName());
+    }
+
+    /** B5: the invite-code screen follows sign-up; a friend's code earns the friend points. */
+    @Test
+    public void friendsInviteCodeAfterSignUpRewardsTheFriend() {
+        registerAndVerify();
+        InviteCodeActivity invite = launchStarted(InviteCodeActivity.class);
+        idleUntil(() -> views(invite.findViewById(R.id.formView), EditText.class).size() == 2);
+        String friend = "0987654321";
+        // the backend's invite codes are INV and the member id
+        views(invite.findViewById(R.id.formView), EditText.class).get(1).setText("INV" + BackendServer.memberSnapshot(friend).get("id").getAsString());
+        invite.findViewById(R.id.btn).performClick();
+        idleUntil(() -> BackendServer.memberSnapshot(friend).get("points").getAsInt() == 20);
     }
 
     @Test
