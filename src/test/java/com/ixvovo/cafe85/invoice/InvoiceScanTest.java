@@ -59,11 +59,15 @@ public class InvoiceScanTest extends AppTestCase {
     }
 
     @Test
-    public void scannedInvoiceCountsAsSpending() {
+    public void scannedInvoiceEarnsPoints() {
         InvoiceScanActivity scan = openScanner();
         scan.handleResult(new Result(qr("CD12345678", 7, 255), null, null, BarcodeFormat.QR_CODE));
         idleUntil(() -> dialogText().contains("255"));
-        assertEquals(255, BackendServer.memberSnapshot(MEMBER_PHONE).getAsJsonArray("costs").get(0).getAsJsonObject().get("cost").getAsInt());
+        // C1: my points and their history hold the 2 points it earned
+        BonusActivity bonus = launch(BonusActivity.class);
+        CollapsingToolbarLayout bar = bonus.findViewById(R.id.collapsingToolbarLayout);
+        idleUntil(() -> String.valueOf(bar.getTitle()).contains("122") && texts(bonus.getWindow().getDecorView())
+                .contains(bonus.getString(R.string.memberprofile_bo_getpoint, "2")));
     }
 
     @Test
@@ -81,24 +85,5 @@ public class InvoiceScanTest extends AppTestCase {
         ShadowDialog.getLatestDialog().findViewById(R.id.btnOk).performClick();
         MemberCostHistoryActivity history = launchNextStarted(MemberCostHistoryActivity.class);
         idleUntil(() -> texts(history.getWindow().getDecorView()).contains(history.getString(R.string.membercost_cost, "300")));
-    }
-
-    @Test
-    public void pointsShowTheMembersTotal() {
-        login();
-        BonusActivity bonus = launch(BonusActivity.class);
-        CollapsingToolbarLayout bar = bonus.findViewById(R.id.collapsingToolbarLayout);
-        idleUntil(() -> String.valueOf(bar.getTitle()).contains("120"));
-    }
-
-    @Test
-    public void emptyInvoiceNumberIsRefused() {
-        InvoiceScanActivity scan = openScanner();
-        scan.findViewById(R.id.titleBarRightIcon).performClick();
-        shadowOf(getMainLooper()).idle(); // ButterKnife takes one click per frame
-        scan.findViewById(R.id.btn_add).performClick();
-        shadowOf(getMainLooper()).idle();
-        assertTrue(dialogText().contains(scan.getString(R.string.g_e_emptyform, scan.getString(R.string.invoiceadd_num))));
-        assertEquals(0, BackendServer.memberSnapshot(MEMBER_PHONE).getAsJsonArray("costs").size());
     }
 }

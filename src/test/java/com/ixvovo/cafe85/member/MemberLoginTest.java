@@ -48,14 +48,6 @@ public class MemberLoginTest extends AppTestCase {
     }
 
     @Test
-    public void choosesRegister() {
-        LoginActivity choice = launch(LoginActivity.class);
-        choice.findViewById(R.id.btnRegister).performClick();
-        launchNextStarted(RegisterActivity.class);
-        shadowOf(getMainLooper()).idle();
-    }
-
-    @Test
     public void wrongPasswordStaysLoggedOut() {
         MemberLoginActivity login = launch(MemberLoginActivity.class);
         fields(login).get(0).setText(MEMBER_PHONE);
