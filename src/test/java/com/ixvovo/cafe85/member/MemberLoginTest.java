@@ -8,12 +8,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.os.Bundle;
 import android.widget.EditText;
 
 import com.ixvovo.cafe85.AppTestCase;
 import com.ixvovo.cafe85.R;
 import com.ixvovo.cafe85.common.MemberHelper;
+import com.ixvovo.mmrm3rdlogin.ThirdPartyLogin;
+import com.ixvovo.voucher.VoucherActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -45,6 +49,25 @@ public class MemberLoginTest extends AppTestCase {
         assertTrue(MemberHelper.getIsLogin(login));
         assertFalse(MemberHelper.getCardList(login).getCards().isEmpty());
         assertEquals(MEMBER_PHONE, MemberHelper.getMemberInfo(login).getMobile());
+    }
+
+    /** A login that a voucher screen asked for also logs in to the MMRM platform, then opens it. */
+    @Test
+    public void loginForAVoucherScreenAlsoLogsInToMmrm() {
+        LoginActivity from = launch(LoginActivity.class);
+        MemberLoginActivity.loginCheck(from, from.getString(R.string.voucher_router_voucher), new Bundle(), true);
+        launchNextStarted(LoginActivity.class).findViewById(R.id.btnLogin).performClick();
+        MemberLoginActivity login = launchNextStarted(MemberLoginActivity.class);
+        fields(login).get(0).setText(MEMBER_PHONE);
+        fields(login).get(1).setText(MEMBER_PASSWORD);
+        login.findViewById(R.id.btn).performClick();
+        launchStarted(VoucherActivity.class);
+        assertTrue(ThirdPartyLogin.isMMRMLogin());
+    }
+
+    @After
+    public void plainLoginAgain() {
+        MemberLoginActivity.mIsThirdPartyLogin = false;
     }
 
     @Test
