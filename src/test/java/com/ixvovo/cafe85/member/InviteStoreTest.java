@@ -1,10 +1,10 @@
 package com.ixvovo.cafe85.member;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -18,12 +18,12 @@ import com.ixvovo.cafe85.db.BrandHelper;
 import com.ixvovo.cafe85.home.MainActivity;
 
 import org.junit.Test;
-import java.time.Duration;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import backend.BackendServer;
+import java.time.Duration;
 
+import backend.BackendServer;
 
 /** B6: recommend a store after sign-up; a brand must be chosen first. */
 public class InviteStoreTest extends AppTestCase {
@@ -44,7 +44,6 @@ public class InviteStoreTest extends AppTestCase {
     }
 
     static InviteStoreActivity open() {
-        login();
         InviteStoreActivity s = launch(InviteStoreActivity.class);
         // the store list has arrived once this screen's progress dialog is gone
         idleUntil(() -> ShadowDialog.getShownDialogs().stream()
@@ -87,6 +86,7 @@ public class InviteStoreTest extends AppTestCase {
 
     @Test
     public void storeNeedsABrandFirst() {
+        login();
         InviteStoreActivity s = open();
         s.findViewById(R.id.btn).performClick();
         shadowOf(s.getMainLooper()).idle();
