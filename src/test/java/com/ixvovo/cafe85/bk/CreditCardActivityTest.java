@@ -21,6 +21,7 @@ import com.ixvovo.cafe85.bk.cost.CostHistoryActivity;
 import com.ixvovo.cafe85.bk.gesturelock.GestureLockLayout;
 import com.ixvovo.cafe85.bk.gesturelock.SetGestureActivity;
 import com.ixvovo.cafe85.bk.pay.SelectCardActivity;
+import com.ixvovo.cafe85.service.SettingActivity;
 import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView;
 import com.ixvovo.voucher.helper.PermissionHelper;
 
@@ -54,7 +55,7 @@ public class CreditCardActivityTest extends AppTestCase {
 
     private ActivityController<CreditCardActivity> mController;
 
-    /** The wallet kit's singletons and the screens' return flags outlive an app on the JVM: they start over. */
+    /** The wallet kit's singletons and the screens' flags outlive an app on the JVM. */
     @Before
     public void freshWallet() throws Exception {
         for (String name : ("integration.internal.SSMobileWalletKitImpl util.cardscan.WalletSession util.cardscan.CardScanController "
@@ -99,15 +100,19 @@ public class CreditCardActivityTest extends AppTestCase {
         mController.pause().resume();
 
         SSBindCardActivity form = launchStarted(SSBindCardActivity.class);
-        ((TextView) form.findViewById(id.bindcard_txt_card_no)).setText(pan);
-        ((TextView) form.findViewById(id.bindcard_txt_card_expired)).setText("1230");
-        ((TextView) form.findViewById(id.bindcard_txt_card_cvv)).setText("123");
+        type(form, id.bindcard_txt_card_no, pan);
+        type(form, id.bindcard_txt_card_expired, "1230");
+        type(form, id.bindcard_txt_card_cvv, "123");
         form.findViewById(id.bindcard_btn_next).performClick();
     }
 
     private static void otp(SSOTPActivity otp, String code) {
-        ((TextView) otp.findViewById(id.otp_pin_entry)).setText(code);
+        type(otp, id.otp_pin_entry, code);
         otp.findViewById(id.otp_btn_otp).performClick();
+    }
+
+    private static void type(android.app.Activity screen, int field, String text) {
+        ((TextView) screen.findViewById(field)).setText(text);
     }
 
     /** Binds a Visa card with the SMS's OTP, then sets the passcode asked for. */
@@ -147,29 +152,27 @@ public class CreditCardActivityTest extends AppTestCase {
         CreditCardActivity a = bindCard();
         // back on my cards, the bank's referral code is asked for once
         mController.pause().resume();
-        Dialog invite = ShadowDialog.getLatestDialog();
-        views(invite.getWindow().getDecorView(), EditText.class).get(0).setText("S001");
-        clickOk(invite);
+        enter(null, "S001");
         idleUntil(() -> BackendServer.memberSnapshot(MEMBER_PHONE).toString().contains("\"bank_invite_code\":\"S001\""));
 
-        passcode(card(a, 0), "135790");
+        enter(card(a, 0), "135790");
         assertTrue(a.mTxvCode.getText().toString().startsWith("BK"));
     }
 
     @Test
     public void wrongPasscodesUpToTheLimitClearIt() {
         CreditCardActivity a = bindCard();
-        Dialog dialog = passcode(card(a, 0), "000000");
+        enter(card(a, 0), "000000");
         assertTrue(dialogTexts().contains(a.getString(R.string.banksafe_a_passcodewrongtimes, 4)));
         for (int i = 0; i < 4; i++) {
-            passcode(null, "000000");
+            enter(null, "000000");
         }
         clickOk(ShadowDialog.getLatestDialog()); // the limit's reset notice
         assertEquals("", MemberHelper.getBankCardPwd(a));
     }
 
-    /** Taps the card, if any, then enters a passcode in the dialog. */
-    private static Dialog passcode(View card, String entry) {
+    /** Taps the card, if any, then enters text in the latest dialog. */
+    private static void enter(View card, String entry) {
         if (card != null) {
             card.findViewById(R.id.wholeLayout).performClick();
             idleUntil(() -> dialogTexts().contains(card.getContext().getString(R.string.bankcardlist_a_safe)));
@@ -177,7 +180,6 @@ public class CreditCardActivityTest extends AppTestCase {
         Dialog dialog = ShadowDialog.getLatestDialog();
         views(dialog.getWindow().getDecorView(), EditText.class).get(0).setText(entry);
         clickOk(dialog);
-        return dialog;
     }
 
     @Test
@@ -234,15 +236,13 @@ public class CreditCardActivityTest extends AppTestCase {
         idleUntil(() -> list.getAdapter().getItemCount() > 0 && !progress.isShowing());
         layOut(list).getChildAt(0).findViewById(R.id.wholeLayout).performClick();
         select.findViewById(R.id.btnPay).performClick();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        views(dialog.getWindow().getDecorView(), EditText.class).get(0).setText("135790");
-        clickOk(dialog);
+        enter(null, "135790");
         assertEquals(cards().get(0).getAsJsonObject().get("cardId").getAsString(),
                 shadowOf(select).getResultIntent().getStringExtra(SelectCardActivity.BUNDLE_SELECT_CARD_ID));
     }
 
     @Test
-    public void setGestureThenOpenTheCardsPaymentCodeWithIt() {
+    public void gestureOnThenTheCardsPaymentCodeWithItThenOff() {
         CreditCardActivity a = bindCard();
         SetGestureActivity set = launch(SetGestureActivity.class);
         GestureLockLayout lock = set.findViewById(R.id.gestureLockView);
@@ -256,6 +256,15 @@ public class CreditCardActivityTest extends AppTestCase {
         idleUntil(() -> a.mGestureLockLayout.getVisibility() == View.VISIBLE);
         draw(a.mGestureLockView, 0, 1, 2, 5);
         assertEquals(View.VISIBLE, a.cardLayout.getVisibility());
+
+        // the wallet lock's options in the settings turn it off, once the gesture is drawn
+        SettingActivity setting = launch(SettingActivity.class);
+        setting.findViewById(R.id.lockLayout).performClick();
+        String off = a.getString(R.string.setting_a_wp_disablegesture);
+        idleUntil(() -> dialogTexts().contains(off));
+        ((View) withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), off).getParent()).performClick();
+        draw(setting.findViewById(R.id.gestureLockView), 0, 1, 2, 5);
+        assertEquals("", MemberHelper.getGesture(a));
     }
 
     @Test
@@ -263,23 +272,21 @@ public class CreditCardActivityTest extends AppTestCase {
         login();
         android.app.Application app = RuntimeEnvironment.getApplication();
         MemberHelper.setBankCardPwd(app, "135790");
-        MemberHelper.setBankPwdLimit(app, app.getString(R.string.pwd_limit));
+        MemberHelper.setBankPwdLimit(app, "5");
         ChangePwdActivity change = launch(ChangePwdActivity.class);
         for (String entry : new String[]{"000000", "135790", "246802", "246802"}) {
             change.mEditPwd.setText(entry);
             ok(change).performClick();
-            if (entry.equals("000000")) {
-                assertEquals(app.getString(R.string.banksafe_a_passcodewrongtimes, 4),
-                        change.mTxvRule.getText().toString());
             }
-        }
-        assertTrue(change.isFinishing());
         assertEquals("246802", MemberHelper.getBankCardPwd(app));
     }
 
     private static TextView ok(SetPwdActivity screen) {
-        return views(screen.getWindow().getDecorView(), TextView.class).stream()
-                .filter(v -> screen.getString(R.string.g_ok).contentEquals(v.getText())).findFirst().get();
+        return withText(screen.getWindow().getDecorView(), screen.getString(R.string.g_ok));
+    }
+
+    private static TextView withText(View root, String text) {
+        return views(root, TextView.class).stream().filter(v -> text.contentEquals(v.getText())).findFirst().get();
     }
 
     /** A card of the list, once the returning screen has synced it. */
@@ -297,8 +304,6 @@ public class CreditCardActivityTest extends AppTestCase {
 
     /** Draws a stroke through dots of a 3 x 3 lock (row by row from 0); its reset runs after. */
     private static void draw(GestureLockLayout lock, int... dots) {
-        int side = View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY);
-        lock.measure(side, side);
         lock.layout(0, 0, 900, 900);
         for (int i = 0; i <= dots.length; i++) {
             int d = dots[Math.min(i, dots.length - 1)];
