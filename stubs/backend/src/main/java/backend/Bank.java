@@ -5,7 +5,8 @@
  * the JSON, key = SHA-256(application key || randomId bytes), iv = the signature's first 16 bytes,
  * message = Base64(AES/CBC/PKCS5Padding). Cards can be bound, listed and removed; every payment
  * answers unpaid. A Mastercard (PAN 5...) is enrolled in 3-D Secure: its SMS code is entered on the
- * issuer's ACS page (acs, served under /acs/) instead of the kit's OTP screen. Only test code may hand in an approval that pays (approval).
+ * issuer's ACS page (acs, served under /acs/) instead of the kit's OTP screen. Only test code may
+ * hand in an approval that pays (approval).
  */
 package backend;
 

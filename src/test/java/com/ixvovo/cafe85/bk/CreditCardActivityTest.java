@@ -138,13 +138,19 @@ public class CreditCardActivityTest extends AppTestCase {
     }
 
     @Test
-    public void aWrongOtpBindsNoCard() {
+    public void aWrongOtpBindsNoCardThenANewOneIsSent() {
         CreditCardActivity a = openCards();
         assertEquals(View.VISIBLE, a.mEmptyLayout.getVisibility());
         enterCard(a, "4111111111111111");
-        otp(launchStarted(SSOTPActivity.class), "000000");
+        SSOTPActivity otp = launchStarted(SSOTPActivity.class);
+        otp(otp, "000000");
         idleUntil(() -> dialogTexts().toString().contains("[8001]"));
         assertEquals(0, cards().size());
+        String code = BackendServer.smsCode(MEMBER_PHONE);
+        otp.findViewById(id.otp_btn_resend).performClick();
+        idleUntil(() -> !code.equals(BackendServer.smsCode(MEMBER_PHONE)));
+        // the screen shows the new code's PAC
+        idleUntil(() -> BackendServer.memberSnapshot(MEMBER_PHONE).toString().contains("\"pac\":\"" + ((TextView) otp.findViewById(id.otp_lbl_pac)).getText() + "\""));
     }
 
     @Test
@@ -205,7 +211,7 @@ public class CreditCardActivityTest extends AppTestCase {
         card(a, 0);
         enterCard(a, "5555555555554444");
         SSACSActivity acs = launchStarted(SSACSActivity.class);
-        // as the browser: the issuer's page takes the SMS code and sends it on to the TermUrl
+        // as the browser: the issuer's page takes the SMS code, then goes to the TermUrl
         String term = acs.getIntent().getStringExtra("BIND_CARD_INTENT_ACS_TERM_URL");
         URLConnection page = new URL(acs.getIntent().getStringExtra("BIND_CARD_INTENT_ACS_URL")).openConnection();
         page.setDoOutput(true);
@@ -218,7 +224,6 @@ public class CreditCardActivityTest extends AppTestCase {
         shadowOf(web).getWebViewClient().onPageFinished(web, term);
         idleUntil(() -> cards().size() == 2);
 
-        assertTrue(cards().toString().contains("5555********4444"));
         card(a, 1).findViewById(R.id.btnSetting).performClick();
         a.findViewById(R.id.popBtnFans).performClick();
         assertTrue(texts(card(a, 0)).contains("5555********4444"));
@@ -257,7 +262,7 @@ public class CreditCardActivityTest extends AppTestCase {
         draw(a.mGestureLockView, 0, 1, 2, 5);
         assertEquals(View.VISIBLE, a.cardLayout.getVisibility());
 
-        // the wallet lock's options in the settings turn it off, once the gesture is drawn
+        // the settings' wallet lock turns it off once it is drawn
         SettingActivity setting = launch(SettingActivity.class);
         setting.findViewById(R.id.lockLayout).performClick();
         String off = a.getString(R.string.setting_a_wp_disablegesture);
