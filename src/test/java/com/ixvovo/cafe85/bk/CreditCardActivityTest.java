@@ -58,11 +58,9 @@ public class CreditCardActivityTest extends AppTestCase {
     /** The wallet kit's singletons and the screens' flags outlive an app on the JVM. */
     @Before
     public void freshWallet() throws Exception {
-        for (String name : ("integration.internal.SSMobileWalletKitImpl util.cardscan.WalletSession util.cardscan.CardScanController "
-                + "ui.internal.LoadingDialog integration.internal.model.CardModel integration.internal.model.PaymentModel "
-                + "integration.internal.model.ProcessPayloadModel integration.internal.model.InitModel integration.internal.model.OtpModel "
-                + "integration.internal.storage.UserDataStore integration.internal.storage.SecureStorage "
-                + "integration.internal.service.WalletKitServiceHandler").split(" ")) {
+        for (String name : ("~SSMobileWalletKitImpl util.cardscan.WalletSession util.cardscan.CardScanController ui.internal.LoadingDialog "
+                + "~model.CardModel ~model.PaymentModel ~model.ProcessPayloadModel ~model.InitModel ~model.OtpModel "
+                + "~storage.UserDataStore ~storage.SecureStorage ~service.WalletKitServiceHandler").replace("~", "integration.internal.").split(" ")) {
             resetSingleton(Class.forName("my.com.elnefen.SSMobileWalletKit." + name));
         }
         resetSingleton(WalletHelper.class);
@@ -154,7 +152,7 @@ public class CreditCardActivityTest extends AppTestCase {
     }
 
     @Test
-    public void referralCodeThenTheCardsPaymentCode() {
+    public void referralCodeThenTheCardsPaymentCodeThenWrongPasscodesUpToTheLimit() {
         CreditCardActivity a = bindCard();
         // back on my cards, the bank's referral code is asked for once
         mController.pause().resume();
@@ -163,11 +161,7 @@ public class CreditCardActivityTest extends AppTestCase {
 
         enter(card(a, 0), "135790");
         assertTrue(a.mTxvCode.getText().toString().startsWith("BK"));
-    }
-
-    @Test
-    public void wrongPasscodesUpToTheLimitClearIt() {
-        CreditCardActivity a = bindCard();
+        a.onBackPressed();
         enter(card(a, 0), "000000");
         assertTrue(dialogTexts().contains(a.getString(R.string.banksafe_a_passcodewrongtimes, 4)));
         for (int i = 0; i < 4; i++) {
