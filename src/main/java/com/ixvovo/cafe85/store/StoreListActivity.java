@@ -393,11 +393,14 @@ public class StoreListActivity extends FilterStoreActivity
     }
 
     /**
-     * Requires the map to be ready and the adapter to be created.
+     * Requires the adapter to be created. The map, which may not be ready yet, is cleared once it
+     * is.
      */
     private void clearStoreList() {
         storeAdapter.clear();
-        googleMap.clear();
+        if (googleMap != null) {
+            googleMap.clear();
+        }
     }
 
     private void resetModeButtons() {
@@ -625,7 +628,9 @@ public class StoreListActivity extends FilterStoreActivity
         selectedLat = 0.0;
         selectedLon = 0.0;
         selectedMarker = null;
-        googleMap.clear();
+        if (googleMap != null) {
+            googleMap.clear();
+        }
 
         if (!targetStoreId.equals("")) {
             StoreInfo targetStore = new StoreInfo();
@@ -767,9 +772,11 @@ public class StoreListActivity extends FilterStoreActivity
     }
 
     private void moveCameraTo(LatLng latLng) {
-        // Zoom level 14, animated over 800 ms.
-        googleMap.animateCamera(
-                CameraUpdateFactory.newLatLngZoom(latLng, 14), 800, null);
+        // Zoom level 14, animated over 800 ms, once the map is ready.
+        if (googleMap != null) {
+            googleMap.animateCamera(
+                    CameraUpdateFactory.newLatLngZoom(latLng, 14), 800, null);
+        }
     }
 
     /**

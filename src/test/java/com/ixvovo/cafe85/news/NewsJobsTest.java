@@ -1,5 +1,8 @@
 package com.ixvovo.cafe85.news;
 
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
 import android.view.View;
 
 import com.ixvovo.cafe85.AppTestCase;
@@ -7,6 +10,8 @@ import com.ixvovo.cafe85.R;
 import com.ixvovo.cafe85.store.StoreJobsTest;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 public class NewsJobsTest extends AppTestCase {
 
@@ -18,5 +23,16 @@ public class NewsJobsTest extends AppTestCase {
         idleUntil(() -> texts(root).contains("活動消息 1"));
         a.findViewById(R.id.btnSmallList).performClick();
         idleUntil(() -> texts(root).contains("活動消息 1"));
+        StoreJobsTest.clickText(root, "活動消息 1");
+        View detail = launchNextStarted(NewsDetailActivity.class).getWindow().getDecorView();
+        idleUntil(() -> texts(detail).contains("第1則活動內容。"));
+    }
+
+    @Test
+    public void unknownNewsShowsFailure() {
+        StoreJobsTest.loadCatalogue();
+        launch(NewsDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(), NewsDetailActivity.class).putExtra("news_id", "n99"));
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null
+                && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("查無此消息"));
     }
 }

@@ -1,12 +1,23 @@
 package com.ixvovo.cafe85.store;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.location.LocationManager;
+import android.os.Looper;
 import android.view.View;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import androidx.core.view.GravityCompat;
 
 import com.ixvovo.cafe85.AppTestCase;
+import com.ixvovo.cafe85.ConfigHelper;
 import com.ixvovo.cafe85.FunctionHelper;
 import com.ixvovo.cafe85.R;
 import com.ixvovo.cafe85.db.BrandHelper;
@@ -15,20 +26,25 @@ import com.ixvovo.cafe85.model.backend.brand.BrandInfoBody;
 import com.ixvovo.cafe85.model.backend.brand.BrandInfoResponse;
 import com.ixvovo.cafe85.model.backend.category.CategorySearchBody;
 import com.ixvovo.cafe85.model.backend.category.CategorySearchResponse;
+import com.ixvovo.cafe85.model.backend.system.ConfigInfoBody;
+import com.ixvovo.cafe85.model.backend.system.ConfigInfoResponse;
 import com.ixvovo.cafe85.model.backend.system.FunctionInfoResponse;
 import com.ixvovo.cafe85.network.Backend_API;
+import com.ixvovo.cafe85.store.menu.StoreMenuListActivity;
 import com.ixvovo.wmaapikit.network.WMARequestListener;
 import com.ixvovo.wmaapikit.network.WMAService;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 public class StoreJobsTest extends AppTestCase {
 
-    /** What the home screen loads at start (brands, categories, functions), through the app's own requests. */
+    /** What the app loads at start (brands, categories, functions, settings), through the app's own requests. */
     public static void loadCatalogue() {
         Context c = RuntimeEnvironment.getApplication();
         List<String> done = new ArrayList<>();
@@ -51,7 +67,49 @@ public class StoreJobsTest extends AppTestCase {
             @Override public void onRequestDone(String tag) { done.add(tag); }
             @Override public void onRequestFailure(boolean retry, String code, String msg) { }
         }));
-        idleUntil(() -> done.size() == 3);
+        Backend_API.getInstance().getConfig(new ConfigInfoBody(), new WMAService<>(c, new WMARequestListener<ConfigInfoResponse>() {
+            @Override public void onRequestSuccess(ConfigInfoResponse r) {
+                for (ConfigInfoResponse.ConfigInfo i : r.getData()) {
+                    ConfigHelper.setConfig(c, i.key, i);
+                }
+            }
+            @Override public void onRequestDone(String tag) { done.add(tag); }
+            @Override public void onRequestFailure(boolean retry, String code, String msg) { }
+        }));
+        idleUntil(() -> done.size() == 4);
+    }
+
+    /** A tap on the view, then the looper turn after which ButterKnife takes the next tap. */
+    public static void click(View v) {
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static void click(Activity a, int id) {
+        click(a.findViewById(id));
+    }
+
+    /** Taps the row or button that shows this text: the nearest view around it that takes taps. */
+    public static void clickText(View root, String text) {
+        for (TextView v : views(root, TextView.class)) {
+            if (text.contentEquals(v.getText())) {
+                for (View row = v; row != null; row = row.getParent() instanceof View ? (View) row.getParent() : null) {
+                    for (View target : views(row, View.class)) {
+                        if (target.hasOnClickListeners()) {
+                            click(target);
+                            return;
+                        }
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no " + text);
+    }
+
+    /** Confirms the app's call dialog and returns the number the dialer gets. */
+    public static String callFromDialog() {
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btnOk));
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getData().toString();
     }
 
     static StoreDetailActivity openDetail(String storeId) {
@@ -66,6 +124,91 @@ public class StoreJobsTest extends AppTestCase {
         View root = a.getWindow().getDecorView();
         idleUntil(() -> texts(root).contains("信義門市"));
         assertTrue(texts(root).contains("台北市信義區松仁路85號"));
+
+        click(a, R.id.f_b_1);
+        assertEquals("tel:02-27008585", callFromDialog());
+        LocationManager lm = (LocationManager) a.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        click(a, R.id.f_b_3);
+        Intent nav = shadowOf(a).getNextStartedActivity();
+        assertEquals("google.navigation:q=25.033,121.568", nav.getData().toString());
+        assertEquals("com.google.android.apps.maps", nav.getPackage());
+
+        click(a, R.id.f_b_2);
+        View menu = launchNextStarted(StoreMenuListActivity.class).getWindow().getDecorView();
+        idleUntil(() -> texts(menu).contains("美式咖啡"));
+        assertTrue(texts(menu).containsAll(List.of("咖啡", "拿鐵")));
+    }
+
+    @Test
+    public void menuOfManyStyle() {
+        loadCatalogue();
+        FunctionInfoResponse.ConfigInfo style = new FunctionInfoResponse().new ConfigInfo();
+        style.key = "menu_style";
+        style.value = "multiple";
+        FunctionHelper.setConfig(RuntimeEnvironment.getApplication(), style.key, style);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StoreMenuListActivity.class).putExtra("STORE_ID", "201");
+        View menu = launch(StoreMenuListActivity.class, intent).getWindow().getDecorView();
+        idleUntil(() -> texts(menu).contains("可頌"));
+        assertTrue(texts(menu).contains("麵包"));
+    }
+
+    /** Taps the filter button and runs the frames in which the drawer slides open. */
+    static void openFilter(StoreListActivity a) {
+        click(a, R.id.btnFilter);
+        for (int i = 0; i < 100 && !a.mDrawer.isDrawerOpen(GravityCompat.END); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            a.mDrawer.computeScroll();
+        }
+    }
+
+    /** Opens the filter's area picker and turns the city wheel to this row (0 is all areas). */
+    static void pickCity(StoreListActivity a, int row) {
+        click(a, R.id.btnCategorySelect);
+        NumberPicker city = a.findViewById(R.id.city_picker);
+        city.setValue(row);
+        shadowOf(city).getOnValueChangeListener().onValueChange(city, 0, row);
+    }
+
+    /** The texts of the store list's first rows, after the frame that lays it out. */
+    static List<String> listed(StoreListActivity a) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        return texts(a.list);
+    }
+
+    @Test
+    public void storesNearMe() {
+        loadCatalogue();
+        StoreListActivity a = launch(StoreListActivity.class);
+        // the map and the location fix need Google Play services, which the host lacks: the
+        // stores come through the filter
+        openFilter(a);
+        click(a, R.id.btnFilterSmallList);
+        click(a, R.id.btnOk);
+        idleUntil(() -> a.selectBrandCount.getText().toString().equals("2"));
+        assertEquals("大安門市", a.txvStoreTitle.getText().toString());
+        assertTrue(listed(a).contains("大安門市"));
+        assertEquals(3, a.list.mRecyclerView.getAdapter().getItemCount()); // and the end-of-list row
+
+        openFilter(a);
+        pickCity(a, 2);
+        click(a, R.id.btnOk);
+        idleUntil(() -> a.selectBrandCount.getText().toString().equals("1"));
+        assertTrue(listed(a).contains("板橋門市"));
+        assertFalse(listed(a).contains("大安門市"));
+        click(a.bottomLayout);
+        assertEquals("202", shadowOf(a).getNextStartedActivity().getStringExtra("store_id"));
+    }
+
+    @Test
+    public void areaWithoutStoresShowsNone() {
+        loadCatalogue();
+        StoreListActivity a = launch(StoreListActivity.class);
+        openFilter(a);
+        pickCity(a, 1);
+        click(a, R.id.btnOk);
+        idleUntil(() -> a.selectBrandCount.getText().toString().equals("0"));
+        assertEquals(View.GONE, a.bottomLayout.getVisibility());
     }
 
     @Test

@@ -1,0 +1,80 @@
+package com.ixvovo.cafe85.brand;
+
+import static com.ixvovo.cafe85.store.StoreJobsTest.callFromDialog;
+import static com.ixvovo.cafe85.store.StoreJobsTest.click;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.ixvovo.cafe85.AppTestCase;
+import com.ixvovo.cafe85.R;
+import com.ixvovo.cafe85.store.StoreJobsTest;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+public class BrandJobsTest extends AppTestCase {
+
+    /** The brand screen once its news is in; the company's own brand (1) is left out. */
+    static BrandActivity open() {
+        StoreJobsTest.loadCatalogue();
+        BrandActivity a = launch(BrandActivity.class);
+        idleUntil(() -> texts(a.getWindow().getDecorView()).contains("活動消息 2"));
+        // the screen asks for the location permission first
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        return a;
+    }
+
+    static Intent next() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    @Test
+    public void exploreBrand() {
+        login();
+        BrandActivity a = open();
+        View root = a.getWindow().getDecorView();
+        idleUntil(() -> texts(root).contains("可頌免費兌換"));
+        assertTrue(texts(root).containsAll(List.of("麥香烘焙", "天天出爐的麵包與蛋糕。", "活動消息 4")));
+        assertFalse(texts(root).contains("活動消息 1"));
+        click(a, R.id.f_b_store);
+        assertEquals("2", next().getStringExtra("BRAND_ID"));
+        click(a.findViewById(R.id.form_news).findViewById(R.id.left_layout));
+        assertEquals("n2", next().getStringExtra("news_id"));
+    }
+
+    @Test
+    public void brandServicesAndJoin() {
+        BrandActivity a = open();
+        click(a, R.id.f_b_more);
+        assertEquals(View.VISIBLE, a.findViewById(R.id.moreServiceLayout).getVisibility());
+        click(a, R.id.popBtnBooking);
+        assertEquals("tel:02-00000000", callFromDialog());
+
+        click(a, R.id.f_b_fans);
+        assertEquals(View.VISIBLE, a.findViewById(R.id.popWebMain).getVisibility());
+        click(a, R.id.popBtnTwitter);
+        assertEquals("此功能尚未開放", ShadowToast.getTextOfLatestToast());
+        click(a, R.id.f_b_fans);
+        click(a, R.id.popBtnFacebook);
+        assertEquals("https://www.facebook.com/bake85", next().getDataString());
+        click(a, R.id.f_b_fans);
+        click(a, R.id.popBtnShare);
+        Intent share = next().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("麥香烘焙 天天出爐的麵包與蛋糕", share.getStringExtra(Intent.EXTRA_TEXT));
+
+        click(a, R.id.f_b_more);
+        click(a, R.id.popBtnJoin);
+        JoinActivity join = launchNextStarted(JoinActivity.class);
+        assertTrue(texts(join.getWindow().getDecorView()).containsAll(List.of("02-27718585", "join@cafe85.example")));
+        click(join, R.id.f_b_phone);
+        assertEquals("tel:02-27718585", callFromDialog());
+    }
+}
