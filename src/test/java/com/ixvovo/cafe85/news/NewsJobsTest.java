@@ -29,6 +29,20 @@ public class NewsJobsTest extends AppTestCase {
     }
 
     @Test
+    public void filterByCategory() {
+        StoreJobsTest.loadCatalogue();
+        NewsListActivity a = launch(NewsListActivity.class);
+        View root = a.getWindow().getDecorView();
+        idleUntil(() -> texts(root).contains("活動消息 1"));
+        StoreJobsTest.openDrawer(a, R.id.btnFilter);
+        StoreJobsTest.click(a, R.id.btnCategorySelect);
+        StoreJobsTest.clickText(a.findViewById(R.id.categoryContent), "最新活動");
+        StoreJobsTest.click(a, R.id.btnOk);
+        StoreJobsTest.click(a, R.id.btnOk);
+        idleUntil(() -> texts(root).contains("活動消息 3") && !texts(root).contains("活動消息 1"));
+    }
+
+    @Test
     public void unknownNewsShowsFailure() {
         StoreJobsTest.loadCatalogue();
         launch(NewsDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(), NewsDetailActivity.class).putExtra("news_id", "n99"));

@@ -15,6 +15,7 @@ import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.ixvovo.cafe85.AppTestCase;
 import com.ixvovo.cafe85.ConfigHelper;
@@ -153,12 +154,13 @@ public class StoreJobsTest extends AppTestCase {
         assertTrue(texts(menu).contains("麵包"));
     }
 
-    /** Taps the filter button and runs the frames in which the drawer slides open. */
-    static void openFilter(StoreListActivity a) {
-        click(a, R.id.btnFilter);
-        for (int i = 0; i < 100 && !a.mDrawer.isDrawerOpen(GravityCompat.END); i++) {
+    /** Taps the button that opens the filter drawer and runs the frames in which it slides open. */
+    public static void openDrawer(Activity a, int button) {
+        click(a, button);
+        DrawerLayout drawer = a.findViewById(R.id.drawer);
+        for (int i = 0; i < 100 && !drawer.isDrawerOpen(GravityCompat.END); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            a.mDrawer.computeScroll();
+            drawer.computeScroll();
         }
     }
 
@@ -182,7 +184,7 @@ public class StoreJobsTest extends AppTestCase {
         StoreListActivity a = launch(StoreListActivity.class);
         // the map and the location fix need Google Play services, which the host lacks: the
         // stores come through the filter
-        openFilter(a);
+        openDrawer(a, R.id.btnFilter);
         click(a, R.id.btnFilterSmallList);
         click(a, R.id.btnOk);
         idleUntil(() -> a.selectBrandCount.getText().toString().equals("2"));
@@ -190,7 +192,7 @@ public class StoreJobsTest extends AppTestCase {
         assertTrue(listed(a).contains("大安門市"));
         assertEquals(3, a.list.mRecyclerView.getAdapter().getItemCount()); // and the end-of-list row
 
-        openFilter(a);
+        openDrawer(a, R.id.btnFilter);
         pickCity(a, 2);
         click(a, R.id.btnOk);
         idleUntil(() -> a.selectBrandCount.getText().toString().equals("1"));
@@ -204,7 +206,7 @@ public class StoreJobsTest extends AppTestCase {
     public void areaWithoutStoresShowsNone() {
         loadCatalogue();
         StoreListActivity a = launch(StoreListActivity.class);
-        openFilter(a);
+        openDrawer(a, R.id.btnFilter);
         pickCity(a, 1);
         click(a, R.id.btnOk);
         idleUntil(() -> a.selectBrandCount.getText().toString().equals("0"));
