@@ -42,6 +42,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Consumer;
 
 public class StoreJobsTest extends AppTestCase {
 
@@ -49,35 +50,20 @@ public class StoreJobsTest extends AppTestCase {
     public static void loadCatalogue() {
         Context c = RuntimeEnvironment.getApplication();
         List<String> done = new ArrayList<>();
-        Backend_API.getInstance().brandInfo(new BrandInfoBody(), new WMAService<>(c, new WMARequestListener<BrandInfoResponse>() {
-            @Override public void onRequestSuccess(BrandInfoResponse r) { BrandHelper.saveBrandInfoList(c, r.getData()); }
-            @Override public void onRequestDone(String tag) { done.add(tag); }
-            @Override public void onRequestFailure(boolean retry, String code, String msg) { }
-        }));
-        Backend_API.getInstance().categorySearch(new CategorySearchBody(), new WMAService<>(c, new WMARequestListener<CategorySearchResponse>() {
-            @Override public void onRequestSuccess(CategorySearchResponse r) { CategoryInfomation.saveCategoryInfo(c, r.getData()); }
-            @Override public void onRequestDone(String tag) { done.add(tag); }
-            @Override public void onRequestFailure(boolean retry, String code, String msg) { }
-        }));
-        Backend_API.getInstance().getConfigFunction(new WMAService<>(c, new WMARequestListener<FunctionInfoResponse>() {
-            @Override public void onRequestSuccess(FunctionInfoResponse r) {
-                for (FunctionInfoResponse.ConfigInfo i : r.getData().getFunction_info()) {
-                    FunctionHelper.setConfig(c, i.key, i);
-                }
-            }
-            @Override public void onRequestDone(String tag) { done.add(tag); }
-            @Override public void onRequestFailure(boolean retry, String code, String msg) { }
-        }));
-        Backend_API.getInstance().getConfig(new ConfigInfoBody(), new WMAService<>(c, new WMARequestListener<ConfigInfoResponse>() {
-            @Override public void onRequestSuccess(ConfigInfoResponse r) {
-                for (ConfigInfoResponse.ConfigInfo i : r.getData()) {
-                    ConfigHelper.setConfig(c, i.key, i);
-                }
-            }
-            @Override public void onRequestDone(String tag) { done.add(tag); }
-            @Override public void onRequestFailure(boolean retry, String code, String msg) { }
-        }));
+        Backend_API api = Backend_API.getInstance();
+        api.brandInfo(new BrandInfoBody(), saving(done, (BrandInfoResponse r) -> BrandHelper.saveBrandInfoList(c, r.getData())));
+        api.categorySearch(new CategorySearchBody(), saving(done, (CategorySearchResponse r) -> CategoryInfomation.saveCategoryInfo(c, r.getData())));
+        api.getConfigFunction(saving(done, (FunctionInfoResponse r) -> r.getData().getFunction_info().forEach(i -> FunctionHelper.setConfig(c, i.key, i))));
+        api.getConfig(new ConfigInfoBody(), saving(done, (ConfigInfoResponse r) -> r.getData().forEach(i -> ConfigHelper.setConfig(c, i.key, i))));
         idleUntil(() -> done.size() == 4);
+    }
+
+    private static <T> WMAService<T> saving(List<String> done, Consumer<T> save) {
+        return new WMAService<>(RuntimeEnvironment.getApplication(), new WMARequestListener<T>() {
+            @Override public void onRequestSuccess(T r) { save.accept(r); }
+            @Override public void onRequestDone(String tag) { done.add(tag); }
+            @Override public void onRequestFailure(boolean retry, String code, String msg) { }
+        });
     }
 
     /** A tap on the view, then the looper turn after which ButterKnife takes the next tap. */
