@@ -21,6 +21,8 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Executors;
 
 public class BackendServer {
@@ -47,6 +49,7 @@ public class BackendServer {
     public static HttpServer start(int port) throws IOException {
         Store store = new Store(Store.loadSeed());
         current = store;
+        Marketing.received.clear();
         CafeApi cafe = new CafeApi(store);
         MmrmApi mmrm = new MmrmApi(store, cafe);
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -78,7 +81,7 @@ public class BackendServer {
             } else if (path.startsWith("/relay/")) {
                 answer = mmrm.handleRelay(path.substring(7), body);
             } else if (path.startsWith("/mkt/")) {
-                answer = Marketing.handle(path.substring(5), port);
+                answer = Marketing.handle(path.substring(5), body, port);
             } else {
                 status = 404;
                 answer = new JsonObject();
@@ -94,6 +97,11 @@ public class BackendServer {
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);
         }
+    }
+
+    /** For tests: what the marketing SDK sent to its servers since the start, one "path body" line a request. */
+    public static List<String> marketingRequests() {
+        return new ArrayList<>(Marketing.received);
     }
 
     /** For tests: the last SMS verify code sent to a mobile number, or null. */

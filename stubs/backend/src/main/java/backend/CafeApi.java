@@ -237,7 +237,7 @@ class CafeApi {
                 return obj("my_coupon_info", myCoupon(member(req).coupons, couponId(req)));
             case "member/coupon_history_detail": {
                 JsonObject c = myCoupon(member(req).couponHistory, couponId(req));
-                JsonObject out = obj("my_coupon_history_info", c);
+                JsonObject out = obj("my_coupon_history_info", timeLeft(c));
                 out.addProperty("redeem_code", str(c, "redeem_code"));
                 return out;
             }
@@ -585,7 +585,31 @@ class CafeApi {
         c.addProperty("coupon_states_name", name);
         c.addProperty("coupon_states_time_title", name + "時間");
         c.addProperty("coupon_states_time", Store.now());
+        // a countdown coupon counts down from its use; any other history coupon shows its state
+        JsonObject t = c.getAsJsonObject("coupon_countdown_time");
+        if (state == 3 && num(c, "redeem_type", 2) == 1 && t != null) {
+            long seconds = ((num(t, "day", 0) * 24L + num(t, "hour", 0)) * 60 + num(t, "minute", 0)) * 60 + num(t, "second", 0);
+            c.addProperty("countdown_end", System.currentTimeMillis() + seconds * 1000);
+        }
+        c.remove("coupon_countdown_time");
         m.couponHistory.add(0, c);
+    }
+
+    /** A history coupon as the app sees it: a running countdown with the time left, none once it is over. */
+    private static JsonObject timeLeft(JsonObject c) {
+        long left = c.has("countdown_end") ? (c.get("countdown_end").getAsLong() - System.currentTimeMillis()) / 1000 : 0;
+        if (left <= 0) {
+            return c;
+        }
+        JsonObject out = c.deepCopy();
+        JsonObject t = new JsonObject();
+        t.addProperty("day", 0);
+        // the detail screen reads minutes and seconds only
+        t.addProperty("hour", 0);
+        t.addProperty("minute", left / 60);
+        t.addProperty("second", left % 60);
+        out.add("coupon_countdown_time", t);
+        return out;
     }
 
     private JsonObject myCoupon(List<JsonObject> list, String id) {
@@ -604,7 +628,7 @@ class CafeApi {
 
     private static JsonArray mine(List<JsonObject> list) {
         JsonArray out = new JsonArray();
-        list.forEach(out::add);
+        list.forEach(c -> out.add(timeLeft(c)));
         return out;
     }
 

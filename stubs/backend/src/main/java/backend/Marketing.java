@@ -1,16 +1,23 @@
 /*
  * Plain stand-in for the marketing SDK's servers (com.minevel: remote config, events, push tokens,
  * in-app, campaigns, error reports): the remote config is empty and points every endpoint back at
- * this loopback server; every other call is accepted with an empty answer.
+ * this loopback server; every other call is accepted with an empty answer. What the SDK sends is
+ * kept, one "path body" line a request, for a look at what it reported.
  */
 package backend;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
 class Marketing {
 
-    static JsonElement handle(String path, int port) {
+    static final List<String> received = new CopyOnWriteArrayList<>();
+
+    static JsonElement handle(String path, String body, int port) {
+        received.add(path + " " + body);
         if (!path.startsWith("config")) {
             return new JsonObject();
         }

@@ -72,6 +72,9 @@ class Store {
             Member member = newMember(str(m, "mobile"), str(m, "password"), m.getAsJsonObject("member_info"));
             member.verified = true;
             addBonus(member, num(m, "points", 0), "1", "開卡禮", null);
+            if (m.has("cards")) {
+                m.getAsJsonArray("cards").forEach(c -> member.cards.add(c.getAsJsonObject()));
+            }
         }
     }
 

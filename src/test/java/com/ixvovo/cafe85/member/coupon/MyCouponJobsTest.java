@@ -3,20 +3,27 @@ package com.ixvovo.cafe85.member.coupon;
 import static com.ixvovo.cafe85.coupon.CouponJobsTest.shows;
 import static com.ixvovo.cafe85.coupon.CouponJobsTest.startAndLogin;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 
 import com.ixvovo.cafe85.AppTestCase;
 import com.ixvovo.cafe85.R;
 import com.ixvovo.cafe85.coupon.CouponExchangeActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
+
 import backend.BackendServer;
 
-/** D5: redeem a coupon by its serial code from my coupons. */
+/** D4 to D7: my coupons, redeem by serial code, use a coupon, give one away. */
 public class MyCouponJobsTest extends AppTestCase {
 
     /** Types the text into the dialog shown last and presses its OK. */
@@ -33,6 +40,11 @@ public class MyCouponJobsTest extends AppTestCase {
         answer(code);
         idleUntil(list::isFinishing);
         return launchNextStarted(CouponExchangeActivity.class);
+    }
+
+    @After
+    public void listOpensOnMyCouponsAgain() {
+        MyCouponListActivity.isExchanged = false;
     }
 
     @Test
@@ -63,5 +75,23 @@ public class MyCouponJobsTest extends AppTestCase {
         list.findViewById(R.id.right_tab).performClick();
         assertEquals(android.view.View.VISIBLE, list.findViewById(R.id.listRight).getVisibility());
         assertEquals(android.view.View.GONE, list.findViewById(R.id.listLeft).getVisibility());
+    }
+
+    @Test
+    public void useCountdownCoupon() {
+        redeem("CAKE90").findViewById(R.id.btnUse).performClick();
+        MyCouponDetailActivity use = launchNextStarted(MyCouponDetailActivity.class);
+        idleUntil(() -> shows(use, use.getString(R.string.mycoupondetail_use)));
+        use.findViewById(R.id.btnBottom).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnOk).performClick();
+        idleUntil(() -> use.findViewById(R.id.cardLayout).getVisibility() == View.VISIBLE);
+        assertTrue(shows(use, use.getString(R.string.mycoupondetail_countdowntime, 5, 0)));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(shows(use, use.getString(R.string.mycoupondetail_countdowntime, 4, 58)));
+        // used at once: my coupons open on the history, where it counts down
+        assertEquals(3, BackendServer.memberSnapshot(MEMBER_PHONE).getAsJsonArray("coupon_history")
+                .get(0).getAsJsonObject().get("coupon_states").getAsInt());
+        MyCouponListActivity list = launch(MyCouponListActivity.class);
+        idleUntil(() -> list.findViewById(R.id.listRight).getVisibility() == View.VISIBLE && shows(list, "Countdowntime 4 5"));
     }
 }
