@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -16,6 +17,8 @@ import com.ixvovo.cafe85.AppTestCase;
 import com.ixvovo.cafe85.ConfigHelper;
 import com.ixvovo.cafe85.FunctionHelper;
 import com.ixvovo.cafe85.R;
+import com.ixvovo.cafe85.db.BrandHelper;
+import com.ixvovo.cafe85.home.MainActivity;
 import com.ixvovo.cafe85.model.backend.system.ConfigInfoResponse;
 import com.ixvovo.cafe85.model.backend.system.FunctionInfoResponse;
 import com.ixvovo.wmacommonkit.common.VersionUtils;
@@ -54,30 +57,53 @@ public class ServiceHomeActivityTest extends AppTestCase {
     public void faqByCategoryShowsEachAnswer() {
         clickRow(open(), 0);
         QaActivity qa = launchNextStarted(QaActivity.class);
-        assertTrue(texts(qa.getWindow().getDecorView()).containsAll(List.of("會員說明", "點數說明", "其他問題", "票券說明")));
-        clickRow(qa, 1);
-        QuestionActivity point = launchNextStarted(QuestionActivity.class);
-        assertEquals("點數說明", ((TextView) point.findViewById(R.id.txvTitle)).getText().toString());
-        assertTrue(page(point).contains("每消費100元累積1點"));
-        clickRow(qa, 3);
-        QuestionActivity ticket = launchNextStarted(QuestionActivity.class);
-        assertEquals("票券說明", ((TextView) ticket.findViewById(R.id.txvTitle)).getText().toString());
-        assertTrue(page(ticket).contains(ConfigHelper.getConfig(ctx, "ticket_question").value));
+        String[][] rows = {{"會員說明", "member_question"}, {"點數說明", "point_question"}, {"其他問題", "other_question"}, {"票券說明", "ticket_question"}};
+        for (int i = 0; i < rows.length; i++) {
+            clickRow(qa, i);
+            QuestionActivity q = launchNextStarted(QuestionActivity.class);
+            assertEquals(rows[i][0], ((TextView) q.findViewById(R.id.txvTitle)).getText().toString());
+            assertTrue(page(q).contains(ConfigHelper.getConfig(ctx, rows[i][1]).value));
+        }
+    }
+
+    private void function(String key, String value) {
+        FunctionInfoResponse.ConfigInfo c = FunctionHelper.getConfig(ctx, key);
+        c.value = value;
+        FunctionHelper.setConfig(ctx, key, c);
+    }
+
+    private static Intent next() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     @Test
     public void feedbackFollowsItsStyle() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.POST_NOTIFICATIONS);
+        Activity main = launch(MainActivity.class); // the home screen loads the brands
+        idleUntil(() -> BrandHelper.getBrandInfoList(main).size() == 2);
         ServiceHomeActivity home = open();
-        clickRow(home, 1); // seeded style "mail": unknown, so the company mail
-        Intent mail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals("mailto:service@cafe85.example", mail.getDataString());
-        assertEquals("feedback@cafe85.example", mail.getStringExtra(Intent.EXTRA_SUBJECT));
-
-        FunctionInfoResponse.ConfigInfo style = FunctionHelper.getConfig(ctx, "feedback_style");
-        style.value = "web";
-        FunctionHelper.setConfig(ctx, "feedback_style", style);
+        for (String style : new String[] {"mail", "normal"}) { // an unknown style, and normal: the company mail
+            function("feedback_style", style);
+            clickRow(home, 1);
+            Intent mail = next();
+            assertEquals("mailto:service@cafe85.example", mail.getDataString());
+            assertEquals("feedback@cafe85.example", mail.getStringExtra(Intent.EXTRA_SUBJECT));
+        }
+        function("feedback_style", "brand_no_company"); // the one brand left besides the company's
         clickRow(home, 1);
-        assertTrue(page(launchNextStarted(FeedbackActivity.class)).contains("歡迎留下您的寶貴意見"));
+        assertEquals("mailto:bakery@cafe85.example", next().getDataString());
+        function("feedback_style", "brand"); // both brands to pick from
+        clickRow(home, 1);
+        assertEquals(View.VISIBLE, home.findViewById(R.id.brandSelectLayout).getVisibility());
+        views(home.findViewById(R.id.brandSelectLayout), View.class).stream()
+                .filter(v -> v.hasOnClickListeners() && texts(v).contains("麥香烘焙")).findFirst().get().performClick();
+        assertEquals("mailto:bakery@cafe85.example", next().getDataString());
+        for (String style : new String[] {"web", "text"}) {
+            function("feedback_style", style);
+            clickRow(home, 1);
+            assertTrue(page(launchNextStarted(FeedbackActivity.class)).contains("歡迎留下您的寶貴意見"));
+        }
     }
 
     @Test
@@ -101,17 +127,22 @@ public class ServiceHomeActivityTest extends AppTestCase {
     }
 
     @Test
-    public void updateButtonOpensTheStoreWhenTheServerHasANewerVersion() {
-        open();
+    public void updateSaysCurrentThenRateAndUpdateOpenTheStore() {
+        open().findViewById(R.id.f_b_update).performClick();
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(ctx.getString(R.string.service_a_update)));
         for (String[] kv : new String[][] {{"android_app_latest_version", "1.32.0"}, {"android_app_url", "https://store.example/cafe85"}}) {
             ConfigInfoResponse.ConfigInfo c = ConfigHelper.getConfig(ctx, kv[0]);
             c.value = kv[1];
             ConfigHelper.setConfig(ctx, kv[0], c);
         }
+        function("service_star", "true");
         ServiceHomeActivity home = launch(ServiceHomeActivity.class);
         assertEquals(home.getString(R.string.service_versionold, "1.31.0"), ((TextView) home.findViewById(R.id.txvVersion)).getText().toString());
         home.findViewById(R.id.f_b_update).performClick();
-        assertEquals("https://store.example/cafe85", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
+        assertEquals("https://store.example/cafe85", next().getDataString());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        home.findViewById(R.id.f_b_score).performClick();
+        assertEquals("https://store.example/cafe85", next().getDataString());
     }
 
     /** The app's start-up check (installed version, server version): a newer major forces, a newer minor offers. */
