@@ -94,4 +94,19 @@ public class MyCouponJobsTest extends AppTestCase {
         MyCouponListActivity list = launch(MyCouponListActivity.class);
         idleUntil(() -> list.findViewById(R.id.listRight).getVisibility() == View.VISIBLE && shows(list, "Countdowntime 4 5"));
     }
+
+    @Test
+    public void emptyAccountAndBlankCodeChangeNothing() {
+        redeem("LATTE20").findViewById(R.id.btnUse).performClick();
+        MyCouponDetailActivity use = launchNextStarted(MyCouponDetailActivity.class);
+        idleUntil(() -> use.findViewById(R.id.cardLayout).getVisibility() == View.VISIBLE);
+        use.findViewById(R.id.btnCouponGive).performClick();
+        answer("");
+        idleUntil(() -> texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("受贈會員不存在"));
+        MyCouponListActivity list = launch(MyCouponListActivity.class);
+        list.findViewById(R.id.titleBarActionRight).performClick();
+        answer("");
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(list.getString(R.string.mycouponlist_a_codeexchange_hint)));
+        assertEquals(1, BackendServer.memberSnapshot(MEMBER_PHONE).getAsJsonArray("coupons").size());
+    }
 }
