@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.widget.EditText;
 
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.zxing.BarcodeFormat;
@@ -14,16 +15,18 @@ import com.google.zxing.Result;
 import com.ixvovo.cafe85.AppTestCase;
 import com.ixvovo.cafe85.R;
 import com.ixvovo.cafe85.member.bonus.BonusActivity;
+import com.ixvovo.cafe85.member.cost.MemberCostHistoryActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
+import java.util.List;
 
 import backend.BackendServer;
 
-/** C1, C3, C4: my points; an e-invoice by scan and by hand is checked before it is sent. */
+/** C1-C4: my points; an e-invoice by scan and by hand, checked before it is sent; my spending. */
 public class InvoiceScanTest extends AppTestCase {
 
     static String dialogText() {
@@ -56,21 +59,31 @@ public class InvoiceScanTest extends AppTestCase {
     }
 
     @Test
-    public void pointsShowTheMembersTotal() {
-        login();
+    public void scannedInvoiceEarnsPoints() {
+        InvoiceScanActivity scan = openScanner();
+        scan.handleResult(new Result(qr("CD12345678", 7, 255), null, null, BarcodeFormat.QR_CODE));
+        idleUntil(() -> dialogText().contains("255"));
+        // C1: my points and their history hold the 2 points it earned
         BonusActivity bonus = launch(BonusActivity.class);
         CollapsingToolbarLayout bar = bonus.findViewById(R.id.collapsingToolbarLayout);
-        idleUntil(() -> String.valueOf(bar.getTitle()).contains("120"));
+        idleUntil(() -> String.valueOf(bar.getTitle()).contains("122") && texts(bonus.getWindow().getDecorView())
+                .contains(bonus.getString(R.string.memberprofile_bo_getpoint, "2")));
     }
 
     @Test
-    public void emptyInvoiceNumberIsRefused() {
+    public void invoiceAddedByHandShowsInMySpending() {
         InvoiceScanActivity scan = openScanner();
         scan.findViewById(R.id.titleBarRightIcon).performClick();
         shadowOf(getMainLooper()).idle(); // ButterKnife takes one click per frame
+        List<EditText> f = views(scan.findViewById(R.id.formView), EditText.class);
+        f.get(0).setText("AB12345678");
+        f.get(1).setText("300");
         scan.findViewById(R.id.btn_add).performClick();
-        shadowOf(getMainLooper()).idle();
-        assertTrue(dialogText().length() > 0);
-        assertEquals(0, BackendServer.memberSnapshot(MEMBER_PHONE).getAsJsonArray("costs").size());
+        idleUntil(() -> dialogText().contains("300"));
+        assertEquals(1, BackendServer.memberSnapshot(MEMBER_PHONE).getAsJsonArray("costs").size());
+        // C2: confirming opens my spending history, which lists it
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnOk).performClick();
+        MemberCostHistoryActivity history = launchNextStarted(MemberCostHistoryActivity.class);
+        idleUntil(() -> texts(history.getWindow().getDecorView()).contains(history.getString(R.string.membercost_cost, "300")));
     }
 }
