@@ -169,7 +169,7 @@ public class StoreJobsTest extends AppTestCase {
         loadCatalogue();
         StoreListActivity a = launch(StoreListActivity.class);
         // the map and the location fix need Google Play services, which the host lacks: the
-        // stores come through the filter
+        // stores come through the filter, whose brands leave out the company's own (1)
         openDrawer(a, R.id.btnFilter);
         click(a, R.id.btnFilterSmallList);
         click(a, R.id.btnOk);
