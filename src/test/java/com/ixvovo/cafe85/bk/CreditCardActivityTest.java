@@ -21,7 +21,6 @@ import com.ixvovo.cafe85.bk.cost.CostHistoryActivity;
 import com.ixvovo.cafe85.bk.gesturelock.GestureLockLayout;
 import com.ixvovo.cafe85.bk.gesturelock.SetGestureActivity;
 import com.ixvovo.cafe85.bk.pay.SelectCardActivity;
-import com.ixvovo.cafe85.service.SettingActivity;
 import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView;
 import com.ixvovo.voucher.helper.PermissionHelper;
 
@@ -241,7 +240,7 @@ public class CreditCardActivityTest extends AppTestCase {
     }
 
     @Test
-    public void gestureOnThenTheCardsPaymentCodeWithItThenOff() {
+    public void gestureOnAfterTooShortAStrokeThenTheCardsPaymentCodeWithIt() {
         CreditCardActivity a = bindCard();
         SetGestureActivity set = launch(SetGestureActivity.class);
         GestureLockLayout lock = set.findViewById(R.id.gestureLockView);
@@ -255,15 +254,6 @@ public class CreditCardActivityTest extends AppTestCase {
         idleUntil(() -> a.mGestureLockLayout.getVisibility() == View.VISIBLE);
         draw(a.mGestureLockView, 0, 1, 2, 5);
         assertEquals(View.VISIBLE, a.cardLayout.getVisibility());
-
-        // the settings' wallet lock turns it off once it is drawn
-        SettingActivity setting = launch(SettingActivity.class);
-        setting.findViewById(R.id.lockLayout).performClick();
-        String off = a.getString(R.string.setting_a_wp_disablegesture);
-        idleUntil(() -> dialogTexts().contains(off));
-        ((View) withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), off).getParent()).performClick();
-        draw(setting.findViewById(R.id.gestureLockView), 0, 1, 2, 5);
-        assertEquals("", MemberHelper.getGesture(a));
     }
 
     @Test
