@@ -237,7 +237,7 @@ public class VoucherDetailActivity extends BaseActivity {
         top.setTitle(getString(R.string.voucherdetail_infoamount));
 
         InformationElement bottom = new InformationElement();
-        // Shows the voucher total with the unit suffix, in a single-item bar.
+        // Shows the voucher total with the unit suffix, then the stores that take it.
         bottom.setTitle(voucherInfo.getTotal());
         bottom.setSuffix(getString(R.string.voucherdetail_amountunit));
 
@@ -247,6 +247,17 @@ public class VoucherDetailActivity extends BaseActivity {
 
         List<InformationModel> list = new ArrayList<>();
         list.add(model);
+
+        // The store item opens the available store list (openAvailableStores).
+        InformationElement storeTop = new InformationElement();
+        storeTop.setTitle(getString(R.string.voucherdetail_infostore));
+        InformationElement storeBottom = new InformationElement();
+        storeBottom.setTitle(voucherInfo.isAllStoreAvailable() ? getString(R.string.voucherdetail_allstore)
+            : String.valueOf(voucherInfo.getAvailableStore()));
+        InformationModel storeModel = new InformationModel();
+        storeModel.setTop(storeTop);
+        storeModel.setBottom(storeBottom);
+        list.add(storeModel);
 
         InformationBar informationBar = new InformationBar(mContext)
             .setBackgroundColor(ContextCompat.getColor(mContext, R.color.background))

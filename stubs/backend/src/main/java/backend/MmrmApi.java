@@ -366,6 +366,7 @@ class MmrmApi {
                 }
                 int amount = num(v, "balance", 0);
                 v.addProperty("balance", 0);
+                record(v, "40", amount, "轉贈");
                 give(v, to, amount);
                 return new JsonObject();
             }
@@ -518,6 +519,10 @@ class MmrmApi {
             v.addProperty("status", "transferring");
         }
         String code = "T" + store.digits(10);
+        // the giver's record of a gift waiting to be redeemed ("GP"), under its transfer code
+        JsonObject r = record(v, "40", amount, "轉贈");
+        r.addProperty("tranCode", code);
+        r.addProperty("tranStatus", "GP");
         JsonObject t = new JsonObject();
         t.add("voucher", v);
         t.addProperty("member", m.id);
@@ -537,6 +542,7 @@ class MmrmApi {
             store.transferCodes.put(code, t);
             throw new ApiError("TRANSFER_CODE_SELF", "無法領取自己的轉贈");
         }
+        recordOf(t.getAsJsonObject("voucher"), code).getAsJsonObject().addProperty("tranStatus", "OK");
         return give(t.getAsJsonObject("voucher"), to, num(t, "amount", 0));
     }
 
@@ -545,6 +551,16 @@ class MmrmApi {
         JsonObject v = t.getAsJsonObject("voucher");
         v.addProperty("balance", num(v, "balance", 0) + num(t, "amount", 0));
         v.addProperty("status", "available");
+        v.getAsJsonArray("records").remove(recordOf(v, code));
+    }
+
+    private static JsonElement recordOf(JsonObject v, String code) {
+        for (JsonElement r : v.getAsJsonArray("records")) {
+            if (code.equals(str(r.getAsJsonObject(), "tranCode"))) {
+                return r;
+            }
+        }
+        return null;
     }
 
     /** Moves a held amount of a voucher's balance to another member, as a new voucher of theirs. */
@@ -560,7 +576,6 @@ class MmrmApi {
         copy.add("records", new JsonArray());
         record(copy, "00", amount, "受贈");
         to.vouchers.add(0, copy);
-        record(v, "40", amount, "轉贈");
         if (num(v, "balance", 0) <= 0) {
             v.addProperty("status", "transferred");
             v.addProperty("voucher_transferred", true);
@@ -570,17 +585,18 @@ class MmrmApi {
         return copy;
     }
 
-    private void record(JsonObject v, String type, int amount, String name) {
+    private JsonObject record(JsonObject v, String type, int amount, String name) {
         JsonObject r = new JsonObject();
         r.addProperty("tranCode", store.digits(10));
-        r.addProperty("tranDate", datetime(new Date()));
-        r.addProperty("terminalDate", datetime(new Date()));
+        r.addProperty("tranDate", datetime(new Date()).replace('-', '/'));
+        r.addProperty("terminalDate", datetime(new Date()).replace('-', '/'));
         r.addProperty("terminalSSN", "");
         r.addProperty("tranAmount", amount);
         r.addProperty("tranName", name);
-        r.addProperty("tranStatus", type.equals("40") ? "GP" : "OK");
+        r.addProperty("tranStatus", "OK");
         r.addProperty("tranType", type);
         v.getAsJsonArray("records").add(r);
+        return r;
     }
 
     // ---- function/encrypt_relay: the voucher merchant's API behind two layers of encryption ----
@@ -680,14 +696,14 @@ class MmrmApi {
                 String code = transferCode(m, v, amount);
                 JsonObject out = edenredVoucher(v);
                 out.addProperty("tranCode", code);
-                out.addProperty("tranDate", datetime(new Date()));
+                out.addProperty("tranDate", datetime(new Date()).replace('-', '/'));
                 out.addProperty("voucher_transfer_url", "cafe85://voucher_transfer?code=" + code);
                 return out;
             }
             case "redeemTransferCode": {
                 JsonObject got = redeemTransfer(m, str(in, "voucher_transfer_code"));
                 JsonObject out = new JsonObject();
-                out.addProperty("tranDate", datetime(new Date()));
+                out.addProperty("tranDate", datetime(new Date()).replace('-', '/'));
                 out.addProperty("tranCode", store.digits(10));
                 JsonArray list = new JsonArray();
                 list.add(edenredVoucher(got));
@@ -704,7 +720,7 @@ class MmrmApi {
                 cancelTransfer(code);
                 JsonObject out = edenredVoucher(v);
                 out.addProperty("tranCode", code);
-                out.addProperty("tranDate", datetime(new Date()));
+                out.addProperty("tranDate", datetime(new Date()).replace('-', '/'));
                 return out;
             }
             default:
@@ -718,18 +734,20 @@ class MmrmApi {
         e.addProperty("productCode", str(v, "voucher_id"));
         e.addProperty("externalProductCode", str(v, "voucher_id"));
         e.addProperty("productName", str(v, "title"));
-        e.addProperty("expireDate", str(v, "expired_datetime"));
-        e.addProperty("expireEndDate", str(v, "expired_datetime"));
-        e.addProperty("expireStartDate", str(v, "redeem_start_datetime"));
+        // the merchant writes its datetimes as yyyy/MM/dd HH:mm:ss
+        e.addProperty("expireDate", str(v, "expired_datetime").replace('-', '/'));
+        e.addProperty("expireEndDate", str(v, "expired_datetime").replace('-', '/'));
+        e.addProperty("expireStartDate", str(v, "redeem_start_datetime").replace('-', '/'));
         e.addProperty("balance", num(v, "balance", 0));
         e.addProperty("voucherGuid", str(v, "my_voucher_id"));
         e.addProperty("voucherNo", str(v, "voucher_no"));
         e.addProperty("status", status.equals("available") || status.equals("transferring") ? "1" : status.equals("expired") ? "2" : "0");
-        e.addProperty("generateDate", str(v, "redeem_start_datetime"));
+        e.addProperty("generateDate", str(v, "redeem_start_datetime").replace('-', '/'));
         e.addProperty("clientOrderNumber", str(v, "order_no"));
         // The app loads the voucher's information by this id.
         e.addProperty("clientExternalId", str(v, "voucher_id"));
-        e.addProperty("quantity", 1);
+        // the units the voucher was issued with, of which balance is left
+        e.addProperty("quantity", num(v, "amount", 0));
         e.addProperty("gift", v.has("gift_from") ? "Y" : "N");
         e.addProperty("giftFromVoucherCode", v.has("gift_from") ? str(v, "gift_from") : "");
         e.addProperty("shortUrl", "");

@@ -72,6 +72,10 @@ class Store {
             Member member = newMember(str(m, "mobile"), str(m, "password"), m.getAsJsonObject("member_info"));
             member.verified = true;
             addBonus(member, num(m, "points", 0), "1", "開卡禮", null);
+            // a seed may give a member bank cards bound earlier
+            if (m.has("cards")) {
+                m.getAsJsonArray("cards").forEach(c -> member.cards.add(c.getAsJsonObject()));
+            }
         }
     }
 

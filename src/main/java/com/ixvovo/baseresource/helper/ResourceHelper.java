@@ -12,7 +12,8 @@ public class ResourceHelper {
      * The id of the resource of this type and name in the app package, 0 when there is none.
      */
     public static int getId(Context context, String name, String type) {
-        if (context == null || TextUtils.isEmpty(name)) {
+        // getIdentifier takes a name that is a number (an amount, a count) for that id
+        if (context == null || TextUtils.isEmpty(name) || TextUtils.isDigitsOnly(name)) {
             return 0;
         }
         return context.getResources().getIdentifier(name, type, context.getPackageName());
