@@ -315,6 +315,17 @@ public class VoucherJobsTest extends AppTestCase {
     }
 
     @Test
+    public void aSoldOutProgramIsRefusedOnItsDetail() throws Exception {
+        memberWithCard();
+        buy(openCheckout(2, "可頌兌換券"));
+        VoucherActivityDetailActivity detail = openActivityDetail(2);
+        waitForText(detail, detail.getString(R.string.voucheractivitydetail_b_soldout));
+        detail.findViewById(R.id.activity_purchase).performClick();
+        idleUntil(() -> dialogWith(detail.getString(R.string.voucheractivitydetail_a_soldout)) != null);
+        assertEquals(1, BackendServer.memberSnapshot(MEMBER_PHONE).getAsJsonArray("voucher_orders").size());
+    }
+
+    @Test
     public void aVoucherDetailLeadsToTheStoresThatTakeIt() throws Exception {
         tap(openActivityDetail(1), "咖啡禮券100元");
         VoucherDetailActivity detail = launchStarted(VoucherDetailActivity.class);

@@ -378,7 +378,8 @@ class MmrmApi {
     private JsonObject createOrder(Member m, JsonObject p) {
         JsonObject activity = null;
         JsonObject program = null;
-        for (JsonElement e : store.array("voucher_activities")) {
+        // the seeded activities themselves: an order takes one of its program's amount left
+        for (JsonElement e : store.seed.getAsJsonArray("voucher_activities")) {
             JsonObject a = e.getAsJsonObject();
             if (str(a, "voucher_activity_id").equals(str(p, "voucher_activity_id"))) {
                 activity = a;
@@ -395,6 +396,12 @@ class MmrmApi {
         if (!"opening".equals(str(activity, "status"))) {
             throw new ApiError("VOUCHER_ACTIVITY_CLOSED", "此活動目前未開放購買");
         }
+        int left = num(program, "amount", 0);
+        if (left <= 0) {
+            throw new ApiError("VOUCHER_PROGRAM_QUANTITY_IS_NOT_ENOUGH", "此方案已售完");
+        }
+        program.addProperty("amount", String.valueOf(left - 1));
+        program = program.deepCopy();
         String now = datetime(new Date());
         int price = num(program, "discounted_price", 0);
         JsonObject order = new JsonObject();
