@@ -4,26 +4,211 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.zxing.BarcodeFormat;
+import com.ixvovo.baseresource.TermActivity;
+import com.ixvovo.baseresource.store.StoreMapFragment;
 import com.ixvovo.cafe85.AppTestCase;
+import com.ixvovo.cafe85.bk.pay.SelectCardActivity;
+import com.ixvovo.cafe85.common.MemberHelper;
 import com.ixvovo.cafe85.member.MemberLoginActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs H1, H2 (the list) and H8: the tab host with its preselects, the shop list, the invoice carrier scan. */
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.List;
+
+import backend.BackendServer;
+
+/** Jobs H1 to H8: vouchers from the shop through checkout, my vouchers, gifts, orders and refunds. */
 public class VoucherJobsTest extends AppTestCase {
+
+    static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    static View root(Activity a) {
+        return a.getWindow().getDecorView();
+    }
 
     static void waitForText(Activity a, String text) {
         try {
-            idleUntil(() -> texts(a.getWindow().getDecorView()).contains(text));
+            idleUntil(() -> texts(root(a)).contains(text));
         } catch (AssertionError e) {
-            throw new AssertionError(text + " not shown in " + texts(a.getWindow().getDecorView()));
+            throw new AssertionError(text + " not shown in " + texts(root(a)));
         }
+    }
+
+    /** Taps the view that shows this text (or its clickable parent), as a user does. */
+    static void tap(View root, String text) {
+        idleUntil(() -> texts(root).contains(text));
+        for (TextView v : views(root, TextView.class)) {
+            if (text.contentEquals(v.getText())) {
+                View c = v;
+                while (!c.isClickable() && c.getParent() instanceof View) {
+                    c = (View) c.getParent();
+                }
+                c.performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+    }
+
+    static void tap(Activity a, String text) {
+        waitForText(a, text);
+        tap(root(a), text);
+    }
+
+    /** The last shown dialog that shows this text, or null. */
+    static View dialogWith(String text) {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing() && texts(shown.get(i).getWindow().getDecorView()).contains(text)) {
+                return shown.get(i).getWindow().getDecorView();
+            }
+        }
+        return null;
+    }
+
+    static void tapDialog(String text) {
+        idleUntil(() -> dialogWith(text) != null);
+        tap(dialogWith(text), text);
+    }
+
+    /** The shown view with this id. */
+    static View shown(Activity a, int id) {
+        for (View v : views(root(a), View.class)) {
+            if (v.getId() == id) {
+                return v;
+            }
+        }
+        return null;
+    }
+
+    /** Confirms the wheel picker at its first row. */
+    static void submitPicker() {
+        idleUntil(() -> dialogWith(app().getString(R.string.g_ok)) != null);
+        for (View v : views(dialogWith(app().getString(R.string.g_ok)), View.class)) {
+            if ("submit".equals(v.getTag())) {
+                v.performClick();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The screen that this one started for a result, passing over the others it started. */
+    static Intent forResult(Activity from, Class<?> cls) {
+        idleUntil(() -> {
+            ShadowActivity.IntentForResult i = shadowOf(from).peekNextStartedActivityForResult();
+            if (i != null && !cls.getName().equals(i.intent.getComponent().getClassName())) {
+                shadowOf(from).getNextStartedActivityForResult();
+                return false;
+            }
+            return i != null;
+        });
+        return shadowOf(from).getNextStartedActivityForResult().intent;
+    }
+
+    static Object field(Object o, String name) throws Exception {
+        Field f = o.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(o);
+    }
+
+    static JsonObject snapshot(String list, int index) {
+        return BackendServer.memberSnapshot(MEMBER_PHONE).getAsJsonArray(list).get(index).getAsJsonObject();
+    }
+
+    /** The seeded member, logged in, with a card bound earlier and a payment password set. */
+    void memberWithCard() throws Exception {
+        String seed = new String(Files.readAllBytes(Paths.get("stubs/backend/seed.json")), "UTF-8");
+        Path file = Files.createTempFile("seed", ".json");
+        Files.write(file, seed.replaceFirst("\"password\": \"abc12345\",",
+                "$0 \"cards\": [{\"cardId\": \"CARD1\", \"maskedPan\": \"4111********1111\", \"status\": \"1\"}],").getBytes("UTF-8"));
+        System.setProperty("backend.seed", file.toString());
+        try {
+            backend.stop(0);
+            backend = BackendServer.start(backend.getAddress().getPort());
+        } finally {
+            System.clearProperty("backend.seed");
+            Files.delete(file);
+        }
+        login();
+        MemberHelper.setBankCardPwd(app(), "123456");
+    }
+
+    static VoucherActivity openTab(int feature) {
+        ARouter.getInstance().build(app().getString(R.string.voucher_router_voucher)).withInt("voucher_preselect_feature", feature).navigation(app());
+        return launchStarted(VoucherActivity.class);
+    }
+
+    static VoucherActivityDetailActivity openActivityDetail(int id) {
+        ARouter.getInstance().build("/voucher/VoucherActivityDetailActivity").withInt("voucher_activity_detail_activity_id", id).navigation(app());
+        return launchStarted(VoucherActivityDetailActivity.class);
+    }
+
+    /** Buy on an activity's detail: the card gate passes to checkout, where the invoice type is picked. */
+    static VoucherCheckoutActivity openCheckout(int activityId, String voucher) {
+        VoucherActivityDetailActivity detail = openActivityDetail(activityId);
+        waitForText(detail, voucher);
+        detail.findViewById(R.id.activity_purchase).performClick();
+        launchStarted(VoucherCreditCardCheckActivity.class);
+        VoucherCheckoutActivity checkout = launchStarted(VoucherCheckoutActivity.class);
+        tap(checkout, checkout.getString(R.string.vouchercheckout_invoicemethod));
+        submitPicker();
+        return checkout;
+    }
+
+    /** Reads and agrees to the voucher terms, buys, and leaves the card choice without a card. */
+    static void buy(VoucherCheckoutActivity checkout) {
+        checkout.findViewById(R.id.right_layout).performClick();
+        Intent term = forResult(checkout, TermActivity.class);
+        Activity termScreen = launch(TermActivity.class, term);
+        waitForText(termScreen, "票券使用條款");
+        termScreen.findViewById(R.id.term_agree).performClick();
+        shadowOf(checkout).receiveResult(term, shadowOf(termScreen).getResultCode(), null);
+        checkout.findViewById(R.id.purchase_button).performClick();
+        shadowOf(checkout).receiveResult(forResult(checkout, SelectCardActivity.class), Activity.RESULT_CANCELED, null);
+    }
+
+    /** My vouchers (the tab host's second tab), then the detail of the voucher with this title. */
+    static MyVoucherDetailActivity openMyVoucher(String title) {
+        tap(openTab(2), title);
+        return launchStarted(MyVoucherDetailActivity.class);
+    }
+
+    /** Gives 1 of the voucher's balance: picks the amount, confirms, shares the link; returns its code. */
+    static String gift(MyVoucherDetailActivity detail) {
+        idleUntil(() -> detail.findViewById(R.id.voucher_transfer).isShown());
+        detail.findViewById(R.id.voucher_transfer).performClick();
+        submitPicker();
+        tapDialog(detail.getString(R.string.g_ok));
+        Intent[] chooser = new Intent[1];
+        idleUntil(() -> (chooser[0] = shadowOf(app()).getNextStartedActivity()) != null && Intent.ACTION_CHOOSER.equals(chooser[0].getAction()));
+        String text = ((Intent) chooser[0].getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
+        return text.substring(text.indexOf("code=") + 5);
     }
 
     @Test
@@ -40,24 +225,126 @@ public class VoucherJobsTest extends AppTestCase {
     }
 
     @Test
-    public void shopListShowsTheOpenActivities() {
-        ARouter.getInstance().build(RuntimeEnvironment.getApplication().getString(R.string.voucher_router_voucher))
-                .navigation(RuntimeEnvironment.getApplication());
-        VoucherActivity host = launchStarted(VoucherActivity.class);
-        waitForText(host, "咖啡禮券");
+    public void shopListLeadsToAnActivityAndItsPrograms() {
+        VoucherActivity host = openTab(1);
         waitForText(host, "可於晨光咖啡各門市使用");
-        assertTrue(texts(host.getWindow().getDecorView()).contains("咖啡禮券"));
         assertTrue(host.findViewById(R.id.voucher_activity).isSelected());
+        tap(host, "咖啡禮券");
+        VoucherActivityDetailActivity detail = launchStarted(VoucherActivityDetailActivity.class);
+        waitForText(detail, "咖啡禮券100元");
+        List<String> shown = texts(root(detail));
+        assertTrue(shown.toString(), shown.contains("單張100元") && shown.contains("五張組"));
+    }
+
+    @Test
+    public void checkoutNeedsTheTermsAndLeavesTheOrderUnpaidWithoutACard() throws Exception {
+        memberWithCard();
+        VoucherCheckoutActivity checkout = openCheckout(1, "咖啡禮券100元");
+        // buying before agreeing to the terms is refused
+        checkout.findViewById(R.id.purchase_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View refused = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(texts(refused).toString().contains(checkout.getString(R.string.vouchercheckout_a_term)));
+        tap(refused, checkout.getString(R.string.g_ok));
+        assertEquals(0, BackendServer.memberSnapshot(MEMBER_PHONE).getAsJsonArray("voucher_orders").size());
+        buy(checkout);
+        waitForText(launchStarted(MyVoucherOrderHistoryActivity.class), "咖啡禮券");
+        assertEquals("unpaid", snapshot("voucher_orders", 0).getAsJsonObject("payment").get("pay_status").getAsString());
+    }
+
+    @Test
+    public void aGiftCodeHoldsItsAmountUntilTheGiverCancelsIt() throws Exception {
+        memberWithCard();
+        buy(openCheckout(2, "可頌兌換券"));
+        MyVoucherDetailActivity detail = openMyVoucher("可頌兌換券");
+        waitForText(detail, "/ 45");
+        assertTrue(gift(detail).startsWith("T"));
+        assertEquals(44, snapshot("vouchers", 0).get("balance").getAsInt());
+        detail.findViewById(R.id.voucher_usage_history).performClick();
+        MyVoucherUsageActivity usage = launchStarted(MyVoucherUsageActivity.class);
+        idleUntil(() -> shown(usage, R.id.btnCancel) != null);
+        shown(usage, R.id.btnCancel).performClick();
+        tapDialog(usage.getString(R.string.g_ok));
+        idleUntil(() -> snapshot("vouchers", 0).get("balance").getAsInt() == 45);
+    }
+
+    @Test
+    public void anotherMemberRedeemsAGiftCodeButNotAnUnknownOne() throws Exception {
+        memberWithCard();
+        buy(openCheckout(2, "可頌兌換券"));
+        String code = gift(openMyVoucher("可頌兌換券"));
+        // the giver logs out (as the settings screen does) and the friend logs in
+        MemberHelper.setLogout(app());
+        MemberLoginActivity login = launch(MemberLoginActivity.class);
+        List<EditText> fields = views(root(login), EditText.class);
+        fields.get(0).setText("0987654321");
+        fields.get(1).setText("xyz98765");
+        login.findViewById(R.id.btn).performClick();
+        idleUntil(login::isFinishing);
+        for (String c : new String[]{"T0000000000", code}) {
+            // the gift link opens my vouchers with its code, as the home screen does
+            Bundle b = new Bundle();
+            b.putInt("voucher_preselect_feature", 2);
+            b.putString("my_voucher_transfer_code", c);
+            MemberLoginActivity.loginCheck(login, login.getString(R.string.voucher_router_voucher), b, true);
+            launchStarted(VoucherActivity.class);
+            idleUntil(() -> dialogWith(c) != null);
+            tap(dialogWith(c), app().getString(R.string.g_ok));
+            String result = app().getString(c == code
+                    ? R.string.vouchertransferredeem_a_redeemsuccesstitle : R.string.vouchertransferredeem_a_redeemfailtitle);
+            idleUntil(() -> dialogWith(result) != null);
+            dialogWith(result).findViewById(R.id.btnOk).performClick();
+        }
+        JsonArray got = BackendServer.memberSnapshot("0987654321").getAsJsonArray("vouchers");
+        assertEquals(1, got.size());
+        assertEquals(1, got.get(0).getAsJsonObject().get("balance").getAsInt());
+    }
+
+    @Test
+    public void aFreeOrderIsRefundedFromItsRecord() throws Exception {
+        memberWithCard();
+        buy(openCheckout(2, "可頌兌換券"));
+        tap(launchStarted(MyVoucherOrderHistoryActivity.class), "烘焙兌換券");
+        MyVoucherOrderRecordActivity record = launchStarted(MyVoucherOrderRecordActivity.class);
+        idleUntil(() -> record.findViewById(R.id.refund).isShown());
+        record.findViewById(R.id.refund).performClick();
+        tapDialog(record.getString(R.string.myvoucherorderrecord_a_refund));
+        idleUntil(() -> dialogWith(record.getString(R.string.myvoucherorderrecord_a_refundsuccessmsg)) != null);
+        assertEquals("refund_processing", snapshot("voucher_orders", 0).getAsJsonObject("order").get("order_status").getAsString());
+        assertEquals("obsolete", snapshot("vouchers", 0).get("status").getAsString());
+    }
+
+    @Test
+    public void aSoldOutProgramIsRefusedOnItsDetail() throws Exception {
+        memberWithCard();
+        buy(openCheckout(2, "可頌兌換券"));
+        VoucherActivityDetailActivity detail = openActivityDetail(2);
+        waitForText(detail, detail.getString(R.string.voucheractivitydetail_b_soldout));
+        detail.findViewById(R.id.activity_purchase).performClick();
+        idleUntil(() -> dialogWith(detail.getString(R.string.voucheractivitydetail_a_soldout)) != null);
+        assertEquals(1, BackendServer.memberSnapshot(MEMBER_PHONE).getAsJsonArray("voucher_orders").size());
+    }
+
+    @Test
+    public void aVoucherDetailLeadsToTheStoresThatTakeIt() throws Exception {
+        tap(openActivityDetail(1), "咖啡禮券100元");
+        VoucherDetailActivity detail = launchStarted(VoucherDetailActivity.class);
+        tap(detail, detail.getString(R.string.voucherdetail_infostore));
+        VoucherAvailableStoreActivity stores = launchStarted(VoucherAvailableStoreActivity.class);
+        // the user declines location; the list shows once the device's map is ready
+        stores.onRequestPermissionsResult(5566, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, new int[]{PackageManager.PERMISSION_DENIED});
+        ((StoreMapFragment.StoreMapCallback) field(field(stores, "storeMapFragment"), "callback")).onMapReady();
+        waitForText(stores, "信義門市");
     }
 
     @Test
     public void invoiceCarrierScanHandsBackTheCode() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        shadowOf(app()).grantPermissions(Manifest.permission.CAMERA);
         Activity checkout = Robolectric.buildActivity(Activity.class).setup().get();
         ARouter.getInstance().build(checkout.getString(R.string.voucher_route_invoice_carrier_barcode_scan)).navigation(checkout, 831);
         InvoiceCarrierBarcodeScanActivity scan = launchStarted(InvoiceCarrierBarcodeScanActivity.class);
         // the scanner's callback, as the camera decoder calls it
-        scan.handleResult(new com.google.zxing.Result("/ABC+123", null, null, com.google.zxing.BarcodeFormat.CODE_39));
+        scan.handleResult(new com.google.zxing.Result("/ABC+123", null, null, BarcodeFormat.CODE_39));
         assertTrue(scan.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(scan).getResultCode());
         assertEquals("/ABC+123", shadowOf(scan).getResultIntent().getStringExtra("invoice_code"));
