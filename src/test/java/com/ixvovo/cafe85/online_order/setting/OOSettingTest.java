@@ -20,6 +20,23 @@ import java.util.TimeZone;
 public class OOSettingTest extends AppTestCase {
 
     @Test
+    public void setsUpPickupAtChosenStore() {
+        OOFlow.productList();
+        assertEquals("101", TempOrderDetailHelper.mStoreId);
+        assertEquals("101", OnlineOrderHelper.getStoreId(org.robolectric.RuntimeEnvironment.getApplication()));
+        assertEquals(Integer.valueOf(OOSettingActivity.GOTO), TempOrderDetailHelper.mOrderType);
+    }
+
+    @Test
+    public void startStaysOffUntilStoreAndTime() {
+        OOFlow.ready();
+        OOSettingActivity s = OOFlow.setting();
+        assertFalse(s.findViewById(R.id.btnStart).isEnabled());
+        OOFlow.pickStore(s);
+        assertFalse(s.findViewById(R.id.btnStart).isEnabled());
+    }
+
+    @Test
     public void offlineOutsideTaipei() {
         OOFlow.ready();
         TimeZone.setDefault(TimeZone.getTimeZone("Asia/Tokyo"));
