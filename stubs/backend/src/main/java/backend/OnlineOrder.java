@@ -112,7 +112,7 @@ class OnlineOrder {
                     entry.addProperty("id", store.nextId("E"));
                     entry.addProperty("num", Math.max(1, num(in, "num", 1)));
                     entry.add("options", in.has("options") && in.get("options").isJsonArray() ? in.get("options") : new JsonArray());
-                    entry.add("product", product(str(in, "id")));
+                    entry.add("product", product(str(in, "id")).deepCopy());
                     m.cart.add(entry);
                     added += num(entry, "num", 1);
                 }
@@ -342,6 +342,12 @@ class OnlineOrder {
         for (JsonObject entry : m.cart) {
             int cost = entryCost(entry);
             entry.addProperty("cost", cost);
+            // the entry's own copy of the product marks the option values it has chosen
+            for (JsonElement o : entry.getAsJsonObject("product").getAsJsonArray("options")) {
+                for (JsonElement v : o.getAsJsonObject().getAsJsonArray("contents")) {
+                    v.getAsJsonObject().addProperty("selected", strings(entry, "options").contains(str(v.getAsJsonObject(), "id")));
+                }
+            }
             entry.addProperty("options_msg", String.join("/", optionNames(entry)));
             total += cost;
             count += num(entry, "num", 1);

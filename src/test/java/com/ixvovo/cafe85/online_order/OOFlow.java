@@ -71,6 +71,7 @@ public final class OOFlow {
             }
         }));
         until(() -> !BrandHelper.getBrandInfoList(app).isEmpty());
+        shadowOf(app).clearNextStartedActivities();
     }
 
     /** The screen comes back to the front, as when the user returns to it. */
