@@ -17,7 +17,12 @@ import android.view.View;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
-import com.google.gson.JsonArray;
+import com.google.android.gms.internal.maps.zzi;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.internal.IGoogleMapDelegate;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.gson.JsonObject;
 import com.ixvovo.cafe85.AppTestCase;
 import com.ixvovo.cafe85.R;
 import com.ixvovo.cafe85.db.BrandHelper;
@@ -33,12 +38,6 @@ import com.ixvovo.wmaapikit.network.WMAService;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import com.google.android.gms.internal.maps.zzi;
-import com.google.android.gms.maps.GoogleMap;
-import com.google.android.gms.maps.OnMapReadyCallback;
-import com.google.android.gms.maps.internal.IGoogleMapDelegate;
-import com.google.android.gms.maps.model.BitmapDescriptorFactory;
-
 import java.lang.reflect.Array;
 import java.lang.reflect.Proxy;
 import java.time.Duration;
@@ -50,23 +49,20 @@ import backend.BackendServer;
 /** Steps of the online-order jobs as a user takes them, shared by the job tests. */
 public final class OOFlow {
 
-    /** The device on automatic time zone Asia/Taipei, the member logged in, the brands loaded as the home screen loads them. */
+    /** Automatic time zone Asia/Taipei, the member logged in, the brands loaded as the home screen loads them. */
     public static void ready() {
         Application app = RuntimeEnvironment.getApplication();
         TimeZone.setDefault(TimeZone.getTimeZone("Asia/Taipei"));
         Settings.Global.putInt(app.getContentResolver(), Settings.Global.AUTO_TIME_ZONE, 1);
         AppTestCase.login();
         Backend_API.getInstance().brandInfo(new BrandInfoBody(), new WMAService<>(app, new WMARequestListener<BrandInfoResponse>() {
-            @Override
             public void onRequestSuccess(BrandInfoResponse r) {
                 BrandHelper.saveBrandInfoList(app, r.getData());
             }
 
-            @Override
             public void onRequestFailure(boolean server, String code, String message) {
             }
 
-            @Override
             public void onRequestDone(String tag) {
             }
         }));
@@ -91,56 +87,41 @@ public final class OOFlow {
     /** Runs the main looper with its clock moving (layout passes are frame callbacks) until the condition holds. */
     public static void until(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15000;
-        while (true) {
+        do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (condition.getAsBoolean()) {
                 return;
             }
-            if (System.currentTimeMillis() > end) {
-                fail("condition not reached");
-            }
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
+        } while (System.currentTimeMillis() < end);
+        fail("condition not reached");
     }
 
-    /** Taps the shown text as a user taps it (the first view showing it): the nearest view around it that takes clicks. */
+    /** Taps the first view showing the text as a user does: the nearest view around it that takes clicks. */
     public static void tap(View root, String text) {
-        View hit = null;
         for (TextView t : views(root, TextView.class)) {
-            if (hit == null && text.contentEquals(t.getText())) {
-                hit = t;
+            if (text.contentEquals(t.getText())) {
+                View hit = t;
+                while (!hit.hasOnClickListeners() && hit.getParent() instanceof View) {
+                    hit = (View) hit.getParent();
+                }
+                hit.performClick();
+                until(() -> true);
+                return;
             }
         }
-        if (hit == null) {
-            fail("no '" + text + "' in " + texts(root));
-        }
-        while (!hit.hasOnClickListeners() && hit.getParent() instanceof View) {
-            hit = (View) hit.getParent();
-        }
-        hit.performClick();
-        until(() -> true);
+        fail("no '" + text + "' in " + texts(root));
     }
 
     public static void tap(Activity a, String text) {
         tap(root(a), text);
     }
 
-    /** Confirms the shown wheel picker (a bottom dialog) with its first wheel at the given row. */
+    /** The shown wheel picker (a bottom dialog): its first wheel turned to the row, then confirmed. */
     public static void submitPicker(int row) {
         View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         views(root, NumberPicker.class).get(0).setValue(row);
-        for (View v : views(root, View.class)) {
-            if ("submit".equals(v.getTag())) {
-                v.performClick();
-                until(() -> true);
-                return;
-            }
-        }
-        fail("no picker shown in " + texts(root));
+        root.findViewWithTag("submit").performClick();
+        until(() -> true);
     }
 
     public static String dialogText() {
@@ -152,28 +133,24 @@ public final class OOFlow {
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
     }
 
-    public static JsonArray backend(String what) {
-        return BackendServer.memberSnapshot(AppTestCase.MEMBER_PHONE).getAsJsonArray(what);
+    /** The member's cart or orders as the backend holds them. */
+    public static JsonObject backend(String what, int i) {
+        return BackendServer.memberSnapshot(AppTestCase.MEMBER_PHONE).getAsJsonArray(what).get(i).getAsJsonObject();
     }
 
-    /** F1/F2: pickup at the first store the store list offers, the first date and time; start. */
+    public static int count(String what) {
+        return BackendServer.memberSnapshot(AppTestCase.MEMBER_PHONE).getAsJsonArray(what).size();
+    }
+
     public static OOSettingActivity setting() {
         OOSettingActivity s = launch(OOSettingActivity.class);
         until(() -> texts(root(s)).contains(text(R.string.onlineordersetting_goto)));
         return s;
     }
 
+    /** Pickup store: the popup's "choose myself", then the first store of the list. */
     public static void pickStore(OOSettingActivity s) {
-        for (TextView t : views(root(s), TextView.class)) {
-            View v = t;
-            while (text(R.string.onlineordersetting_p_store).contentEquals(t.getText()) && !v.hasOnClickListeners() && v.getParent() instanceof View) {
-                v = (View) v.getParent();
-            }
-            if (v != t && !texts(root(s)).contains(text(R.string.onlineordersetting_b_self))) {
-                v.performClick();
-                until(() -> true);
-            }
-        }
+        tap(s, text(R.string.onlineordersetting_store));
         tap(s, text(R.string.onlineordersetting_b_self));
         OOSelectStoreActivity sel = launchNextStarted(OOSelectStoreActivity.class);
         until(() -> ((TextView) sel.findViewById(R.id.txvDate)).length() > 0);
@@ -186,7 +163,7 @@ public final class OOFlow {
     }
 
     /**
-     * Google Play services' map can't run on this host, so the screen's map never gets ready by
+     * Google Play services' map can't run on this host, so a screen's map never gets ready by
      * itself: hand it a map as Play services would (one that draws nothing and keeps no state).
      */
     public static void mapReady(OnMapReadyCallback screen) {
@@ -208,6 +185,7 @@ public final class OOFlow {
         });
     }
 
+    /** F1/F2 then F3: pickup at the first store, its first date and time, on to the product list. */
     public static OOProductListActivity productList() {
         ready();
         OOSettingActivity s = setting();

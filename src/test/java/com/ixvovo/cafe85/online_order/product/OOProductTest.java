@@ -1,12 +1,14 @@
 package com.ixvovo.cafe85.online_order.product;
 
 import static com.ixvovo.cafe85.online_order.OOFlow.backend;
-import static com.ixvovo.cafe85.online_order.OOFlow.dialogText;
 import static com.ixvovo.cafe85.online_order.OOFlow.root;
 import static com.ixvovo.cafe85.online_order.OOFlow.tap;
+import static com.ixvovo.cafe85.online_order.OOFlow.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -19,44 +21,44 @@ import org.junit.Test;
 /** F3 browse products by category, F4 add a product with its options to the cart. */
 public class OOProductTest extends AppTestCase {
 
-    /** From the list to a product, its options chosen, into the cart; returns the list. */
+    /** From the list to a product, size and temperature chosen, into the cart; back on the list. */
     public static OOProductListActivity addAmericano() {
         OOProductListActivity list = OOFlow.productList();
         tap(list, "美式咖啡");
         OOProductDetailActivity d = launchNextStarted(OOProductDetailActivity.class);
-        OOFlow.until(() -> texts(root(d)).contains("大杯"));
+        until(() -> texts(root(d)).contains("大杯"));
         tap(d, "大杯");
         tap(d, "冰");
         assertEquals(d.getString(R.string.onlineorderproductdetail_total, 65), ((TextView) d.findViewById(R.id.txvTotal)).getText().toString());
         d.findViewById(R.id.txvAdd).performClick();
-        OOFlow.until(() -> backend("cart").size() == 1);
-        // back on the list, the cart summary shows the saved figures, then the server's
+        until(() -> OOFlow.count("cart") == 1);
+        // back on the list, the cart bar shows the saved figures, then the server's
         int[] shown = {0};
-        ((TextView) list.findViewById(R.id.txvMyCart)).addTextChangedListener(new android.text.TextWatcher() {
+        ((TextView) list.findViewById(R.id.txvMyCart)).addTextChangedListener(new TextWatcher() {
             public void beforeTextChanged(CharSequence t, int a, int b, int c) {
             }
 
             public void onTextChanged(CharSequence t, int a, int b, int c) {
             }
 
-            public void afterTextChanged(android.text.Editable e) {
+            public void afterTextChanged(Editable e) {
                 shown[0]++;
             }
         });
         OOFlow.resume(list);
-        OOFlow.until(() -> shown[0] == 2);
-        assertTrue(((TextView) list.findViewById(R.id.txvTotalCost)).getText().toString().contains("65"));
+        until(() -> shown[0] == 2);
         return list;
     }
 
     @Test
     public void browsesAndAddsWithOptions() {
         OOProductListActivity list = addAmericano();
-        JsonObject entry = backend("cart").get(0).getAsJsonObject();
+        assertTrue(texts(root(list)).contains("拿鐵"));
+        assertTrue(((TextView) list.findViewById(R.id.txvTotalCost)).getText().toString().contains("65"));
+        JsonObject entry = backend("cart", 0);
         assertEquals("p1", entry.getAsJsonObject("product").get("id").getAsString());
         assertEquals("[\"12\",\"22\"]", entry.get("options").toString());
-        assertEquals(1, entry.get("num").getAsInt());
-        assertTrue(texts(root(list)).contains("拿鐵"));
+        assertEquals(65, entry.get("cost").getAsInt());
     }
 
     @Test
@@ -64,9 +66,9 @@ public class OOProductTest extends AppTestCase {
         OOProductListActivity list = OOFlow.productList();
         tap(list, "拿鐵");
         OOProductDetailActivity d = launchNextStarted(OOProductDetailActivity.class);
-        OOFlow.until(() -> texts(root(d)).contains("大杯"));
+        until(() -> texts(root(d)).contains("大杯"));
         d.findViewById(R.id.txvAdd).performClick();
-        OOFlow.until(() -> dialogText().contains("尺寸"));
-        assertEquals(0, backend("cart").size());
+        until(() -> OOFlow.dialogText().contains("尺寸"));
+        assertEquals(0, OOFlow.count("cart"));
     }
 }
