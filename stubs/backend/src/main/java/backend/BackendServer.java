@@ -21,6 +21,8 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Executors;
 
 public class BackendServer {
@@ -39,6 +41,8 @@ public class BackendServer {
     }
 
     private static volatile Store current;
+    /** The port of the running server (the bank's ACS page links back to it). */
+    static volatile int port;
 
     /**
      * Starts the server on loopback with a fresh state read from the seed file (system property
@@ -47,6 +51,8 @@ public class BackendServer {
     public static HttpServer start(int port) throws IOException {
         Store store = new Store(Store.loadSeed());
         current = store;
+        BackendServer.port = port;
+        Marketing.received.clear();
         CafeApi cafe = new CafeApi(store);
         MmrmApi mmrm = new MmrmApi(store, cafe);
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -68,6 +74,15 @@ public class BackendServer {
             body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
         log(exchange.getRequestMethod() + " " + exchange.getRequestURI());
+        if (path.startsWith("/acs/")) {
+            byte[] page = Bank.acs(current, path.substring(5), body).getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+            exchange.sendResponseHeaders(200, page.length);
+            try (OutputStream os = exchange.getResponseBody()) {
+                os.write(page);
+            }
+            return;
+        }
         int status = 200;
         JsonElement answer;
         try {
@@ -78,7 +93,7 @@ public class BackendServer {
             } else if (path.startsWith("/relay/")) {
                 answer = mmrm.handleRelay(path.substring(7), body);
             } else if (path.startsWith("/mkt/")) {
-                answer = Marketing.handle(path.substring(5), port);
+                answer = Marketing.handle(path.substring(5), body, port);
             } else {
                 status = 404;
                 answer = new JsonObject();
@@ -94,6 +109,11 @@ public class BackendServer {
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);
         }
+    }
+
+    /** For tests: what the marketing SDK sent to its servers since the start, one "path body" line a request. */
+    public static List<String> marketingRequests() {
+        return new ArrayList<>(Marketing.received);
     }
 
     /** For tests: the last SMS verify code sent to a mobile number, or null. */
