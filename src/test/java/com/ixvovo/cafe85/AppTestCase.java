@@ -13,6 +13,13 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.android.gms.internal.maps.zzi;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate;
+import com.google.android.gms.maps.internal.IGoogleMapDelegate;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.ixvovo.cafe85.common.MemberHelper;
 import com.ixvovo.cafe85.member.MemberLoginActivity;
 import com.sun.net.httpserver.HttpServer;
@@ -24,8 +31,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Array;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -156,6 +165,31 @@ public abstract class AppTestCase {
             }
         }
         return out;
+    }
+
+    /**
+     * Google Play services' map can't run on this host, so a screen's map never gets ready by
+     * itself: hands it a map as Play services would (one that draws nothing and keeps no state).
+     */
+    public static void handMap(OnMapReadyCallback screen) {
+        BitmapDescriptorFactory.zza((zzi) inert(zzi.class));
+        CameraUpdateFactory.zza((ICameraUpdateFactoryDelegate) inert(ICameraUpdateFactoryDelegate.class));
+        screen.onMapReady(new GoogleMap((IGoogleMapDelegate) inert(IGoogleMapDelegate.class)));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** An object of the interface whose methods do nothing and answer 0, false or another such object. */
+    private static Object inert(Class<?> type) {
+        return Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (p, m, args) -> {
+            Class<?> r = m.getReturnType();
+            if (m.getName().equals("equals")) {
+                return p == args[0];
+            }
+            if (m.getName().equals("hashCode")) {
+                return System.identityHashCode(p);
+            }
+            return r.isInterface() ? inert(r) : r.isPrimitive() && r != void.class ? Array.get(Array.newInstance(r, 1), 0) : null;
+        });
     }
 
     private static <V extends View> void collect(View v, Class<V> type, List<V> out) {

@@ -393,14 +393,11 @@ public class StoreListActivity extends FilterStoreActivity
     }
 
     /**
-     * Requires the adapter to be created. The map, which may not be ready yet, is cleared once it
-     * is.
+     * Requires the map to be ready and the adapter to be created.
      */
     private void clearStoreList() {
         storeAdapter.clear();
-        if (googleMap != null) {
-            googleMap.clear();
-        }
+        googleMap.clear();
     }
 
     private void resetModeButtons() {
@@ -628,9 +625,7 @@ public class StoreListActivity extends FilterStoreActivity
         selectedLat = 0.0;
         selectedLon = 0.0;
         selectedMarker = null;
-        if (googleMap != null) {
-            googleMap.clear();
-        }
+        googleMap.clear();
 
         if (!targetStoreId.equals("")) {
             StoreInfo targetStore = new StoreInfo();
@@ -772,11 +767,9 @@ public class StoreListActivity extends FilterStoreActivity
     }
 
     private void moveCameraTo(LatLng latLng) {
-        // Zoom level 14, animated over 800 ms, once the map is ready.
-        if (googleMap != null) {
-            googleMap.animateCamera(
-                    CameraUpdateFactory.newLatLngZoom(latLng, 14), 800, null);
-        }
+        // Zoom level 14, animated over 800 ms.
+        googleMap.animateCamera(
+                CameraUpdateFactory.newLatLngZoom(latLng, 14), 800, null);
     }
 
     /**

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
@@ -37,6 +38,7 @@ import com.ixvovo.wmaapikit.network.WMAService;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -164,12 +166,25 @@ public class StoreJobsTest extends AppTestCase {
         return texts(a.list);
     }
 
-    @Test
-    public void storesNearMe() {
+    /**
+     * Opens the store list with its map ready; the user doesn't let it read the location (whose
+     * fix needs Play services' fused provider, which the host lacks), so it lists every store.
+     */
+    static StoreListActivity openStoreList() {
         loadCatalogue();
         StoreListActivity a = launch(StoreListActivity.class);
-        // the map and the location fix need Google Play services, which the host lacks: the
-        // stores come through the filter, whose brands leave out the company's own (1)
+        handMap(a);
+        ShadowActivity.PermissionsRequest asked = shadowOf(a).getLastRequestedPermission();
+        a.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+        idleUntil(() -> a.selectBrandCount.getText().toString().equals("4"));
+        return a;
+    }
+
+    @Test
+    public void storesNearMe() {
+        StoreListActivity a = openStoreList();
+        assertEquals("信義門市", a.txvStoreTitle.getText().toString());
+        // the filter's brands leave out the company's own (1)
         openDrawer(a, R.id.btnFilter);
         click(a, R.id.btnFilterSmallList);
         click(a, R.id.btnOk);
@@ -190,8 +205,7 @@ public class StoreJobsTest extends AppTestCase {
 
     @Test
     public void areaWithoutStoresShowsNone() {
-        loadCatalogue();
-        StoreListActivity a = launch(StoreListActivity.class);
+        StoreListActivity a = openStoreList();
         openDrawer(a, R.id.btnFilter);
         pickCity(a, 1);
         click(a, R.id.btnOk);
