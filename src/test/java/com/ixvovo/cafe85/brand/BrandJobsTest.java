@@ -46,7 +46,7 @@ public class BrandJobsTest extends AppTestCase {
         assertFalse(texts(root).contains("活動消息 1"));
         click(a, R.id.f_b_store);
         assertEquals("2", next().getStringExtra("BRAND_ID"));
-        click(a.findViewById(R.id.form_news).findViewById(R.id.left_layout));
+        StoreJobsTest.clickText(a.findViewById(R.id.form_news), "活動消息 2");
         assertEquals("n2", next().getStringExtra("news_id"));
     }
 

@@ -78,21 +78,19 @@ public class StoreJobsTest extends AppTestCase {
         click(a.findViewById(id));
     }
 
-    /** Taps the row or button that shows this text: the nearest view around it that takes taps. */
+    /** Taps this text as a user would: the text itself or the nearest row or button around it that takes taps. */
     public static void clickText(View root, String text) {
         for (TextView v : views(root, TextView.class)) {
             if (text.contentEquals(v.getText())) {
                 for (View row = v; row != null; row = row.getParent() instanceof View ? (View) row.getParent() : null) {
-                    for (View target : views(row, View.class)) {
-                        if (target.hasOnClickListeners()) {
-                            click(target);
-                            return;
-                        }
+                    if (row.hasOnClickListeners()) {
+                        click(row);
+                        return;
                     }
                 }
             }
         }
-        throw new AssertionError("no " + text);
+        throw new AssertionError("no tap on " + text);
     }
 
     /** Confirms the app's call dialog and returns the number the dialer gets. */
@@ -200,6 +198,8 @@ public class StoreJobsTest extends AppTestCase {
         assertTrue(listed(a).contains("板橋門市"));
         assertFalse(listed(a).contains("大安門市"));
         click(a.bottomLayout);
+        assertEquals("202", shadowOf(a).getNextStartedActivity().getStringExtra("store_id"));
+        clickText(a.list, "板橋門市");
         assertEquals("202", shadowOf(a).getNextStartedActivity().getStringExtra("store_id"));
     }
 
