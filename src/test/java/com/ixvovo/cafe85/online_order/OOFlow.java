@@ -17,11 +17,6 @@ import android.view.View;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.maps.zzi;
-import com.google.android.gms.maps.GoogleMap;
-import com.google.android.gms.maps.OnMapReadyCallback;
-import com.google.android.gms.maps.internal.IGoogleMapDelegate;
-import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.gson.JsonObject;
 import com.ixvovo.cafe85.AppTestCase;
 import com.ixvovo.cafe85.R;
@@ -38,8 +33,6 @@ import com.ixvovo.wmaapikit.network.WMAService;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Array;
-import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.TimeZone;
 import java.util.function.BooleanSupplier;
@@ -154,35 +147,12 @@ public final class OOFlow {
         tap(s, text(R.string.onlineordersetting_b_self));
         OOSelectStoreActivity sel = launchNextStarted(OOSelectStoreActivity.class);
         until(() -> ((TextView) sel.findViewById(R.id.txvDate)).length() > 0);
-        mapReady(sel);
+        AppTestCase.handMap(sel);
         until(() -> texts(root(sel)).contains("信義門市"));
         tap(sel, "信義門市");
         sel.findViewById(R.id.btnBottom).performClick();
         shadowOf(s).receiveResult(new Intent(s, OOSelectStoreActivity.class), Activity.RESULT_OK, shadowOf(sel).getResultIntent());
         until(() -> texts(root(s)).contains("信義門市"));
-    }
-
-    /**
-     * Google Play services' map can't run on this host, so a screen's map never gets ready by
-     * itself: hand it a map as Play services would (one that draws nothing and keeps no state).
-     */
-    public static void mapReady(OnMapReadyCallback screen) {
-        BitmapDescriptorFactory.zza((zzi) inert(zzi.class));
-        screen.onMapReady(new GoogleMap((IGoogleMapDelegate) inert(IGoogleMapDelegate.class)));
-        until(() -> true);
-    }
-
-    private static Object inert(Class<?> type) {
-        return Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (p, m, args) -> {
-            Class<?> r = m.getReturnType();
-            if (m.getName().equals("equals")) {
-                return p == args[0];
-            }
-            if (m.getName().equals("hashCode")) {
-                return System.identityHashCode(p);
-            }
-            return r.isInterface() ? inert(r) : r.isPrimitive() && r != void.class ? Array.get(Array.newInstance(r, 1), 0) : null;
-        });
     }
 
     /** F1/F2 then F3: pickup at the first store, its first date and time, on to the product list. */
