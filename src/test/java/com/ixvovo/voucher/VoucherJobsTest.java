@@ -23,10 +23,13 @@ import com.google.zxing.BarcodeFormat;
 import com.ixvovo.baseresource.TermActivity;
 import com.ixvovo.baseresource.store.StoreMapFragment;
 import com.ixvovo.cafe85.AppTestCase;
+import com.ixvovo.cafe85.bk.CreditCardActivityTest;
 import com.ixvovo.cafe85.bk.pay.SelectCardActivity;
 import com.ixvovo.cafe85.common.MemberHelper;
 import com.ixvovo.cafe85.member.MemberLoginActivity;
+import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -39,6 +42,7 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.List;
 
+import backend.Bank;
 import backend.BackendServer;
 
 /** Jobs H1 to H8: vouchers from the shop through checkout, my vouchers, gifts, orders and refunds. */
@@ -183,6 +187,11 @@ public class VoucherJobsTest extends AppTestCase {
 
     /** Reads and agrees to the voucher terms, buys, and leaves the card choice without a card. */
     static void buy(VoucherCheckoutActivity checkout) {
+        shadowOf(checkout).receiveResult(agreeAndBuy(checkout), Activity.RESULT_CANCELED, null);
+    }
+
+    /** Reads and agrees to the voucher terms and buys; returns the card choice that this starts. */
+    static Intent agreeAndBuy(VoucherCheckoutActivity checkout) {
         checkout.findViewById(R.id.right_layout).performClick();
         Intent term = forResult(checkout, TermActivity.class);
         Activity termScreen = launch(TermActivity.class, term);
@@ -190,7 +199,7 @@ public class VoucherJobsTest extends AppTestCase {
         termScreen.findViewById(R.id.term_agree).performClick();
         shadowOf(checkout).receiveResult(term, shadowOf(termScreen).getResultCode(), null);
         checkout.findViewById(R.id.purchase_button).performClick();
-        shadowOf(checkout).receiveResult(forResult(checkout, SelectCardActivity.class), Activity.RESULT_CANCELED, null);
+        return forResult(checkout, SelectCardActivity.class);
     }
 
     /** My vouchers (the tab host's second tab), then the detail of the voucher with this title. */
@@ -250,6 +259,32 @@ public class VoucherJobsTest extends AppTestCase {
         buy(checkout);
         waitForText(launchStarted(MyVoucherOrderHistoryActivity.class), "咖啡禮券");
         assertEquals("unpaid", snapshot("voucher_orders", 0).getAsJsonObject("payment").get("pay_status").getAsString());
+    }
+
+    @After
+    public void unpaid() {
+        Bank.approval = () -> false;
+    }
+
+    @Test
+    public void aPaidCheckoutWithABoundCardShowsThePurchaseResult() throws Exception {
+        CreditCardActivityTest wallet = new CreditCardActivityTest();
+        wallet.freshWallet();
+        wallet.bindCard();
+        Bank.approval = () -> true;
+        VoucherCheckoutActivity checkout = openCheckout(1, "咖啡禮券100元");
+        Intent choice = agreeAndBuy(checkout);
+        SelectCardActivity select = launch(SelectCardActivity.class, choice);
+        UltimateRecyclerView list = select.findViewById(R.id.cardList);
+        idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        CreditCardActivityTest.layOut(list).getChildAt(0).findViewById(R.id.wholeLayout).performClick();
+        select.findViewById(R.id.btnPay).performClick();
+        CreditCardActivityTest.enter(null, "135790");
+        shadowOf(checkout).receiveResult(choice, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+        VoucherPurchaseResultActivity result = launchStarted(VoucherPurchaseResultActivity.class);
+        assertEquals("paid", snapshot("voucher_orders", 0).getAsJsonObject("payment").get("pay_status").getAsString());
+        waitForText(result, snapshot("voucher_orders", 0).getAsJsonObject("order").get("order_no").getAsString());
+        waitForText(result, "4111********1111");
     }
 
     @Test

@@ -113,7 +113,7 @@ public class CreditCardActivityTest extends AppTestCase {
     }
 
     /** Binds a Visa card with the SMS's OTP, then sets the passcode asked for. */
-    private CreditCardActivity bindCard() {
+    public CreditCardActivity bindCard() {
         CreditCardActivity a = openCards();
         enterCard(a, "4111111111111111");
         otp(launchStarted(SSOTPActivity.class), BackendServer.smsCode(MEMBER_PHONE));
@@ -171,7 +171,7 @@ public class CreditCardActivityTest extends AppTestCase {
     }
 
     /** Taps the card, if any, then enters text in the latest dialog. */
-    private static void enter(View card, String entry) {
+    public static void enter(View card, String entry) {
         if (card != null) {
             card.findViewById(R.id.wholeLayout).performClick();
             idleUntil(() -> dialogTexts().contains(card.getContext().getString(R.string.bankcardlist_a_safe)));
@@ -285,7 +285,7 @@ public class CreditCardActivityTest extends AppTestCase {
         return layOut(a.mList).getChildAt(i);
     }
 
-    private static RecyclerView layOut(UltimateRecyclerView list) {
+    public static RecyclerView layOut(UltimateRecyclerView list) {
         list.mRecyclerView.measure(0, 0);
         list.mRecyclerView.layout(0, 0, 1080, 1920);
         return list.mRecyclerView;
