@@ -97,6 +97,10 @@ public class Bank {
                     throw new ApiError("2", "付款未完成：銀行未核准此筆交易");
                 }
                 JsonObject answer = service(store, m, kit);
+                if (answer.get("error") != null) {
+                    // the bank declined: the backend answers with its reason and the order stays unpaid
+                    throw new ApiError("2", str(answer.getAsJsonObject("error"), "message"));
+                }
                 if (answer.get("error") == null && approval.getAsBoolean()) {
                     cafe.onlineOrder().markPaid(m, order);
                     m.costs.get(0).addProperty("card_id", str(req, "card_id"));

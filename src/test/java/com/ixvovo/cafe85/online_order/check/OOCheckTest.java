@@ -19,15 +19,21 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 import com.ixvovo.cafe85.AppTestCase;
 import com.ixvovo.cafe85.R;
+import com.ixvovo.cafe85.bk.CreditCardActivityTest;
 import com.ixvovo.cafe85.bk.pay.ChooseCardPayActivity;
 import com.ixvovo.cafe85.online_order.OOFlow;
 import com.ixvovo.cafe85.online_order.cart.MyCartActivity;
 import com.ixvovo.cafe85.online_order.product.OOAddProductListActivity;
 import com.ixvovo.cafe85.online_order.product.OOProductTest;
+import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView;
 
+import org.junit.After;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
+
+import backend.Bank;
 
 /** F6 add-ons before checkout, F7 place the order, F8 scan the invoice carrier. */
 public class OOCheckTest extends AppTestCase {
@@ -41,9 +47,8 @@ public class OOCheckTest extends AppTestCase {
         OOAddProductListActivity addOns = launchNextStarted(OOAddProductListActivity.class);
         until(() -> texts(root(addOns)).contains("拿鐵"));
         addOns.findViewById(R.id.txvNext).performClick();
-        until(() -> shadowOf(addOns).peekNextStartedActivity() != null);
+        OOCheckActivity check = launchStarted(OOCheckActivity.class);
         assertEquals(0, backend("orders", 0).get("order_state_code").getAsInt());
-        OOCheckActivity check = launchNextStarted(OOCheckActivity.class);
         tap(check, text(R.string.onlineordercheck_paytype));
         submitPicker(payRow);
         return check;
@@ -57,9 +62,20 @@ public class OOCheckTest extends AppTestCase {
         until(() -> true);
     }
 
-    /** With no name the order is refused; with one it is sent, and card pay asks for a card. */
+    @After
+    public void unpaid() {
+        Bank.approval = () -> false;
+    }
+
+    /**
+     * With no name the order is refused; with one it is sent. Card pay asks for a card; with the
+     * card bound through the wallet the bank's decline shows, and its approval pays the order.
+     */
     @Test
-    public void cardOrderIsSentThenPayNeedsACard() {
+    public void cardOrderIsSentThenPaidWithABoundCard() throws Exception {
+        CreditCardActivityTest wallet = new CreditCardActivityTest();
+        wallet.freshWallet();
+        wallet.bindCard();
         OOCheckActivity check = check(0);
         tap(check, text(R.string.onlineordercheck_invoicetype));
         submitPicker(0);
@@ -73,9 +89,26 @@ public class OOCheckTest extends AppTestCase {
         assertEquals(65, order.get("cost").getAsInt());
         assertEquals("王小明", order.getAsJsonObject("person_info").get("name").getAsString());
         assertEquals(0, OOFlow.count("cart"));
-        ChooseCardPayActivity pay = launchNextStarted(ChooseCardPayActivity.class);
+        ChooseCardPayActivity pay = launchStarted(ChooseCardPayActivity.class);
         pay.findViewById(R.id.btnPay).performClick();
         until(() -> dialogText().contains(text(R.string.onlineordercheckpay_noselcard)));
+        UltimateRecyclerView cards = pay.findViewById(R.id.cardList);
+        until(() -> cards.getAdapter().getItemCount() > 0);
+        CreditCardActivityTest.layOut(cards).getChildAt(0).findViewById(R.id.wholeLayout).performClick();
+        pay.findViewById(R.id.btnPay).performClick();
+        CreditCardActivityTest.enter(null, "135790");
+        until(() -> dialogText().contains("付款未完成"));
+        assertEquals(0, backend("orders", 0).get("pay_state_code").getAsInt());
+        pay.onBackPressed(); // back shows the order as sent
+        launchStarted(OOSendSuccessActivity.class);
+
+        Bank.approval = () -> true;
+        pay.findViewById(R.id.btnPay).performClick();
+        CreditCardActivityTest.enter(null, "135790");
+        until(() -> dialogText().contains("成功"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnOk).performClick();
+        launchStarted(OOSendSuccessActivity.class);
+        assertEquals(1, backend("orders", 0).get("pay_state_code").getAsInt());
     }
 
     /** A typed carrier that fails its pattern is refused; the scanned one is sent. */
