@@ -85,7 +85,7 @@ public class StoreListAdapter extends UltimateViewAdapter {
         ViewHolder viewHolder = (ViewHolder) holder;
         StoreInfo store = stores.get(position);
         boolean isBottom = store.getContent().equals(BOTTOM_ALREADY);
-        viewHolder.cardView.setVisibility(isBottom ? View.GONE : View.VISIBLE);
+        viewHolder.item.setVisibility(isBottom ? View.GONE : View.VISIBLE);
         viewHolder.footerView.setVisibility(isBottom ? View.VISIBLE : View.GONE);
         if (isBottom) {
             viewHolder.txvFooter.setText(R.string.g_bottom_already);
@@ -114,7 +114,7 @@ public class StoreListAdapter extends UltimateViewAdapter {
      * Finds its views itself: there is no generated binding for this holder.
      */
     static class ViewHolder extends UltimateRecyclerviewViewHolder {
-        final View cardView;
+        final View item;
         final View footerView;
         final TextView txvFooter;
         final RelativeLayout btnStoreDetail;
@@ -127,7 +127,7 @@ public class StoreListAdapter extends UltimateViewAdapter {
 
         ViewHolder(View view) {
             super(view);
-            cardView = view.findViewById(R.id.cardView);
+            item = view.findViewById(R.id.item);
             footerView = view.findViewById(R.id.footerView);
             txvFooter = view.findViewById(R.id.txvFooter);
             btnStoreDetail = view.findViewById(R.id.btnStoreDetail);
