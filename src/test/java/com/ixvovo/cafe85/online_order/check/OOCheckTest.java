@@ -1,0 +1,104 @@
+package com.ixvovo.cafe85.online_order.check;
+
+import static com.ixvovo.cafe85.online_order.OOFlow.backend;
+import static com.ixvovo.cafe85.online_order.OOFlow.dialogText;
+import static com.ixvovo.cafe85.online_order.OOFlow.root;
+import static com.ixvovo.cafe85.online_order.OOFlow.submitPicker;
+import static com.ixvovo.cafe85.online_order.OOFlow.tap;
+import static com.ixvovo.cafe85.online_order.OOFlow.text;
+import static com.ixvovo.cafe85.online_order.OOFlow.until;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.ixvovo.cafe85.AppTestCase;
+import com.ixvovo.cafe85.R;
+import com.ixvovo.cafe85.bk.pay.ChooseCardPayActivity;
+import com.ixvovo.cafe85.online_order.OOFlow;
+import com.ixvovo.cafe85.online_order.cart.MyCartActivity;
+import com.ixvovo.cafe85.online_order.product.OOAddProductListActivity;
+import com.ixvovo.cafe85.online_order.product.OOProductTest;
+
+import org.junit.Test;
+
+import java.util.List;
+
+/** F6 add-ons before checkout, F7 place the order, F8 scan the invoice carrier. */
+public class OOCheckTest extends AppTestCase {
+
+    /** The cart, past the suggested add-ons (which make the order), to the check screen; pay type picked. */
+    public static OOCheckActivity check(int payRow) {
+        OOProductTest.addAmericano().findViewById(R.id.txvMyCart).performClick();
+        MyCartActivity cart = launchNextStarted(MyCartActivity.class);
+        until(() -> texts(root(cart)).contains("美式咖啡"));
+        cart.findViewById(R.id.txvCheck).performClick();
+        OOAddProductListActivity addOns = launchNextStarted(OOAddProductListActivity.class);
+        until(() -> texts(root(addOns)).contains("拿鐵"));
+        addOns.findViewById(R.id.txvNext).performClick();
+        until(() -> shadowOf(addOns).peekNextStartedActivity() != null);
+        assertEquals(0, backend("orders", 0).get("order_state_code").getAsInt());
+        OOCheckActivity check = launchNextStarted(OOCheckActivity.class);
+        tap(check, text(R.string.onlineordercheck_paytype));
+        submitPicker(payRow);
+        return check;
+    }
+
+    /** Confirms the order: the backend now holds it as sent. */
+    public static void send(OOCheckActivity check) {
+        check.findViewById(R.id.btnSend).performClick();
+        OOFlow.tapInDialog(text(R.string.onlineordercheck_a_sendok));
+        until(() -> backend("orders", 0).get("order_state_code").getAsInt() == 1);
+        until(() -> true);
+    }
+
+    /** With no name the order is refused; with one it is sent, and card pay asks for a card. */
+    @Test
+    public void cardOrderIsSentThenPayNeedsACard() {
+        OOCheckActivity check = check(0);
+        tap(check, text(R.string.onlineordercheck_invoicetype));
+        submitPicker(0);
+        check.findViewById(R.id.btnSend).performClick();
+        until(() -> dialogText().contains(text(R.string.onlineordercheck_a_empty)));
+        views(root(check), EditText.class).get(0).setText("王小明");
+        send(check);
+        JsonObject order = backend("orders", 0);
+        assertEquals(0, order.get("pay_state_code").getAsInt());
+        assertEquals("101", order.get("store_id").getAsString());
+        assertEquals(65, order.get("cost").getAsInt());
+        assertEquals("王小明", order.getAsJsonObject("person_info").get("name").getAsString());
+        assertEquals(0, OOFlow.count("cart"));
+        ChooseCardPayActivity pay = launchNextStarted(ChooseCardPayActivity.class);
+        pay.findViewById(R.id.btnPay).performClick();
+        until(() -> dialogText().contains(text(R.string.onlineordercheckpay_noselcard)));
+    }
+
+    /** A typed carrier that fails its pattern is refused; the scanned one is sent. */
+    @Test
+    public void badCarrierRefusedThenScannedOneSent() {
+        OOCheckActivity check = check(0);
+        tap(check, text(R.string.onlineordercheck_invoicetype));
+        submitPicker(1);
+        List<EditText> fields = views(root(check), EditText.class);
+        fields.get(0).setText("ABC");
+        fields.get(1).setText("王小明");
+        check.findViewById(R.id.btnSend).performClick();
+        until(() -> dialogText().contains(text(R.string.g_e_formincorrectcarrierformat)));
+
+        check.findViewById(R.id.editNext).performClick();
+        Intent scanIntent = shadowOf(check).getNextStartedActivityForResult().intent;
+        OOCheckInvoiceScanActivity scan = launch(OOCheckInvoiceScanActivity.class, scanIntent);
+        scan.handleResult(new Result("/ABC+123", null, null, BarcodeFormat.CODE_39));
+        shadowOf(check).receiveResult(scanIntent, Activity.RESULT_OK, shadowOf(scan).getResultIntent());
+        assertEquals("/ABC+123", fields.get(0).getText().toString());
+        send(check);
+        JsonObject invoice = backend("orders", 0).getAsJsonObject("invoice_info");
+        assertEquals(1, invoice.get("type").getAsInt());
+        assertEquals("/ABC+123", invoice.get("content").getAsString());
+    }
+}
