@@ -116,6 +116,11 @@ public class BackendServer {
         return new ArrayList<>(Marketing.received);
     }
 
+    /** For tests: a seeded table of the running state (e.g. "brands"), to add rows to. */
+    public static com.google.gson.JsonArray table(String name) {
+        return current.seed.getAsJsonArray(name);
+    }
+
     /** For tests: the last SMS verify code sent to a mobile number, or null. */
     public static String smsCode(String mobile) {
         synchronized (current) {

@@ -14,11 +14,16 @@ import com.ixvovo.cafe85.AppTestCase;
 import com.ixvovo.cafe85.R;
 import com.ixvovo.cafe85.store.StoreJobsTest;
 
+import com.google.gson.JsonObject;
+
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.List;
+
+import backend.BackendServer;
 
 public class BrandJobsTest extends AppTestCase {
 
@@ -48,6 +53,27 @@ public class BrandJobsTest extends AppTestCase {
         assertEquals("2", next().getStringExtra("BRAND_ID"));
         StoreJobsTest.clickText(a.findViewById(R.id.form_news), "活動消息 2");
         assertEquals("n2", next().getStringExtra("news_id"));
+    }
+
+    @Test
+    public void galleryStepsToTheNextBrand() {
+        JsonObject third = BackendServer.table("brands").get(1).getAsJsonObject().deepCopy();
+        third.addProperty("id", "3");
+        third.addProperty("name", "午茶甜點");
+        third.addProperty("summary", "午後的甜點。");
+        BackendServer.table("brands").add(third);
+        StoreJobsTest.loadCatalogue();
+        BrandActivity a = launch(BrandActivity.class);
+        View root = a.getWindow().getDecorView();
+        String bakery = "天天出爐的麵包與蛋糕。", tea = "午後的甜點。";
+        // the gallery starts in the middle of its positions, on whichever brand that is
+        shadowOf(a.getMainLooper()).idleFor(Duration.ofMillis(500));
+        idleUntil(() -> texts(root).contains(bakery) != texts(root).contains(tea));
+        String first = texts(root).contains(bakery) ? bakery : tea, other = first == bakery ? tea : bakery;
+        assertEquals(View.VISIBLE, a.findViewById(R.id.brandListBarLayout).getVisibility());
+        click(a, R.id.btnBrandRightLayout);
+        shadowOf(a.getMainLooper()).idleFor(Duration.ofMillis(500)); // a selection that stays put loads its brand
+        idleUntil(() -> texts(root).contains(other) && !texts(root).contains(first));
     }
 
     @Test
