@@ -101,7 +101,7 @@ public class Bank {
                     // the bank declined: the backend answers with its reason and the order stays unpaid
                     throw new ApiError("2", str(answer.getAsJsonObject("error"), "message"));
                 }
-                if (answer.get("error") == null && approval.getAsBoolean()) {
+                if (approval.getAsBoolean()) {
                     cafe.onlineOrder().markPaid(m, order);
                     m.costs.get(0).addProperty("card_id", str(req, "card_id"));
                 }
