@@ -3,9 +3,13 @@ package com.ixvovo.cafe85;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.net.Uri;
+import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -14,6 +18,9 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.android.gms.internal.maps.zzi;
+import com.google.android.gms.location.FusedLocationProviderApi;
+import com.google.android.gms.location.LocationListener;
+import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
@@ -40,6 +47,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
+import sun.misc.Unsafe;
 
 /**
  * Base of the job tests: the app under Robolectric with its own MyApplication, against a fresh
@@ -53,6 +61,8 @@ public abstract class AppTestCase {
     public static final String MEMBER_PASSWORD = "abc12345";
 
     protected HttpServer backend;
+    /** Play services' own FusedLocationApi while a test's stand-in takes its place. */
+    private static Object fusedApi;
 
     @Before
     public void startBackend() throws Exception {
@@ -84,6 +94,10 @@ public abstract class AppTestCase {
         Method clear = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear");
         clear.setAccessible(true);
         clear.invoke(null);
+        if (fusedApi != null) {
+            setFusedApi(fusedApi);
+            fusedApi = null;
+        }
     }
 
     /** Runs the main looper until the condition holds (the backend answers on its own threads). */
@@ -176,6 +190,45 @@ public abstract class AppTestCase {
         CameraUpdateFactory.zza((ICameraUpdateFactoryDelegate) inert(ICameraUpdateFactoryDelegate.class));
         screen.onMapReady(new GoogleMap((IGoogleMapDelegate) inert(IGoogleMapDelegate.class)));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * The user at this point, with GPS on and the location permission granted. Play services'
+     * fused location provider can't run on this host, so a stand-in takes the place of
+     * LocationServices.FusedLocationApi until the test ends: it answers with the fix that the
+     * platform's location service (Robolectric's) holds for GPS, as a device's provider would.
+     */
+    public static void handLocation(double latitude, double longitude) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager lm = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(lm).simulateLocation(fix);
+        if (fusedApi == null) {
+            fusedApi = LocationServices.FusedLocationApi;
+        }
+        setFusedApi(Proxy.newProxyInstance(AppTestCase.class.getClassLoader(), new Class<?>[]{FusedLocationProviderApi.class}, (p, m, args) -> {
+            Location last = lm.getLastKnownLocation(LocationManager.GPS_PROVIDER);
+            if (m.getName().equals("getLastLocation")) {
+                return last;
+            }
+            if (m.getName().equals("requestLocationUpdates") && args[2] instanceof LocationListener) {
+                new Handler(Looper.getMainLooper()).post(() -> ((LocationListener) args[2]).onLocationChanged(last));
+            }
+            return null;
+        }));
+    }
+
+    /** LocationServices.FusedLocationApi is a static final field, which only Unsafe can set. */
+    private static void setFusedApi(Object api) throws Exception {
+        Field f = Unsafe.class.getDeclaredField("theUnsafe");
+        f.setAccessible(true);
+        Unsafe unsafe = (Unsafe) f.get(null);
+        Field field = LocationServices.class.getField("FusedLocationApi");
+        unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), api);
     }
 
     /** An object of the interface whose methods do nothing and answer 0, false or another such object. */

@@ -42,11 +42,16 @@ public class BrandJobsTest extends AppTestCase {
     }
 
     @Test
-    public void exploreBrand() {
+    public void exploreBrand() throws Exception {
         login();
+        handLocation(25.042, 121.544); // 44 m north of 大安門市
         BrandActivity a = open();
         View root = a.getWindow().getDecorView();
         idleUntil(() -> texts(root).contains("可頌免費兌換"));
+        // the brand's nearest store, with its distance
+        assertTrue(texts(root).containsAll(List.of("台北市大安區忠孝東路四段85號", a.getString(R.string.storelist_distance_m, "44"))));
+        click(a, R.id.storeLayout);
+        assertEquals("201", next().getStringExtra("store_id"));
         assertTrue(texts(root).containsAll(List.of("麥香烘焙", "天天出爐的麵包與蛋糕。", "活動消息 4")));
         assertFalse(texts(root).contains("活動消息 1"));
         click(a, R.id.f_b_store);

@@ -165,30 +165,41 @@ public class StoreJobsTest extends AppTestCase {
     }
 
     /**
-     * Opens the store list with its map ready; the user doesn't let it read the location (whose
-     * fix needs Play services' fused provider, which the host lacks), so it lists every store.
+     * Opens the store list with its map ready. Located, the user stands 44 m north of 大安門市 and
+     * lets the screen read the location; otherwise the user doesn't, and it lists every store.
      */
-    static StoreListActivity openStoreList() {
+    static StoreListActivity openStoreList(boolean located) throws Exception {
         loadCatalogue();
+        if (located) {
+            handLocation(25.042, 121.544);
+        }
         StoreListActivity a = launch(StoreListActivity.class);
         handMap(a);
-        ShadowActivity.PermissionsRequest asked = shadowOf(a).getLastRequestedPermission();
-        a.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+        if (located) {
+            a.onConnected(null); // as Play services tells a connected client
+        } else {
+            ShadowActivity.PermissionsRequest asked = shadowOf(a).getLastRequestedPermission();
+            a.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+        }
         idleUntil(() -> a.selectBrandCount.getText().toString().equals("4"));
         return a;
     }
 
     @Test
-    public void storesNearMe() {
-        StoreListActivity a = openStoreList();
-        assertEquals("信義門市", a.txvStoreTitle.getText().toString());
+    public void storesNearMe() throws Exception {
+        StoreListActivity a = openStoreList(true);
+        // the nearest store in the bottom panel; each row with the store's distance from the user
+        assertEquals("大安門市", a.txvStoreTitle.getText().toString());
+        assertEquals(a.getString(R.string.storelist_distance_m, "44"), a.txvStoreDistance.getText().toString());
+        click(a, R.id.btnSmallList);
+        assertTrue(listed(a).containsAll(List.of("信義門市", a.getString(R.string.storelist_distance_km, "2.6"))));
         // the filter's brands leave out the company's own (1)
         openDrawer(a, R.id.btnFilter);
         click(a, R.id.btnFilterSmallList);
         click(a, R.id.btnOk);
         idleUntil(() -> a.selectBrandCount.getText().toString().equals("2"));
         assertEquals("大安門市", a.txvStoreTitle.getText().toString());
-        assertTrue(listed(a).contains("大安門市"));
+        assertTrue(listed(a).containsAll(List.of("大安門市", a.getString(R.string.storelist_distance_m, "44"))));
         assertEquals(3, a.list.mRecyclerView.getAdapter().getItemCount()); // and the end-of-list row
 
         openDrawer(a, R.id.btnFilter);
@@ -204,8 +215,8 @@ public class StoreJobsTest extends AppTestCase {
     }
 
     @Test
-    public void areaWithoutStoresShowsNone() {
-        StoreListActivity a = openStoreList();
+    public void areaWithoutStoresShowsNone() throws Exception {
+        StoreListActivity a = openStoreList(false);
         openDrawer(a, R.id.btnFilter);
         pickCity(a, 1);
         click(a, R.id.btnOk);
