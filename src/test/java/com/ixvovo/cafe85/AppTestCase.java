@@ -27,6 +27,10 @@ import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate;
 import com.google.android.gms.maps.internal.IGoogleMapDelegate;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.ixvovo.cafe85.bk.CreditCardActivity;
+import com.ixvovo.cafe85.bk.CreditPrivacyActivity;
+import com.ixvovo.cafe85.bk.SetPwdActivity;
+import com.ixvovo.cafe85.bk.WalletHelper;
 import com.ixvovo.cafe85.common.MemberHelper;
 import com.ixvovo.cafe85.member.MemberLoginActivity;
 import com.sun.net.httpserver.HttpServer;
@@ -37,16 +41,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Array;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import backend.BackendServer;
+import my.com.elnefen.SSMobileAndroidUtilEngine.location.LocationServiceHandler;
 import sun.misc.Unsafe;
 
 /**
@@ -74,6 +83,35 @@ public abstract class AppTestCase {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
         int port = Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.api_url)).getPort();
         backend = BackendServer.start(port);
+        freshWallet();
+    }
+
+    /**
+     * The wallet kit's singletons and the wallet screens' flags outlive an app on the JVM: each
+     * test starts with them as a new process would.
+     */
+    private static void freshWallet() throws Exception {
+        for (String name : ("~SSMobileWalletKitImpl util.cardscan.WalletSession util.cardscan.CardScanController ui.internal.LoadingDialog "
+                + "~model.CardModel ~model.PaymentModel ~model.ProcessPayloadModel ~model.InitModel ~model.OtpModel "
+                + "~storage.UserDataStore ~storage.SecureStorage ~service.WalletKitServiceHandler").replace("~", "integration.internal.").split(" ")) {
+            resetSingleton(Class.forName("my.com.elnefen.SSMobileWalletKit." + name));
+        }
+        resetSingleton(WalletHelper.class);
+        ReflectionHelpers.<java.util.Map<?, ?>>getStaticField(LocationServiceHandler.class, "handlers").clear();
+        ReflectionHelpers.setStaticField(LocalBroadcastManager.class, "mInstance", null);
+        SetPwdActivity.isFromBindCard = false;
+        SetPwdActivity.isFromOpenCode = false;
+        CreditPrivacyActivity.isFromAgreePrivacy = false;
+        CreditCardActivity.isShowRecommendAlert = false;
+    }
+
+    private static void resetSingleton(Class<?> c) throws Exception {
+        for (Field f : c.getDeclaredFields()) {
+            if (Modifier.isStatic(f.getModifiers()) && f.getType() == c) {
+                f.setAccessible(true);
+                f.set(null, null);
+            }
+        }
     }
 
     @After

@@ -269,7 +269,6 @@ public class VoucherJobsTest extends AppTestCase {
     @Test
     public void aPaidCheckoutWithABoundCardShowsThePurchaseResult() throws Exception {
         CreditCardActivityTest wallet = new CreditCardActivityTest();
-        wallet.freshWallet();
         wallet.bindCard();
         Bank.approval = () -> true;
         VoucherCheckoutActivity checkout = openCheckout(1, "咖啡禮券100元");

@@ -24,7 +24,6 @@ import com.ixvovo.cafe85.bk.pay.SelectCardActivity;
 import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView;
 import com.ixvovo.voucher.helper.PermissionHelper;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -33,18 +32,14 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
 import java.lang.reflect.Proxy;
 import java.net.URL;
 import java.net.URLConnection;
 import java.util.List;
 
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import backend.BackendServer;
-import my.com.elnefen.SSMobileAndroidUtilEngine.location.LocationServiceHandler;
 import my.com.elnefen.SSMobileWalletKit.R.id;
 import my.com.elnefen.SSMobileWalletKit.ui.SSACSActivity;
 import my.com.elnefen.SSMobileWalletKit.ui.SSBindCardActivity;
@@ -53,32 +48,6 @@ import my.com.elnefen.SSMobileWalletKit.ui.SSOTPActivity;
 public class CreditCardActivityTest extends AppTestCase {
 
     private ActivityController<CreditCardActivity> mController;
-
-    /** The wallet kit's singletons and the screens' flags outlive an app on the JVM. */
-    @Before
-    public void freshWallet() throws Exception {
-        for (String name : ("~SSMobileWalletKitImpl util.cardscan.WalletSession util.cardscan.CardScanController ui.internal.LoadingDialog "
-                + "~model.CardModel ~model.PaymentModel ~model.ProcessPayloadModel ~model.InitModel ~model.OtpModel "
-                + "~storage.UserDataStore ~storage.SecureStorage ~service.WalletKitServiceHandler").replace("~", "integration.internal.").split(" ")) {
-            resetSingleton(Class.forName("my.com.elnefen.SSMobileWalletKit." + name));
-        }
-        resetSingleton(WalletHelper.class);
-        ReflectionHelpers.<java.util.Map<?, ?>>getStaticField(LocationServiceHandler.class, "handlers").clear();
-        ReflectionHelpers.setStaticField(LocalBroadcastManager.class, "mInstance", null);
-        SetPwdActivity.isFromBindCard = false;
-        SetPwdActivity.isFromOpenCode = false;
-        CreditPrivacyActivity.isFromAgreePrivacy = false;
-        CreditCardActivity.isShowRecommendAlert = false;
-    }
-
-    private static void resetSingleton(Class<?> c) throws Exception {
-        for (Field f : c.getDeclaredFields()) {
-            if (Modifier.isStatic(f.getModifiers()) && f.getType() == c) {
-                f.setAccessible(true);
-                f.set(null, null);
-            }
-        }
-    }
 
     /** Logs in and opens my bound cards, once the wallet is set up. */
     private CreditCardActivity openCards() {

@@ -74,7 +74,6 @@ public class OOCheckTest extends AppTestCase {
     @Test
     public void cardOrderIsSentThenPaidWithABoundCard() throws Exception {
         CreditCardActivityTest wallet = new CreditCardActivityTest();
-        wallet.freshWallet();
         wallet.bindCard();
         OOCheckActivity check = check(0);
         tap(check, text(R.string.onlineordercheck_invoicetype));
