@@ -47,9 +47,8 @@ public class BrandJobsTest extends AppTestCase {
         handLocation(25.042, 121.544); // 44 m north of 大安門市
         BrandActivity a = open();
         View root = a.getWindow().getDecorView();
-        idleUntil(() -> texts(root).contains("可頌免費兌換"));
-        // the brand's nearest store, with its distance
-        assertTrue(texts(root).containsAll(List.of("台北市大安區忠孝東路四段85號", a.getString(R.string.storelist_distance_m, "44"))));
+        // the brand's coupons and, answered apart from them, its nearest store with its distance
+        idleUntil(() -> texts(root).containsAll(List.of("可頌免費兌換", "台北市大安區忠孝東路四段85號", a.getString(R.string.storelist_distance_m, "44"))));
         click(a, R.id.storeLayout);
         assertEquals("201", next().getStringExtra("store_id"));
         assertTrue(texts(root).containsAll(List.of("麥香烘焙", "天天出爐的麵包與蛋糕。", "活動消息 4")));
