@@ -138,6 +138,35 @@ public abstract class AppTestCase {
         }
     }
 
+    /** A tap on the view, then the looper turn after which ButterKnife takes the next tap. */
+    public static void click(View v) {
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static void click(Activity a, int id) {
+        click(a.findViewById(id));
+    }
+
+    /** The view a tap on this text reaches: the text itself or the nearest row or button around it that takes taps. */
+    public static View tapTarget(View root, String text) {
+        for (TextView v : views(root, TextView.class)) {
+            if (text.contentEquals(v.getText())) {
+                for (View row = v; row != null; row = row.getParent() instanceof View ? (View) row.getParent() : null) {
+                    if (row.hasOnClickListeners()) {
+                        return row;
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no tap on " + text + " in " + texts(root));
+    }
+
+    /** Taps this text as a user would (see tapTarget). */
+    public static void clickText(View root, String text) {
+        click(tapTarget(root, text));
+    }
+
     /** Runs the main looper until the condition holds (the backend answers on its own threads). */
     public static void idleUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15000;

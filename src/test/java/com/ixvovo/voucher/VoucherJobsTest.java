@@ -14,7 +14,6 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonArray;
@@ -64,20 +63,10 @@ public class VoucherJobsTest extends AppTestCase {
         }
     }
 
-    /** Taps the view that shows this text (or its clickable parent), as a user does. */
+    /** Taps the text once it shows, as a user does. */
     static void tap(View root, String text) {
         idleUntil(() -> texts(root).contains(text));
-        for (TextView v : views(root, TextView.class)) {
-            if (text.contentEquals(v.getText())) {
-                View c = v;
-                while (!c.isClickable() && c.getParent() instanceof View) {
-                    c = (View) c.getParent();
-                }
-                c.performClick();
-                shadowOf(Looper.getMainLooper()).idle();
-                return;
-            }
-        }
+        clickText(root, text);
     }
 
     static void tap(Activity a, String text) {

@@ -13,7 +13,6 @@ import com.ixvovo.baseresource.model.StoreInfoGetterCallback;
 import com.ixvovo.baseresource.provider.BaseBrandInfoProvider;
 import com.ixvovo.baseresource.provider.BaseStoreProvider;
 import com.ixvovo.cafe85.AppTestCase;
-import com.ixvovo.cafe85.store.StoreJobsTest;
 import com.ixvovo.mmrmnetwork.model.store.SearchStoreBody;
 import com.ixvovo.mmrmnetwork.model.store.StoreInformationBean;
 
@@ -40,7 +39,7 @@ public class StoreDetailScreensTest extends AppTestCase {
         Activity a = open(StandardStyleStoreDetailActivity.class, "std_style_store_detail_store_id", 201);
         View root = a.getWindow().getDecorView();
         idleUntil(() -> texts(root).contains("大安門市"));
-        StoreJobsTest.clickText(root, "Navigate");
+        clickText(root, "Navigate");
         assertEquals("google.navigation:q=25.041600,121.544000", shadowOf(a).getNextStartedActivity().getDataString());
     }
 

@@ -1,7 +1,6 @@
 package com.ixvovo.cafe85.brand;
 
 import static com.ixvovo.cafe85.store.StoreJobsTest.callFromDialog;
-import static com.ixvovo.cafe85.store.StoreJobsTest.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -55,7 +54,7 @@ public class BrandJobsTest extends AppTestCase {
         assertFalse(texts(root).contains("活動消息 1"));
         click(a, R.id.f_b_store);
         assertEquals("2", next().getStringExtra("BRAND_ID"));
-        StoreJobsTest.clickText(a.findViewById(R.id.form_news), "活動消息 2");
+        clickText(a.findViewById(R.id.form_news), "活動消息 2");
         assertEquals("n2", next().getStringExtra("news_id"));
     }
 

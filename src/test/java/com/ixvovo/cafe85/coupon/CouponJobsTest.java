@@ -47,19 +47,13 @@ public class CouponJobsTest extends AppTestCase {
         List<EditText> fields = views(login.getWindow().getDecorView(), EditText.class);
         fields.get(0).setText(mobile);
         fields.get(1).setText(password);
-        tap(login, R.id.btn);
+        click(login, R.id.btn);
         idleUntil(() -> MemberHelper.getIsLogin(login) && login.isFinishing());
     }
 
     public static boolean shows(Activity a, String text) {
         shadowOf(Looper.getMainLooper()).idle();
         return texts(a.getWindow().getDecorView()).stream().anyMatch(t -> t.contains(text));
-    }
-
-    /** A tap on a view of the screen; ButterKnife's click listeners take one tap per looper turn. */
-    public static void tap(Activity a, int id) {
-        a.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Clicks the OK button of the dialog shown last. */
@@ -86,24 +80,24 @@ public class CouponJobsTest extends AppTestCase {
         // five coupons and the "bottom already" footer
         idleUntil(() -> rows(list) == 6);
         assertEquals(View.VISIBLE, list.listBig.getVisibility());
-        tap(list, R.id.btnList);
+        click(list, R.id.btnList);
         assertEquals(View.GONE, list.listBig.getVisibility());
         assertEquals(View.VISIBLE, list.list.getVisibility());
 
-        tap(list, R.id.btnFilter);
+        click(list, R.id.btnFilter);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        tap(list, R.id.btnLevelSelect);
+        click(list, R.id.btnLevelSelect);
         assertEquals(View.VISIBLE, list.findViewById(R.id.levelLayout).getVisibility());
         assertTrue(texts(list.findViewById(R.id.levelLayout)).contains("金卡會員"));
-        tap(list, R.id.btnFilterBack);
-        tap(list, R.id.selectCategoryLayout);
+        click(list, R.id.btnFilterBack);
+        click(list, R.id.selectCategoryLayout);
         // drop the bakery category, confirm the category list, then apply the filter as big cards
         views(list.findViewById(R.id.categoryContent), View.class).stream()
                 .filter(v -> v.getId() == R.id.wholeLayout && texts(v).contains("烘焙")).findFirst().get().performClick();
-        tap(list, R.id.btnOk);
+        click(list, R.id.btnOk);
         assertEquals("1", ((android.widget.TextView) list.findViewById(R.id.categoryCount)).getText().toString());
-        tap(list, R.id.btnFilterBigList);
-        tap(list, R.id.btnOk);
+        click(list, R.id.btnFilterBigList);
+        click(list, R.id.btnOk);
         idleUntil(() -> rows(list) == 4 && !shows(list, "可頌免費兌換"));
         assertEquals(View.VISIBLE, list.listBig.getVisibility());
     }
@@ -121,7 +115,7 @@ public class CouponJobsTest extends AppTestCase {
     public void exchangePointsForCoupon() {
         CouponDetailActivity detail = openDetail(openList(), "拿鐵折價20元");
         assertTrue(shows(detail, "使用 10 點兌換"));
-        tap(detail, R.id.btnBottom);
+        click(detail, R.id.btnBottom);
         confirm();
         idleUntil(detail::isFinishing);
         CouponExchangeActivity receipt = launchNextStarted(CouponExchangeActivity.class);
@@ -134,7 +128,7 @@ public class CouponJobsTest extends AppTestCase {
     @Test
     public void receiptLeadsOnToCouponsMyCouponsAndUse() {
         CouponDetailActivity detail = openDetail(openList(), "美式咖啡買一送一");
-        tap(detail, R.id.btnBottom);
+        click(detail, R.id.btnBottom);
         confirm();
         idleUntil(detail::isFinishing);
         Intent receiptIntent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -162,7 +156,7 @@ public class CouponJobsTest extends AppTestCase {
         idleUntil(() -> shows(list, "拿鐵折價20元"));
         CouponDetailActivity detail = openDetail(list, "拿鐵折價20元");
         assertTrue(shows(detail, "點數不足"));
-        tap(detail, R.id.btnBottom);
+        click(detail, R.id.btnBottom);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, BackendServer.memberSnapshot("0987654321").getAsJsonArray("coupons").size());
         assertTrue(!detail.isFinishing());

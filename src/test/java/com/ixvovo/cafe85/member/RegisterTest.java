@@ -1,11 +1,9 @@
 package com.ixvovo.cafe85.member;
 
-import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.EditText;
@@ -26,11 +24,6 @@ import backend.BackendServer;
 public class RegisterTest extends AppTestCase {
 
     static final String PHONE = "0922333444";
-
-    static void click(RegisterActivity a, int id) {
-        a.findViewById(id).performClick();
-        shadowOf(getMainLooper()).idle(); // ButterKnife takes one click per frame
-    }
 
     static boolean shown(RegisterActivity a, int id) {
         return a.findViewById(id).getVisibility() == View.VISIBLE;

@@ -1,6 +1,5 @@
 package com.ixvovo.cafe85.news;
 
-import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -23,7 +22,7 @@ public class NewsJobsTest extends AppTestCase {
         idleUntil(() -> texts(root).contains("活動消息 1"));
         a.findViewById(R.id.btnSmallList).performClick();
         idleUntil(() -> texts(root).contains("活動消息 1"));
-        StoreJobsTest.clickText(root, "活動消息 1");
+        clickText(root, "活動消息 1");
         View detail = launchNextStarted(NewsDetailActivity.class).getWindow().getDecorView();
         idleUntil(() -> texts(detail).contains("第1則活動內容。"));
     }
@@ -35,10 +34,10 @@ public class NewsJobsTest extends AppTestCase {
         View root = a.getWindow().getDecorView();
         idleUntil(() -> texts(root).contains("活動消息 1"));
         StoreJobsTest.openDrawer(a, R.id.btnFilter);
-        StoreJobsTest.click(a, R.id.btnCategorySelect);
-        StoreJobsTest.clickText(a.findViewById(R.id.categoryContent), "最新活動");
-        StoreJobsTest.click(a, R.id.btnOk);
-        StoreJobsTest.click(a, R.id.btnOk);
+        click(a, R.id.btnCategorySelect);
+        clickText(a.findViewById(R.id.categoryContent), "最新活動");
+        click(a, R.id.btnOk);
+        click(a, R.id.btnOk);
         idleUntil(() -> texts(root).contains("活動消息 3") && !texts(root).contains("活動消息 1"));
     }
 

@@ -89,20 +89,10 @@ public final class OOFlow {
         fail("condition not reached");
     }
 
-    /** Taps the first view showing the text as a user does: the nearest view around it that takes clicks. */
+    /** Taps the text as a user does (AppTestCase.tapTarget), then lets the screen settle. */
     public static void tap(View root, String text) {
-        for (TextView t : views(root, TextView.class)) {
-            if (text.contentEquals(t.getText())) {
-                View hit = t;
-                while (!hit.hasOnClickListeners() && hit.getParent() instanceof View) {
-                    hit = (View) hit.getParent();
-                }
-                hit.performClick();
-                until(() -> true);
-                return;
-            }
-        }
-        fail("no '" + text + "' in " + texts(root));
+        AppTestCase.tapTarget(root, text).performClick();
+        until(() -> true);
     }
 
     public static void tap(Activity a, String text) {

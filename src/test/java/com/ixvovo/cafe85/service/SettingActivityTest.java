@@ -90,7 +90,7 @@ public class SettingActivityTest extends AppTestCase {
     public void walletLockSetsPasscodeThenGestureOnAndOff() {
         CouponJobsTest.startAndLogin("0987654321", "xyz98765"); // a member with a bound card
         SettingActivity setting = launch(SettingActivity.class);
-        CouponJobsTest.tap(setting, R.id.lockLayout);
+        click(setting, R.id.lockLayout);
         // no wallet passcode yet: it is set first
         SetPwdActivity pwd = launchStarted(SetPwdActivity.class);
         for (int i = 0; i < 2; i++) {
@@ -100,7 +100,7 @@ public class SettingActivityTest extends AppTestCase {
         }
         assertEquals("135790", MemberHelper.getBankCardPwd(ctx));
 
-        CouponJobsTest.tap(setting, R.id.lockLayout);
+        click(setting, R.id.lockLayout);
         choose(R.string.setting_a_wp_enablegesture);
         SetGestureActivity set = launchNextStarted(SetGestureActivity.class);
         GestureLockLayout lock = set.findViewById(R.id.gestureLockView);
@@ -110,7 +110,7 @@ public class SettingActivityTest extends AppTestCase {
         assertEquals("[0, 1, 2, 5]", MemberHelper.getGesture(ctx));
 
         // turning it off asks for the gesture: a wrong one first
-        CouponJobsTest.tap(setting, R.id.lockLayout);
+        click(setting, R.id.lockLayout);
         choose(R.string.setting_a_wp_disablegesture);
         draw(setting.findViewById(R.id.gestureLockView), 0, 3, 6, 7);
         assertEquals(String.valueOf(Integer.parseInt(ctx.getString(R.string.pwd_limit)) - 1), MemberHelper.getBankGestureLimit(ctx));

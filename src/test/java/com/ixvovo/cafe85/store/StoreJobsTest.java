@@ -13,7 +13,6 @@ import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.NumberPicker;
-import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -66,31 +65,6 @@ public class StoreJobsTest extends AppTestCase {
             @Override public void onRequestDone(String tag) { done.add(tag); }
             @Override public void onRequestFailure(boolean retry, String code, String msg) { }
         });
-    }
-
-    /** A tap on the view, then the looper turn after which ButterKnife takes the next tap. */
-    public static void click(View v) {
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    public static void click(Activity a, int id) {
-        click(a.findViewById(id));
-    }
-
-    /** Taps this text as a user would: the text itself or the nearest row or button around it that takes taps. */
-    public static void clickText(View root, String text) {
-        for (TextView v : views(root, TextView.class)) {
-            if (text.contentEquals(v.getText())) {
-                for (View row = v; row != null; row = row.getParent() instanceof View ? (View) row.getParent() : null) {
-                    if (row.hasOnClickListeners()) {
-                        click(row);
-                        return;
-                    }
-                }
-            }
-        }
-        throw new AssertionError("no tap on " + text);
     }
 
     /** Confirms the app's call dialog and returns the number the dialer gets. */

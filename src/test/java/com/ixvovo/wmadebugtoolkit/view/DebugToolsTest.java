@@ -8,7 +8,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,17 +31,6 @@ import okhttp3.Response;
 public class DebugToolsTest extends AppTestCase {
 
     private final Context ctx = RuntimeEnvironment.getApplication();
-
-    private static void clickText(View root, String text) {
-        for (TextView v : views(root, TextView.class)) {
-            if (text.equals(v.getText().toString())) {
-                v.performClick();
-                shadowOf(Looper.getMainLooper()).idle();
-                return;
-            }
-        }
-        throw new AssertionError("no " + text + " in " + texts(root));
-    }
 
     @Test
     public void debugInfoDialogLeadsToTheDebugSheetAndItsTools() {
