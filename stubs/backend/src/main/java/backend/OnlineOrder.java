@@ -39,17 +39,21 @@ class OnlineOrder {
             case "category":
                 return CafeApi.obj("order_category", categories(req));
             case "product_search": {
+                // one group per subcategory asked for (every one of the brand when none is)
                 List<String> wanted = strings(req, "category_products_id");
                 JsonArray out = new JsonArray();
                 for (JsonElement e : categories(req)) {
                     JsonObject c = e.getAsJsonObject();
-                    if (wanted.isEmpty() || wanted.contains(str(c, "id"))) {
-                        JsonObject group = new JsonObject();
-                        group.addProperty("category_product_id", str(c, "id"));
-                        group.addProperty("category_product_name", str(c, "title"));
-                        group.addProperty("category_name", str(c, "title"));
-                        group.add("products", products(List.of(str(c, "id"))));
-                        out.add(group);
+                    for (JsonElement s : c.getAsJsonArray("subcategory")) {
+                        JsonObject sub = s.getAsJsonObject();
+                        if (wanted.isEmpty() || wanted.contains(str(sub, "id"))) {
+                            JsonObject group = new JsonObject();
+                            group.addProperty("category_product_id", str(sub, "id"));
+                            group.addProperty("category_product_name", str(sub, "title"));
+                            group.addProperty("category_name", str(c, "title"));
+                            group.add("products", products(List.of(str(sub, "id"))));
+                            out.add(group);
+                        }
                     }
                 }
                 return CafeApi.obj("category_products", CafeApi.page(out, req, env));
@@ -58,7 +62,9 @@ class OnlineOrder {
                 List<String> wanted = strings(req, "category_products_id");
                 if (wanted.isEmpty()) {
                     for (JsonElement e : categories(req)) {
-                        wanted.add(str(e.getAsJsonObject(), "id"));
+                        for (JsonElement sub : e.getAsJsonObject().getAsJsonArray("subcategory")) {
+                            wanted.add(str(sub.getAsJsonObject(), "id"));
+                        }
                     }
                 }
                 return CafeApi.obj("products", CafeApi.page(products(wanted), req, env));
@@ -105,7 +111,6 @@ class OnlineOrder {
             }
             case "cart_add": {
                 Member m = cafe.member(req);
-                int added = 0;
                 for (JsonElement e : array(req, "products")) {
                     JsonObject in = e.getAsJsonObject();
                     JsonObject entry = new JsonObject();
@@ -114,9 +119,8 @@ class OnlineOrder {
                     entry.add("options", in.has("options") && in.get("options").isJsonArray() ? in.get("options") : new JsonArray());
                     entry.add("product", product(str(in, "id")).deepCopy());
                     m.cart.add(entry);
-                    added += num(entry, "num", 1);
                 }
-                return totals(m, added);
+                return totals(m);
             }
             case "cart_update": {
                 Member m = cafe.member(req);
@@ -136,7 +140,7 @@ class OnlineOrder {
                         }
                     }
                 }
-                return totals(m, 0);
+                return totals(m);
             }
             case "cart":
                 return CafeApi.obj("cart", cartInfo(cafe.member(req)));
@@ -232,14 +236,12 @@ class OnlineOrder {
         order.add("checkout_info", checkout);
         state(order, 0, "待送出", 0, "未付款");
         m.orders.add(0, order);
-        JsonArray person = new JsonArray();
-        person.add(content("name", "訂購人姓名", String.valueOf(str(m.info, "name"))));
-        person.add(content("cellphone", "訂購人手機", m.mobile));
         JsonObject out = new JsonObject();
         out.addProperty("order_id", str(order, "id"));
         out.add("pay_types", store.seed.get("oo_pay_types").deepCopy());
         out.add("checkout_info", checkout);
-        out.add("person_info", person);
+        // person_info lists fields beyond the check form's own name and phone; this order asks for none
+        out.add("person_info", new JsonArray());
         return out;
     }
 
@@ -325,10 +327,11 @@ class OnlineOrder {
         order.addProperty("pay_state", pay);
     }
 
-    private JsonObject totals(Member m, int added) {
+    /** The cart's money after a change: add_total is what the add-ons screen shows as the order's total. */
+    private JsonObject totals(Member m) {
         JsonObject cart = cartInfo(m);
         JsonObject out = new JsonObject();
-        out.addProperty("add_total", added);
+        out.addProperty("add_total", num(cart, "cost_total", 0));
         out.addProperty("cost_total", num(cart, "cost_total", 0));
         return out;
     }
@@ -358,7 +361,7 @@ class OnlineOrder {
         c.addProperty("brand_id", brand);
         c.add("entries", entries);
         c.addProperty("cost_total", total);
-        c.addProperty("add_total", count);
+        c.addProperty("add_total", total);
         c.addProperty("num", count);
         c.addProperty("is_enable", !entries.isEmpty());
         c.addProperty("msg", "");

@@ -13,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.google.zxing.BarcodeFormat;
@@ -46,6 +47,7 @@ public class OOCheckTest extends AppTestCase {
         cart.findViewById(R.id.txvCheck).performClick();
         OOAddProductListActivity addOns = launchNextStarted(OOAddProductListActivity.class);
         until(() -> texts(root(addOns)).contains("拿鐵"));
+        assertEquals(addOns.getString(R.string.onlineorderaddproductlist_total, 65), ((TextView) addOns.findViewById(R.id.txvTotalCost)).getText().toString());
         addOns.findViewById(R.id.txvNext).performClick();
         OOCheckActivity check = launchStarted(OOCheckActivity.class);
         assertEquals(0, backend("orders", 0).get("order_state_code").getAsInt());
@@ -80,13 +82,19 @@ public class OOCheckTest extends AppTestCase {
         submitPicker(0);
         check.findViewById(R.id.btnSend).performClick();
         until(() -> dialogText().contains(text(R.string.onlineordercheck_a_empty)));
-        views(root(check), EditText.class).get(0).setText("王小明");
+        // the member's name and phone, each once: the phone filled in, the name typed
+        List<EditText> person = views(root(check), EditText.class);
+        assertEquals(2, person.size());
+        assertEquals(MEMBER_PHONE, person.get(1).getText().toString());
+        person.get(0).setText("王小明");
         send(check);
         JsonObject order = backend("orders", 0);
         assertEquals(0, order.get("pay_state_code").getAsInt());
         assertEquals("101", order.get("store_id").getAsString());
         assertEquals(65, order.get("cost").getAsInt());
         assertEquals("王小明", order.getAsJsonObject("person_info").get("name").getAsString());
+        assertEquals(MEMBER_PHONE, order.getAsJsonObject("person_info").get("cellphone").getAsString());
+        assertEquals(0, order.getAsJsonObject("person_info").getAsJsonArray("options").size());
         assertEquals(0, OOFlow.count("cart"));
         ChooseCardPayActivity pay = launchStarted(ChooseCardPayActivity.class);
         pay.findViewById(R.id.btnPay).performClick();

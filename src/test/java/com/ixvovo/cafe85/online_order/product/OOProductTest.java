@@ -5,6 +5,7 @@ import static com.ixvovo.cafe85.online_order.OOFlow.root;
 import static com.ixvovo.cafe85.online_order.OOFlow.tap;
 import static com.ixvovo.cafe85.online_order.OOFlow.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.text.Editable;
@@ -54,11 +55,20 @@ public class OOProductTest extends AppTestCase {
     public void browsesAndAddsWithOptions() {
         OOProductListActivity list = addAmericano();
         assertTrue(texts(root(list)).contains("拿鐵"));
+        assertFalse(texts(root(list)).contains("伯爵紅茶"));
         assertTrue(((TextView) list.findViewById(R.id.txvTotalCost)).getText().toString().contains("65"));
         JsonObject entry = backend("cart", 0);
         assertEquals("p1", entry.getAsJsonObject("product").get("id").getAsString());
         assertEquals("[\"12\",\"22\"]", entry.get("options").toString());
         assertEquals(65, entry.get("cost").getAsInt());
+
+        // the second category, "all" of it: its products only
+        list.findViewById(R.id.btnFilter).performClick();
+        OOFlow.submitPicker(1);
+        until(() -> texts(root(list)).contains("伯爵紅茶"));
+        assertFalse(texts(root(list)).contains("美式咖啡"));
+        assertFalse(texts(root(list)).contains("拿鐵"));
+        assertEquals(list.getString(R.string.onlineorderproductlist_category, "茶飲", list.getString(R.string.onlineorderproductlist_all)), ((TextView) list.findViewById(R.id.btnFilter)).getText().toString());
     }
 
     @Test
