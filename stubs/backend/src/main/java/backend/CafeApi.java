@@ -531,14 +531,17 @@ class CafeApi {
         JsonArray levels = store.array("levels");
         String current = "";
         String next = "";
+        // the points the next level needs in all (the app shows them less the member's points);
+        // at the top level, the points that level needs
         int need = 0;
         for (JsonElement e : levels) {
             JsonObject l = e.getAsJsonObject();
             if (m.points >= num(l, "points", 0)) {
                 current = str(l, "name");
+                need = num(l, "points", 0);
             } else if (next.isEmpty()) {
                 next = str(l, "name");
-                need = num(l, "points", 0) - m.points;
+                need = num(l, "points", 0);
             }
         }
         String year = new SimpleDateFormat("yyyy").format(new Date());

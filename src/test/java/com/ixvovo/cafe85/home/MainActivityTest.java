@@ -41,6 +41,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.time.Year;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -173,6 +174,9 @@ public class MainActivityTest extends AppTestCase {
                 && texts(activity.findViewById(R.id.recyclerView_main_voucherList)).contains("咖啡禮券")
                 && texts(activity.findViewById(R.id.recyclerView_main_newsList)).contains("活動消息 1"));
         assertTrue(texts(activity.findViewById(R.id.recyclerView_main_newsList)).toString().contains("2026/12/15 2099/12/31"));
+        // the level bar: at 120 points the next level (500) still needs 380
+        String goal = activity.getString(R.string.home_goal, Year.now() + "/12/31", "380");
+        runUntil(() -> goal.contentEquals(((TextView) activity.findViewById(R.id.txvNextLevel)).getText()));
     }
 
     @Test
