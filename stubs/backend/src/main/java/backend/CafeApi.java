@@ -376,7 +376,8 @@ class CafeApi {
                 return new JsonObject();
             }
             case "member/update_cellphone": {
-                Member m = member(req);
+                // also for a member whose phone is not verified yet: sign-up's confirm step changes the number
+                Member m = anyMember(req);
                 String mobile = str(req, "mobile");
                 if (mobile == null || !mobile.matches("09\\d{8}") || store.byMobile(mobile) != null) {
                     throw new ApiError("2", "此手機號碼無法使用");

@@ -87,13 +87,26 @@ public class RegisterTest extends AppTestCase {
     }
 
     @Test
-    public void wrongSmsCodeLeavesThePhoneUnverified() {
+    public void wrongSmsCodeLeavesThePhoneUnverifiedAndAChangedNumberVerifies() {
         RegisterActivity reg = registerUpToCode();
         codeField(reg).setText("000000".equals(BackendServer.smsCode(PHONE)) ? "111111" : "000000");
         click(reg, R.id.btnVerify);
         idleUntil(() -> MemberLoginTest.dialogText().contains("驗證碼錯誤"));
         assertFalse(BackendServer.memberSnapshot(PHONE).get("verified").getAsBoolean());
         assertTrue(shown(reg, R.id.stepThreeLayout));
+        ShadowDialog.getLatestDialog().dismiss();
+        // the confirm step's phone change: the code goes to the new number, which then verifies
+        String changed = "0922555666";
+        click(reg, R.id.btnChangePhone);
+        views(reg.findViewById(R.id.formChangePhone), EditText.class).get(0).setText(changed);
+        click(reg, R.id.btnOk);
+        String asked = reg.getString(R.string.memberregister_pc_msg, changed);
+        idleUntil(() -> shown(reg, R.id.stepThreeLayout) && texts(reg.findViewById(R.id.stepThreeLayout)).contains(asked));
+        codeField(reg).setText(BackendServer.smsCode(changed));
+        click(reg, R.id.btnVerify);
+        idleUntil(() -> MemberLoginTest.dialogText().contains(reg.getString(R.string.g_a_success)));
+        assertTrue(BackendServer.memberSnapshot(changed).get("verified").getAsBoolean());
+        assertNull(BackendServer.memberSnapshot(PHONE));
     }
 
     @Test
