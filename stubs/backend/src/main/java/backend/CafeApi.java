@@ -132,27 +132,36 @@ class CafeApi {
             case "Brand/Search":
                 return obj("brand_info", store.array("brands"));
             case "Store/GetAllStoreName": {
+                // Each brand's stores for the brand screen's picker: city, then district, then store.
+                List<String> wanted = strings(req, "brand_id");
                 JsonArray out = new JsonArray();
                 for (JsonElement b : store.array("brands")) {
                     String brandId = str(b.getAsJsonObject(), "id");
-                    List<String> wanted = strings(req, "brand_id");
                     if (!wanted.isEmpty() && !wanted.contains(brandId)) {
                         continue;
                     }
-                    JsonArray names = new JsonArray();
-                    for (JsonElement s : store.array("stores")) {
-                        JsonObject so = s.getAsJsonObject();
-                        if (brandId.equals(str(so, "brand_id"))) {
-                            JsonObject n = new JsonObject();
-                            n.addProperty("id", str(so, "id"));
-                            n.addProperty("title", str(so, "store_name"));
-                            n.add("subcategory", new JsonArray());
-                            names.add(n);
+                    JsonArray cities = new JsonArray();
+                    for (JsonElement c : store.seed.getAsJsonObject("category").getAsJsonArray("store_areas")) {
+                        JsonArray districts = new JsonArray();
+                        for (JsonElement d : c.getAsJsonObject().getAsJsonArray("subcategory")) {
+                            JsonArray names = new JsonArray();
+                            for (JsonElement s : stores(List.of(brandId), List.of(str(d.getAsJsonObject(), "id")))) {
+                                names.add(category(str(s.getAsJsonObject(), "id"), str(s.getAsJsonObject(), "store_name"), new JsonArray()));
+                            }
+                            if (names.size() > 0) {
+                                districts.add(category(str(d.getAsJsonObject(), "id"), str(d.getAsJsonObject(), "title"), names));
+                            }
+                        }
+                        if (districts.size() > 0) {
+                            cities.add(category(str(c.getAsJsonObject(), "id"), str(c.getAsJsonObject(), "title"), districts));
                         }
                     }
-                    JsonObject info = obj("allStoreName", names);
-                    info.addProperty("brand_id", brandId);
-                    out.add(info);
+                    // a brand without stores is left out, which the app tells as "no store"
+                    if (cities.size() > 0) {
+                        JsonObject info = obj("allStoreName", cities);
+                        info.addProperty("brand_id", brandId);
+                        out.add(info);
+                    }
                 }
                 return out;
             }
@@ -688,6 +697,15 @@ class CafeApi {
         String end = str(req, "query_end_date");
         return (start == null || start.isEmpty() || day.compareTo(start.replace('-', '/')) >= 0)
                 && (end == null || end.isEmpty() || day.compareTo(end.replace('-', '/')) <= 0);
+    }
+
+    /** A CategoryDetail: id, title and the level below. */
+    private static JsonObject category(String id, String title, JsonArray sub) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", id);
+        o.addProperty("title", title);
+        o.add("subcategory", sub);
+        return o;
     }
 
     static JsonObject obj(String name, JsonElement value) {

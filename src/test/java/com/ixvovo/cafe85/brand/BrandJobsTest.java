@@ -8,10 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.NumberPicker;
 
 import com.ixvovo.cafe85.AppTestCase;
 import com.ixvovo.cafe85.R;
 import com.ixvovo.cafe85.store.StoreJobsTest;
+import com.ixvovo.cafe85.store.menu.StoreMenuListActivity;
 
 import com.google.gson.JsonObject;
 
@@ -56,6 +58,19 @@ public class BrandJobsTest extends AppTestCase {
         assertEquals("2", next().getStringExtra("BRAND_ID"));
         clickText(a.findViewById(R.id.form_news), "活動消息 2");
         assertEquals("n2", next().getStringExtra("news_id"));
+        // the menu button's picker: city, then district, then store; OK opens that store's menu
+        click(a, R.id.f_b_menu);
+        NumberPicker city = a.findViewById(R.id.city_picker), dist = a.findViewById(R.id.dist_picker), store = a.findViewById(R.id.store_picker);
+        assertEquals("大安門市", store.getDisplayedValues()[store.getValue()]); // the nearest store first
+        int row = List.of(city.getDisplayedValues()).indexOf("新北市");
+        city.setValue(row);
+        shadowOf(city).getOnValueChangeListener().onValueChange(city, 0, row);
+        assertEquals("板橋區", dist.getDisplayedValues()[dist.getValue()]);
+        assertEquals("板橋門市", store.getDisplayedValues()[store.getValue()]);
+        click(a, R.id.btnSelectStoreOk);
+        StoreMenuListActivity menu = launchNextStarted(StoreMenuListActivity.class);
+        assertEquals("202", menu.getIntent().getStringExtra("STORE_ID"));
+        idleUntil(() -> texts(menu.getWindow().getDecorView()).contains("可頌"));
     }
 
     @Test
