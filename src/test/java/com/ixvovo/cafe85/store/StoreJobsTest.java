@@ -17,6 +17,8 @@ import android.widget.NumberPicker;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonParser;
 import com.ixvovo.cafe85.AppTestCase;
 import com.ixvovo.cafe85.ConfigHelper;
 import com.ixvovo.cafe85.FunctionHelper;
@@ -44,6 +46,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
+
+import backend.BackendServer;
 
 public class StoreJobsTest extends AppTestCase {
 
@@ -81,6 +85,9 @@ public class StoreJobsTest extends AppTestCase {
     @Test
     public void storeDetailShowsStore() {
         loadCatalogue();
+        // a second tab, whose dishes sit in two sub-categories
+        BackendServer.table("menus").get(0).getAsJsonObject().getAsJsonArray("menu_list").add(JsonParser.parseString(
+                "{category_name:'甜點',sub_category:[{category_name:'蛋糕',dishes_info:[{name:'布朗尼'}]},{category_name:'餅乾',dishes_info:[{name:'司康'}]}]}"));
         StoreDetailActivity a = openDetail("101");
         View root = a.getWindow().getDecorView();
         idleUntil(() -> texts(root).contains("信義門市"));
@@ -99,6 +106,15 @@ public class StoreJobsTest extends AppTestCase {
         View menu = launchNextStarted(StoreMenuListActivity.class).getWindow().getDecorView();
         idleUntil(() -> texts(menu).contains("美式咖啡"));
         assertTrue(texts(menu).containsAll(List.of("咖啡", "拿鐵")));
+        // picking the second sub-category there leaves the first tab its own dishes
+        click(((TabLayout) menu.findViewById(R.id.tabs)).getTabAt(1).view);
+        NumberPicker sub = menu.findViewById(R.id.city_picker);
+        sub.setValue(1);
+        shadowOf(sub).getOnValueChangeListener().onValueChange(sub, 0, 1);
+        click(menu.findViewById(R.id.btnSelectStoreOk));
+        assertTrue(texts(menu).contains("司康"));
+        click(((TabLayout) menu.findViewById(R.id.tabs)).getTabAt(0).view);
+        assertTrue(texts(menu).containsAll(List.of("美式咖啡", "拿鐵")));
     }
 
     @Test

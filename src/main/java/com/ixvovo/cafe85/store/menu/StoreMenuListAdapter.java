@@ -44,9 +44,9 @@ public class StoreMenuListAdapter extends FragmentPagerAdapter {
 
     @Override
     public int getItemPosition(Object item){
-        // notifyDataSetChanged calls this for every attached page. Each page is refilled with the
-        // selected category, not its own, plus the sub index.
-        if(item instanceof StoreMenuListFragment) {
+        // notifyDataSetChanged calls this for every attached page. Only the selected category's
+        // page is refilled, with the sub index; the others keep their own category.
+        if(item == fragments.get(selectedIndex)) {
             ((StoreMenuListFragment)item).updateView(menuLists.get(selectedIndex),selectedSubIndex);
         }
         // Returning the default keeps the existing pages instead of recreating them.
