@@ -595,7 +595,8 @@ public class BrandActivity extends MemberCardActivity implements
     void popBtnBooking() {
         t0(View.GONE);
         Utility.showCallDialog(mContext, getString(R.string.brand_a_title),
-                getString(R.string.brand_a_phone_msg), "02-00000000");
+                getString(R.string.brand_a_phone_msg), Utility.formatPhoneCall(mContext, mNowBrand.getTel().getArea_code(),
+                        mNowBrand.getTel().getNumber(), mNowBrand.getTel().getExt()));
     }
 
     @OnClick(R.id.popBtnFans)

@@ -85,7 +85,7 @@ public class BrandJobsTest extends AppTestCase {
         click(a, R.id.f_b_more);
         assertEquals(View.VISIBLE, a.findViewById(R.id.moreServiceLayout).getVisibility());
         click(a, R.id.popBtnBooking);
-        assertEquals("tel:02-00000000", callFromDialog());
+        assertEquals("tel:" + a.getString(R.string.phone_call, "02", "27718585"), callFromDialog()); // the brand's own phone
 
         click(a, R.id.f_b_fans);
         assertEquals(View.VISIBLE, a.findViewById(R.id.popWebMain).getVisibility());
