@@ -260,7 +260,7 @@ public class MyVoucherListFragment extends BaseFragment {
 
       Utility.showCommonDialog(mContext,
               mContext.getString(R.string.vouchertransferredeem_a_redeemsuccesstitle),
-              mContext.getString(R.string.vouchertransferredeem_a_redeemsuccessmsg), null);
+              mContext.getString(R.string.vouchertransferredeem_a_redeemsuccessmsg), mContext.getString(R.string.g_ok), null);
     }
 
     @Override

@@ -316,6 +316,9 @@ public class VoucherJobsTest extends AppTestCase {
             String result = app().getString(c == code
                     ? R.string.vouchertransferredeem_a_redeemsuccesstitle : R.string.vouchertransferredeem_a_redeemfailtitle);
             idleUntil(() -> dialogWith(result) != null);
+            if (c == code) {
+                assertEquals(List.of(result, app().getString(R.string.vouchertransferredeem_a_redeemsuccessmsg), app().getString(R.string.g_ok)), texts(dialogWith(result)));
+            }
             dialogWith(result).findViewById(R.id.btnOk).performClick();
         }
         JsonArray got = BackendServer.memberSnapshot("0987654321").getAsJsonArray("vouchers");
