@@ -62,7 +62,7 @@ public class GamePlayWebActivity extends MemberCardActivity {
         htmlContent = "";
       } else {
         if (getIntent().getExtras() != null) {
-          gameUrl = getIntent().getStringExtra(GAME_URL);
+          gameUrl = getIntent().getExtras().getString(GAME_URL, "");
           htmlContent = getIntent().getStringExtra(HTML);
         } else {
           finish();

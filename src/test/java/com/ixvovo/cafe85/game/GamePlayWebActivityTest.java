@@ -47,5 +47,7 @@ public class GamePlayWebActivityTest extends AppTestCase {
         assertTrue(page.isFinishing());
         assertEquals(LoginActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        // the marketing SDK marks the link intents it opens
+        assertTrue(launch(GamePlayWebActivity.class, new Intent(gameLink).putExtra("aiq_intent_handled", true)).isFinishing());
     }
 }
