@@ -1,6 +1,8 @@
 package com.ixvovo.cafe85.news;
 
 
+import static org.junit.Assert.assertTrue;
+
 import android.content.Intent;
 import android.view.View;
 
@@ -34,11 +36,21 @@ public class NewsJobsTest extends AppTestCase {
         View root = a.getWindow().getDecorView();
         idleUntil(() -> texts(root).contains("活動消息 1"));
         StoreJobsTest.openDrawer(a, R.id.btnFilter);
-        click(a, R.id.btnCategorySelect);
-        clickText(a.findViewById(R.id.categoryContent), "最新活動");
+        View panel = (View) a.findViewById(R.id.menuLayout).getParent();
+        click(a, R.id.selectCategoryLayout);
+        clickText(panel, "最新活動"); // every category is picked at first: this one goes
         click(a, R.id.btnOk);
         click(a, R.id.btnOk);
         idleUntil(() -> texts(root).contains("活動消息 3") && !texts(root).contains("活動消息 1"));
+        // the drawer opens again on its menu, and picks the other category
+        StoreJobsTest.openDrawer(a, R.id.btnFilter);
+        assertTrue(a.findViewById(R.id.selectCategoryLayout).isShown());
+        click(a, R.id.selectCategoryLayout);
+        clickText(panel, "最新活動");
+        clickText(panel, "新品上市");
+        click(a, R.id.btnOk);
+        click(a, R.id.btnOk);
+        idleUntil(() -> texts(root).contains("活動消息 1") && !texts(root).contains("活動消息 3"));
     }
 
     @Test
