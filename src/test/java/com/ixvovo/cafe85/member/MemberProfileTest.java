@@ -71,11 +71,14 @@ public class MemberProfileTest extends AppTestCase {
     public void changesThePassword() {
         MemberProfileActivity p = open();
         clickRow(p, R.string.memberprofile_pwd);
-        List<EditText> f = views(p.findViewById(R.id.formChangePwd), EditText.class);
+        // the pane shows its own three fields and save button, the profile's are hidden
+        List<EditText> f = views(p.getWindow().getDecorView(), EditText.class);
+        assertEquals(3, f.size());
         f.get(0).setText(MEMBER_PASSWORD);
         f.get(1).setText("newpass99");
         f.get(2).setText("newpass99");
-        p.findViewById(R.id.btnPwdSave).performClick();
+        assertTrue(p.findViewById(R.id.btnPwdSave).isShown());
+        click(p, R.id.btnPwdSave);
         idleUntil(() -> MemberLoginTest.dialogText().contains(p.getString(R.string.memberprofile_a_title)));
         assertEquals("newpass99", BackendServer.memberSnapshot(MEMBER_PHONE).get("password").getAsString());
     }
@@ -84,8 +87,11 @@ public class MemberProfileTest extends AppTestCase {
     public void changesThePhoneAfterTheSmsCode() {
         MemberProfileActivity p = open();
         clickRow(p, R.string.memberprofile_cellphone);
-        views(p.findViewById(R.id.formChangePhone), EditText.class).get(0).setText("0933111222");
-        p.findViewById(R.id.btnOk).performClick();
+        List<EditText> f = views(p.getWindow().getDecorView(), EditText.class);
+        assertEquals(1, f.size());
+        f.get(0).setText("0933111222");
+        assertTrue(p.findViewById(R.id.btnOk).isShown());
+        click(p, R.id.btnOk);
         idleUntil(() -> shadowOf(p.getApplication()).peekNextStartedActivity() != null);
         RegisterActivity verify = launchNextStarted(RegisterActivity.class);
         views(verify.findViewById(R.id.formVerify), EditText.class).get(0).setText(BackendServer.smsCode("0933111222"));

@@ -103,4 +103,25 @@ public class RegisterTest extends AppTestCase {
         assertTrue(shown(reg, R.id.stepOneLayout));
         assertNull(BackendServer.memberSnapshot(PHONE));
     }
+
+    @Test
+    public void malformedCarrierAndUntickedPrivacyStopStepOne() {
+        LoginActivity choice = launch(LoginActivity.class);
+        idleUntil(() -> CategoryInfomation.getCategoryInfo(choice) != null);
+        choice.findViewById(R.id.btnRegister).performClick();
+        RegisterActivity reg = launchNextStarted(RegisterActivity.class);
+        // step one shows the carrier and the privacy box that its Next checks
+        List<EditText> f = views(reg.findViewById(R.id.stepOneLayout), EditText.class);
+        f.get(0).setText("陳大文");
+        f.get(1).setText(PHONE);
+        f.get(2).setText("pass1234");
+        f.get(3).setText("pass1234");
+        f.get(4).setText("AB12345"); // a carrier starts with "/"
+        click(reg.findViewById(R.id.formContentOther).findViewById(R.id.btnCheck));
+        click(reg, R.id.btnStepNext);
+        assertTrue(MemberLoginTest.dialogText().contains(reg.getString(R.string.g_e_form_format_error)));
+        assertTrue(MemberLoginTest.dialogText().contains(reg.getString(R.string.memberregister_a_privacy)));
+        assertTrue(shown(reg, R.id.stepOneLayout));
+        assertNull(BackendServer.memberSnapshot(PHONE));
+    }
 }
