@@ -3,25 +3,21 @@ package com.ixvovo.cafe85.bk;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.text.InputFilter;
-import android.text.InputType;
-import android.view.Gravity;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
+
+import butterknife.BindView;
+import butterknife.OnClick;
 
 import com.ixvovo.cafe85.ConfigHelper;
 import com.ixvovo.cafe85.R;
 import com.ixvovo.cafe85.common.MemberHelper;
-import com.ixvovo.cafe85.common.Utility;
 import com.ixvovo.cafe85.member.MemberCardActivity;
 
 /**
  * Sets the local wallet password: six digits, typed twice. A match is stored (MemberHelper) with
  * the try limit restored, and the screen closes; the caller's static flag tells it why it came.
- * The layout is only a root, so the form is built here.
  */
 public class SetPwdActivity extends MemberCardActivity {
 
@@ -37,7 +33,9 @@ public class SetPwdActivity extends MemberCardActivity {
      */
     public static boolean isFromOpenCode = false;
 
+    @BindView(R.id.txvRule)
     protected TextView mTxvRule;
+    @BindView(R.id.edtPwd)
     protected EditText mEditPwd;
     private String mFirstPwd;
 
@@ -61,30 +59,12 @@ public class SetPwdActivity extends MemberCardActivity {
         if (toolbarTitle != null) {
             toolbarTitle.setText(R.string.bankcardlist_a_safe);
         }
-        buildForm();
         mTxvRule.setText(R.string.bankcardlist_h_safepwd);
     }
 
-    private void buildForm() {
-        ViewGroup root = (ViewGroup) ((ViewGroup) findViewById(android.R.id.content)).getChildAt(0);
-        LinearLayout form = new LinearLayout(this);
-        form.setOrientation(LinearLayout.VERTICAL);
-        int padding = Utility.convertDpToPixel(24, this);
-        form.setPadding(padding, padding, padding, padding);
-        mTxvRule = new TextView(this);
-        mEditPwd = new EditText(this);
-        mEditPwd.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
-        mEditPwd.setFilters(new InputFilter[]{new InputFilter.LengthFilter(PWD_LENGTH)});
-        mEditPwd.setHint(R.string.bankcardlist_h_safepwd);
-        TextView btnOk = new TextView(this);
-        btnOk.setText(R.string.g_ok);
-        btnOk.setGravity(Gravity.CENTER);
-        btnOk.setPadding(padding, padding / 2, padding, padding / 2);
-        btnOk.setOnClickListener(v -> onPwdEntered(mEditPwd.getText().toString()));
-        form.addView(mTxvRule);
-        form.addView(mEditPwd);
-        form.addView(btnOk);
-        root.addView(form, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+    @OnClick(R.id.btnOk)
+    void btnOk() {
+        onPwdEntered(mEditPwd.getText().toString());
     }
 
     /**

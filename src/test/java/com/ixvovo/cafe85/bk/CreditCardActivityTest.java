@@ -89,7 +89,7 @@ public class CreditCardActivityTest extends AppTestCase {
         SetPwdActivity pwd = launchStarted(SetPwdActivity.class);
         for (int i = 0; i < 2; i++) {
             pwd.mEditPwd.setText("135790");
-            ok(pwd).performClick();
+            click(ok(pwd));
         }
         assertTrue(pwd.isFinishing());
         return a;
@@ -234,7 +234,7 @@ public class CreditCardActivityTest extends AppTestCase {
         ChangePwdActivity change = launch(ChangePwdActivity.class);
         for (String entry : new String[]{"000000", "135790", "246802", "246802"}) {
             change.mEditPwd.setText(entry);
-            ok(change).performClick();
+            click(ok(change));
             }
         assertEquals("246802", MemberHelper.getBankCardPwd(app));
     }

@@ -95,8 +95,8 @@ public class SettingActivityTest extends AppTestCase {
         SetPwdActivity pwd = launchStarted(SetPwdActivity.class);
         for (int i = 0; i < 2; i++) {
             views(pwd.getWindow().getDecorView(), EditText.class).get(0).setText("135790");
-            views(pwd.getWindow().getDecorView(), TextView.class).stream()
-                    .filter(v -> pwd.getString(R.string.g_ok).contentEquals(v.getText())).findFirst().get().performClick();
+            click(views(pwd.getWindow().getDecorView(), TextView.class).stream()
+                    .filter(v -> pwd.getString(R.string.g_ok).contentEquals(v.getText())).findFirst().get());
         }
         assertEquals("135790", MemberHelper.getBankCardPwd(ctx));
 

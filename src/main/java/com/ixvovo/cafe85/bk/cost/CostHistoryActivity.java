@@ -3,9 +3,10 @@ package com.ixvovo.cafe85.bk.cost;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+
+import butterknife.BindView;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -26,14 +27,14 @@ import java.util.List;
 
 /**
  * One bank card's spending of the last year (BA cost), by month, a page at a time. The months
- * have the member cost history's form, so they are shown with its adapter; the layout is only a
- * root, so the list is added here.
+ * have the member cost history's form, so they are shown with its adapter.
  */
 public class CostHistoryActivity extends MemberCardActivity {
 
     private static final String CARD_ID = "card_id";
 
-    private UltimateRecyclerView mList;
+    @BindView(R.id.ultimateRecyclerView)
+    UltimateRecyclerView mList;
     private MemberCostHistoryAdapter mAdapter;
     private String mCardId;
     /**
@@ -59,9 +60,6 @@ public class CostHistoryActivity extends MemberCardActivity {
             toolbarTitle.setText(R.string.bankcardlist_b_cost);
         }
         mCardId = getIntent().getStringExtra(CARD_ID);
-        ViewGroup root = (ViewGroup) ((ViewGroup) findViewById(android.R.id.content)).getChildAt(0);
-        mList = new UltimateRecyclerView(this);
-        root.addView(mList, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         mAdapter = new MemberCostHistoryAdapter(mContext);
         mList.setLayoutManager(new LinearLayoutManager(mContext));
         mList.setEmptyView(R.layout.empty_view_cost, UltimateRecyclerView.EMPTY_CLEAR_ALL);
