@@ -175,7 +175,9 @@ class CafeApi {
                 JsonArray out = new JsonArray();
                 for (JsonElement e : store.array("menus")) {
                     JsonObject m = e.getAsJsonObject();
-                    if ((ids.isEmpty() || ids.contains(str(m, "id"))) && (brandId == null || brandId.isEmpty() || brandId.equals(str(m, "brand_id")))) {
+                    // the company's own menus serve the stores of every brand
+                    if ((ids.isEmpty() || ids.contains(str(m, "id"))) && (brandId == null || brandId.isEmpty() || brandId.equals(str(m, "brand_id"))
+                            || store.companyId().equals(str(m, "brand_id")))) {
                         out.add(m);
                     }
                 }
@@ -634,9 +636,10 @@ class CafeApi {
 
     JsonArray stores(List<String> brands, List<String> areas) {
         JsonArray out = new JsonArray();
+        boolean allBrands = brands.isEmpty() || brands.contains(store.companyId());
         for (JsonElement e : store.array("stores")) {
             JsonObject s = e.getAsJsonObject();
-            if ((brands.isEmpty() || brands.contains(str(s, "brand_id"))) && (areas.isEmpty() || areas.stream().anyMatch(a -> str(s, "area").startsWith(a)))) {
+            if ((allBrands || brands.contains(str(s, "brand_id"))) && (areas.isEmpty() || areas.stream().anyMatch(a -> str(s, "area").startsWith(a)))) {
                 out.add(s);
             }
         }

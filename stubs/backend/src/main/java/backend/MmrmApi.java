@@ -167,7 +167,7 @@ class MmrmApi {
                 JsonArray ids = new JsonArray();
                 for (JsonElement e : store.array("stores")) {
                     JsonObject s = e.getAsJsonObject();
-                    if (brands.isEmpty() || brands.contains(str(s, "brand_id"))) {
+                    if (brands.isEmpty() || brands.contains(store.companyId()) || brands.contains(str(s, "brand_id"))) {
                         ids.add(Integer.parseInt(str(s, "id")));
                     }
                 }

@@ -177,6 +177,19 @@ class Store {
         return brands.size() == 0 ? "" : str(brands.get(0).getAsJsonObject(), "id");
     }
 
+    /**
+     * The company's own id (config company_id). It stands in the brand list too, but no store is
+     * filed under it: a store search by it asks for every store of the company.
+     */
+    String companyId() {
+        for (JsonElement e : array("config_info")) {
+            if ("company_id".equals(str(e.getAsJsonObject(), "key"))) {
+                return str(e.getAsJsonObject(), "value");
+            }
+        }
+        return "";
+    }
+
     static String now() {
         return new SimpleDateFormat("yyyy/MM/dd HH:mm:ss").format(new Date());
     }

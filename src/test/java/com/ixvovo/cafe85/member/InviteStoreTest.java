@@ -74,9 +74,9 @@ public class InviteStoreTest extends AppTestCase {
         pick(s, R.string.memberinvitestore_store);
         s.findViewById(R.id.btn).performClick();
         idleUntil(() -> MemberLoginTest.dialogText().contains("成功"));
-        // the home brand is left out of the list: the first brand is 2, its first store 201
-        assertEquals("201", BackendServer.memberSnapshot(MEMBER_PHONE).getAsJsonObject("extra").get("recommend_store_id").getAsString());
-        assertTrue(texts(s.getWindow().getDecorView()).contains("大安門市"));
+        // the home brand is left out of the list: the first brand is 2, its first store 101
+        assertEquals("101", BackendServer.memberSnapshot(MEMBER_PHONE).getAsJsonObject("extra").get("recommend_store_id").getAsString());
+        assertTrue(texts(s.getWindow().getDecorView()).contains("信義門市"));
         shadowOf(s.getApplication()).clearNextStartedActivities();
         ShadowDialog.getLatestDialog().findViewById(R.id.btnOk).performClick();
         idleUntil(s::isFinishing);

@@ -167,14 +167,16 @@ public class StoreJobsTest extends AppTestCase {
         assertEquals(a.getString(R.string.storelist_distance_m, "44"), a.txvStoreDistance.getText().toString());
         click(a, R.id.btnSmallList);
         assertTrue(listed(a).containsAll(List.of("信義門市", a.getString(R.string.storelist_distance_km, "2.6"))));
-        // the filter's brands leave out the company's own (1)
-        openDrawer(a, R.id.btnFilter);
-        click(a, R.id.btnFilterSmallList);
+        // the brand picked in the drawer's brand list (the company's own, 1, is none) keeps its stores
+        openDrawer(a, R.id.txvSelectBrandType);
+        View panel = (View) a.findViewById(R.id.brandLayout).getParent();
+        click(a, R.id.btnBrandAll); // every brand is picked at first: this clears them
+        clickText(panel, "麥香烘焙");
         click(a, R.id.btnOk);
-        idleUntil(() -> a.selectBrandCount.getText().toString().equals("2"));
+        idleUntil(() -> a.list.mRecyclerView.getAdapter().getItemCount() == 5); // and the end-of-list row
+        assertEquals("4", a.selectBrandCount.getText().toString());
         assertEquals("大安門市", a.txvStoreTitle.getText().toString());
-        assertTrue(listed(a).containsAll(List.of("大安門市", a.getString(R.string.storelist_distance_m, "44"))));
-        assertEquals(3, a.list.mRecyclerView.getAdapter().getItemCount()); // and the end-of-list row
+        assertTrue(listed(a).containsAll(List.of("信義門市", a.getString(R.string.storelist_distance_km, "2.6"))));
 
         openDrawer(a, R.id.btnFilter);
         pickCity(a, 2);
@@ -189,13 +191,14 @@ public class StoreJobsTest extends AppTestCase {
     }
 
     @Test
-    public void areaWithoutStoresShowsNone() throws Exception {
+    public void areaKeepsEveryStoreOfTheListedBrands() throws Exception {
         StoreListActivity a = openStoreList(false);
         openDrawer(a, R.id.btnFilter);
-        pickCity(a, 1);
+        pickCity(a, 1); // 台北市 信義區
         click(a, R.id.btnOk);
-        idleUntil(() -> a.selectBrandCount.getText().toString().equals("0"));
-        assertEquals(View.GONE, a.bottomLayout.getVisibility());
+        idleUntil(() -> a.selectBrandCount.getText().toString().equals("1"));
+        assertEquals("信義門市", a.txvStoreTitle.getText().toString());
+        assertEquals(View.VISIBLE, a.bottomLayout.getVisibility());
     }
 
     @Test
