@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.content.pm.PackageManager;
+import android.hardware.Camera;
 import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
@@ -28,6 +30,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -43,6 +47,7 @@ import backend.BackendServer;
 import my.com.elnefen.SSMobileWalletKit.R.id;
 import my.com.elnefen.SSMobileWalletKit.ui.SSACSActivity;
 import my.com.elnefen.SSMobileWalletKit.ui.SSBindCardActivity;
+import my.com.elnefen.SSMobileWalletKit.ui.SSCardIOActivity;
 import my.com.elnefen.SSMobileWalletKit.ui.SSOTPActivity;
 
 public class CreditCardActivityTest extends AppTestCase {
@@ -58,12 +63,28 @@ public class CreditCardActivityTest extends AppTestCase {
         return a;
     }
 
-    /** Terms, then the card entered by hand (camera refused); the OTP or 3-D Secure step follows. */
-    private void enterCard(CreditCardActivity a, String pan) {
+    /**
+     * Terms, then the card entered by hand: camera allowed, through the scan screen (which
+     * recognises no card here), else at once; the OTP or 3-D Secure step follows.
+     */
+    private void enterCard(CreditCardActivity a, String pan, boolean camera) {
         a.findViewById(R.id.txvRight).performClick();
         launchStarted(CreditPrivacyActivity.class).findViewById(R.id.btnBottom).performClick();
-        PermissionHelper.getInstance().setIsFirstAskPermission(a, Manifest.permission.CAMERA, false);
-        mController.pause().resume();
+        if (camera) {
+            ShadowCamera.addCameraInfo(0, new Camera.CameraInfo()); // the device's back camera
+            mController.pause().resume();
+            clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), a.getString(R.string.g_ok));
+            // the system's permission dialog: Allow
+            ShadowActivity.PermissionsRequest ask = shadowOf(a).getLastRequestedPermission();
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+            a.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+            // the scan screen, its bars shown once the camera preview runs
+            SSCardIOActivity scan = launchStarted(SSCardIOActivity.class);
+            clickText(scan.getWindow().getDecorView(), scan.getString(io.card.payment.R.string.cio_SSMOBILE_OCR_CARD_GENERAL_BTN_TITLE_MANUAL_ENTRY));
+        } else {
+            PermissionHelper.getInstance().setIsFirstAskPermission(a, Manifest.permission.CAMERA, false);
+            mController.pause().resume();
+        }
 
         SSBindCardActivity form = launchStarted(SSBindCardActivity.class);
         type(form, id.bindcard_txt_card_no, pan);
@@ -83,8 +104,12 @@ public class CreditCardActivityTest extends AppTestCase {
 
     /** Binds a Visa card with the SMS's OTP, then sets the passcode asked for. */
     public CreditCardActivity bindCard() {
+        return bindCard(false);
+    }
+
+    private CreditCardActivity bindCard(boolean camera) {
         CreditCardActivity a = openCards();
-        enterCard(a, "4111111111111111");
+        enterCard(a, "4111111111111111", camera);
         otp(launchStarted(SSOTPActivity.class), BackendServer.smsCode(MEMBER_PHONE));
         SetPwdActivity pwd = launchStarted(SetPwdActivity.class);
         for (int i = 0; i < 2; i++) {
@@ -107,7 +132,7 @@ public class CreditCardActivityTest extends AppTestCase {
     public void aWrongOtpBindsNoCardThenANewOneIsSent() {
         CreditCardActivity a = openCards();
         assertEquals(View.VISIBLE, a.mEmptyLayout.getVisibility());
-        enterCard(a, "4111111111111111");
+        enterCard(a, "4111111111111111", false);
         SSOTPActivity otp = launchStarted(SSOTPActivity.class);
         otp(otp, "000000");
         idleUntil(() -> dialogTexts().toString().contains("[8001]"));
@@ -121,7 +146,7 @@ public class CreditCardActivityTest extends AppTestCase {
 
     @Test
     public void referralCodeThenTheCardsPaymentCodeThenWrongPasscodesUpToTheLimit() {
-        CreditCardActivity a = bindCard();
+        CreditCardActivity a = bindCard(true);
         // back on my cards, the bank's referral code is asked for once
         mController.pause().resume();
         enter(null, "S001");
@@ -171,7 +196,7 @@ public class CreditCardActivityTest extends AppTestCase {
     public void secondCardThrough3DSecureThenPutOnTop() throws Exception {
         CreditCardActivity a = bindCard();
         card(a, 0);
-        enterCard(a, "5555555555554444");
+        enterCard(a, "5555555555554444", false);
         SSACSActivity acs = launchStarted(SSACSActivity.class);
         // as the browser: the issuer's page takes the SMS code, then goes to the TermUrl
         String term = acs.getIntent().getStringExtra("BIND_CARD_INTENT_ACS_TERM_URL");
