@@ -284,7 +284,7 @@ class MmrmApi {
                 }
                 for (JsonElement e : o.getAsJsonArray("my_voucher")) {
                     JsonObject v = myVoucher(m, num(e.getAsJsonObject(), "my_voucher_id", 0));
-                    if (!"available".equals(str(v, "status"))) {
+                    if (!"available".equals(str(v, "status")) || store.transferCodes.values().stream().anyMatch(t -> t.get("voucher") == v)) {
                         throw new ApiError("ORDER_CANNOT_REFUND", "票券已使用或轉贈，無法退款");
                     }
                 }
@@ -294,7 +294,7 @@ class MmrmApi {
                     v.addProperty("obsolete_datetime", datetime(new Date()));
                 }
                 order.addProperty("order_status", "refund_processing");
-                o.getAsJsonObject("payment").addProperty("refund_apply_status", "applied");
+                o.getAsJsonObject("payment").addProperty("refund_apply_status", "refund_apply");
                 return new JsonObject();
             }
             case "search_my_refund_apply_vouchers": {
@@ -704,7 +704,7 @@ class MmrmApi {
                 JsonObject out = edenredVoucher(v);
                 out.addProperty("tranCode", code);
                 out.addProperty("tranDate", datetime(new Date()).replace('-', '/'));
-                out.addProperty("voucher_transfer_url", "cafe85://voucher_transfer?code=" + code);
+                out.addProperty("voucher_transfer_url", "cafe85://voucher?transfer_code=" + code);
                 return out;
             }
             case "redeemTransferCode": {
