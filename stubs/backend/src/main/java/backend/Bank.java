@@ -294,6 +294,9 @@ public class Bank {
                     payment.addProperty("payment_no", store.nextId("P"));
                 }
                 payment.addProperty("payment_tool", str(p, "payment_tool"));
+                if (p.has("external_meta")) {
+                    payment.add("external_meta", p.get("external_meta").deepCopy());
+                }
                 payment.addProperty("payment_trade_no", store.nextId("TR"));
                 return paymentInfo(payment);
             }
