@@ -1,6 +1,7 @@
 package com.ixvovo.voucher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -25,6 +27,7 @@ import com.ixvovo.cafe85.AppTestCase;
 import com.ixvovo.cafe85.bk.CreditCardActivityTest;
 import com.ixvovo.cafe85.bk.pay.SelectCardActivity;
 import com.ixvovo.cafe85.common.MemberHelper;
+import com.ixvovo.cafe85.home.MainActivity;
 import com.ixvovo.cafe85.member.MemberLoginActivity;
 import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView;
 
@@ -40,6 +43,8 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import backend.Bank;
 import backend.BackendServer;
@@ -197,7 +202,7 @@ public class VoucherJobsTest extends AppTestCase {
         return launchStarted(MyVoucherDetailActivity.class);
     }
 
-    /** Gives 1 of the voucher's balance: picks the amount, confirms, shares the link; returns its code. */
+    /** Gives 1 of the voucher's balance: picks the amount, confirms, shares the link; returns the link. */
     static String gift(MyVoucherDetailActivity detail) {
         idleUntil(() -> detail.findViewById(R.id.voucher_transfer).isShown());
         detail.findViewById(R.id.voucher_transfer).performClick();
@@ -206,7 +211,9 @@ public class VoucherJobsTest extends AppTestCase {
         Intent[] chooser = new Intent[1];
         idleUntil(() -> (chooser[0] = shadowOf(app()).getNextStartedActivity()) != null && Intent.ACTION_CHOOSER.equals(chooser[0].getAction()));
         String text = ((Intent) chooser[0].getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
-        return text.substring(text.indexOf("code=") + 5);
+        Matcher link = Pattern.compile(app().getString(R.string.app_scheme) + "://\\S+").matcher(text);
+        assertTrue(text, link.find());
+        return link.group();
     }
 
     @Test
@@ -273,6 +280,12 @@ public class VoucherJobsTest extends AppTestCase {
         assertEquals("paid", snapshot("voucher_orders", 0).getAsJsonObject("payment").get("pay_status").getAsString());
         waitForText(result, snapshot("voucher_orders", 0).getAsJsonObject("order").get("order_no").getAsString());
         waitForText(result, "4111********1111");
+        // the order's record names the card it was paid with
+        ARouter.getInstance().build(app().getString(R.string.router_my_voucher_order_history)).navigation(app());
+        tap(launchStarted(MyVoucherOrderHistoryActivity.class), "咖啡禮券");
+        MyVoucherOrderRecordActivity record = launchStarted(MyVoucherOrderRecordActivity.class);
+        waitForText(record, "4111********1111");
+        waitForText(record, record.getString(R.string.voucherpurchaseresult_paymenttoolwallet));
     }
 
     @Test
@@ -281,8 +294,17 @@ public class VoucherJobsTest extends AppTestCase {
         buy(openCheckout(2, "可頌兌換券"));
         MyVoucherDetailActivity detail = openMyVoucher("可頌兌換券");
         waitForText(detail, "/ 45");
-        assertTrue(gift(detail).startsWith("T"));
+        gift(detail);
         assertEquals(44, snapshot("vouchers", 0).get("balance").getAsInt());
+        // the order can't be refunded while the gift waits to be redeemed
+        ARouter.getInstance().build(app().getString(R.string.router_my_voucher_order_history)).navigation(app());
+        tap(launchStarted(MyVoucherOrderHistoryActivity.class), "烘焙兌換券");
+        MyVoucherOrderRecordActivity record = launchStarted(MyVoucherOrderRecordActivity.class);
+        idleUntil(() -> record.findViewById(R.id.refund).isShown());
+        record.findViewById(R.id.refund).performClick();
+        tapDialog(record.getString(R.string.myvoucherorderrecord_a_refund));
+        idleUntil(() -> dialogWith("票券已使用或轉贈，無法退款") != null);
+        tap(dialogWith("票券已使用或轉贈，無法退款"), app().getString(R.string.g_ok));
         detail.findViewById(R.id.voucher_usage_history).performClick();
         MyVoucherUsageActivity usage = launchStarted(MyVoucherUsageActivity.class);
         idleUntil(() -> shown(usage, R.id.btnCancel) != null);
@@ -295,7 +317,7 @@ public class VoucherJobsTest extends AppTestCase {
     public void anotherMemberRedeemsAGiftCodeButNotAnUnknownOne() throws Exception {
         memberWithCard();
         buy(openCheckout(2, "可頌兌換券"));
-        String code = gift(openMyVoucher("可頌兌換券"));
+        String link = gift(openMyVoucher("可頌兌換券"));
         // the giver logs out (as the settings screen does) and the friend logs in
         MemberHelper.setLogout(app());
         MemberLoginActivity login = launch(MemberLoginActivity.class);
@@ -304,16 +326,16 @@ public class VoucherJobsTest extends AppTestCase {
         fields.get(1).setText("xyz98765");
         login.findViewById(R.id.btn).performClick();
         idleUntil(login::isFinishing);
-        for (String c : new String[]{"T0000000000", code}) {
-            // the gift link opens my vouchers with its code, as the home screen does
-            Bundle b = new Bundle();
-            b.putInt("voucher_preselect_feature", 2);
-            b.putString("my_voucher_transfer_code", c);
-            MemberLoginActivity.loginCheck(login, login.getString(R.string.voucher_router_voucher), b, true);
+        for (String l : new String[]{"cafe85://voucher?transfer_code=T0000000000", link}) {
+            // the friend taps the link in the shared message: the system opens the app's screen for it
+            Intent tapped = new Intent(Intent.ACTION_VIEW, Uri.parse(l)).addCategory(Intent.CATEGORY_BROWSABLE);
+            assertEquals(MainActivity.class.getName(), app().getPackageManager().resolveActivity(tapped, 0).activityInfo.name);
+            launch(MainActivity.class, tapped);
             launchStarted(VoucherActivity.class);
+            String c = Uri.parse(l).getQueryParameter("transfer_code");
             idleUntil(() -> dialogWith(c) != null);
             tap(dialogWith(c), app().getString(R.string.g_ok));
-            String result = app().getString(c == code
+            String result = app().getString(l == link
                     ? R.string.vouchertransferredeem_a_redeemsuccesstitle : R.string.vouchertransferredeem_a_redeemfailtitle);
             idleUntil(() -> dialogWith(result) != null);
             dialogWith(result).findViewById(R.id.btnOk).performClick();
@@ -332,9 +354,16 @@ public class VoucherJobsTest extends AppTestCase {
         idleUntil(() -> record.findViewById(R.id.refund).isShown());
         record.findViewById(R.id.refund).performClick();
         tapDialog(record.getString(R.string.myvoucherorderrecord_a_refund));
-        idleUntil(() -> dialogWith(record.getString(R.string.myvoucherorderrecord_a_refundsuccessmsg)) != null);
-        assertEquals("refund_processing", snapshot("voucher_orders", 0).getAsJsonObject("order").get("order_status").getAsString());
-        assertEquals("obsolete", snapshot("vouchers", 0).get("status").getAsString());
+        String done = record.getString(R.string.myvoucherorderrecord_a_refundsuccessmsg);
+        idleUntil(() -> dialogWith(done) != null);
+        tap(dialogWith(done), record.getString(R.string.g_ok));
+        waitForText(record, record.getString(R.string.myvoucherorder_refundstatusrefundapply));
+        // the refunded voucher, opened as the purchase result's voucher link does, offers no gift
+        ARouter.getInstance().build(app().getString(R.string.voucher_router_my_voucher_detail))
+                .withString("my_voucher_detail_my_voucher_no", snapshot("vouchers", 0).get("voucher_no").getAsString()).navigation(app());
+        MyVoucherDetailActivity detail = launchStarted(MyVoucherDetailActivity.class);
+        waitForText(detail, detail.getString(R.string.myvoucherdetail_refundapply));
+        assertFalse(detail.findViewById(R.id.voucher_transfer).isShown());
     }
 
     @Test
