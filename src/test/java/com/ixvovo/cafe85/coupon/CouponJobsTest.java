@@ -65,7 +65,7 @@ public class CouponJobsTest extends AppTestCase {
     private CouponListActivity openList() {
         startAndLogin(MEMBER_PHONE, MEMBER_PASSWORD);
         CouponListActivity list = launch(CouponListActivity.class);
-        idleUntil(() -> shows(list, "拿鐵折價20元") && shows(list, "Point 120"));
+        idleUntil(() -> shows(list, "拿鐵折價20元") && shows(list, list.getString(R.string.couponlist_point, 120)));
         return list;
     }
 

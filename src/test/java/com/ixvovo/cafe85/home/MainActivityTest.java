@@ -171,8 +171,9 @@ public class MainActivityTest extends AppTestCase {
         runUntil(() -> texts(activity.findViewById(R.id.linearLayout_main_memberInfo)).contains(points)
                 && texts(activity.findViewById(R.id.recyclerView_main_couponList)).size() > 0
                 && texts(activity.findViewById(R.id.recyclerView_main_voucherList)).contains("咖啡禮券")
-                && texts(activity.findViewById(R.id.recyclerView_main_newsList)).contains("活動消息 1"));
-        assertTrue(texts(activity.findViewById(R.id.recyclerView_main_newsList)).toString().contains("2026/12/15 2099/12/31"));
+                && texts(activity.findViewById(R.id.recyclerView_main_newsList)).contains("活動消息 1")
+                && texts(activity.findViewById(R.id.recyclerView_main_newsList))
+                        .contains(activity.getString(R.string.home_list_duration, "2026/12/15", "2099/12/31")));
     }
 
     @Test

@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.stream.IntStream;
 
 import backend.BackendServer;
 
@@ -92,7 +93,8 @@ public class MyCouponJobsTest extends AppTestCase {
         assertEquals(3, BackendServer.memberSnapshot(MEMBER_PHONE).getAsJsonArray("coupon_history")
                 .get(0).getAsJsonObject().get("coupon_states").getAsInt());
         MyCouponListActivity list = launch(MyCouponListActivity.class);
-        idleUntil(() -> list.findViewById(R.id.listRight).getVisibility() == View.VISIBLE && shows(list, "Countdowntime 4 5"));
+        idleUntil(() -> list.findViewById(R.id.listRight).getVisibility() == View.VISIBLE
+                && IntStream.rangeClosed(50, 59).anyMatch(sec -> shows(list, list.getString(R.string.mycoupondetail_countdowntime, 4, sec))));
     }
 
     @Test
