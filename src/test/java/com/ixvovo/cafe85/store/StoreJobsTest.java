@@ -18,6 +18,7 @@ import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ixvovo.cafe85.AppTestCase;
 import com.ixvovo.cafe85.ConfigHelper;
@@ -183,7 +184,13 @@ public class StoreJobsTest extends AppTestCase {
         assertEquals(a.getString(R.string.storelist_distance_m, "44"), a.txvStoreDistance.getText().toString());
         click(a, R.id.btnSmallList);
         assertTrue(listed(a).containsAll(List.of("信義門市", a.getString(R.string.storelist_distance_km, "2.6"))));
-        // the brand picked in the drawer's brand list (the company's own, 1, is none) keeps its stores
+        // the brand picked in the drawer's brand list (the company's own, 1, is none) keeps its stores,
+        // and only them: a store of another brand, added to the running backend now, is left out
+        JsonObject other = BackendServer.table("stores").get(0).getAsJsonObject().deepCopy();
+        other.addProperty("id", "301");
+        other.addProperty("brand_id", "3");
+        other.addProperty("store_name", "午茶門市");
+        BackendServer.table("stores").add(other);
         openDrawer(a, R.id.txvSelectBrandType);
         View panel = (View) a.findViewById(R.id.brandLayout).getParent();
         click(a, R.id.btnBrandAll); // every brand is picked at first: this clears them
@@ -191,6 +198,7 @@ public class StoreJobsTest extends AppTestCase {
         click(a, R.id.btnOk);
         idleUntil(() -> a.list.mRecyclerView.getAdapter().getItemCount() == 5); // and the end-of-list row
         assertEquals("4", a.selectBrandCount.getText().toString());
+        assertFalse(listed(a).contains("午茶門市"));
         assertEquals("大安門市", a.txvStoreTitle.getText().toString());
         assertTrue(listed(a).containsAll(List.of("信義門市", a.getString(R.string.storelist_distance_km, "2.6"))));
 
