@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
+import com.google.gson.JsonObject;
 import com.ixvovo.cafe85.AppTestCase;
 import com.ixvovo.cafe85.R;
 import com.ixvovo.cafe85.store.StoreJobsTest;
@@ -13,6 +14,8 @@ import com.ixvovo.cafe85.store.StoreJobsTest;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import backend.BackendServer;
 
 public class NewsJobsTest extends AppTestCase {
 
@@ -30,13 +33,29 @@ public class NewsJobsTest extends AppTestCase {
     }
 
     @Test
-    public void filterByCategory() {
+    public void filterByBrandAndCategory() {
+        // a third brand, listed beside 麥香烘焙, with news of its own first in the list
+        JsonObject brand = BackendServer.table("brands").get(1).getAsJsonObject().deepCopy();
+        brand.addProperty("id", "3");
+        brand.addProperty("name", "午茶甜點");
+        BackendServer.table("brands").add(brand);
+        JsonObject tea = BackendServer.table("news").get(1).getAsJsonObject().deepCopy();
+        tea.addProperty("brand_id", "3");
+        tea.addProperty("title", "午茶消息");
+        BackendServer.table("news").asList().add(0, tea);
         StoreJobsTest.loadCatalogue();
         NewsListActivity a = launch(NewsListActivity.class);
         View root = a.getWindow().getDecorView();
-        idleUntil(() -> texts(root).contains("活動消息 1"));
+        idleUntil(() -> texts(root).contains("午茶消息"));
         StoreJobsTest.openDrawer(a, R.id.btnFilter);
         View panel = (View) a.findViewById(R.id.menuLayout).getParent();
+        click(a, R.id.selectBrandLayout);
+        click(a, R.id.btnBrandAll); // every brand is picked at first: this clears them
+        clickText(panel, "麥香烘焙");
+        click(a, R.id.btnOk);
+        click(a, R.id.btnOk);
+        idleUntil(() -> texts(root).contains("活動消息 1") && !texts(root).contains("午茶消息"));
+        StoreJobsTest.openDrawer(a, R.id.btnFilter);
         click(a, R.id.selectCategoryLayout);
         clickText(panel, "最新活動"); // every category is picked at first: this one goes
         click(a, R.id.btnOk);
