@@ -338,7 +338,7 @@ public class VoucherJobsTest extends AppTestCase {
             String result = app().getString(l == link
                     ? R.string.vouchertransferredeem_a_redeemsuccesstitle : R.string.vouchertransferredeem_a_redeemfailtitle);
             idleUntil(() -> dialogWith(result) != null);
-            if (c == code) {
+            if (l == link) {
                 assertEquals(List.of(result, app().getString(R.string.vouchertransferredeem_a_redeemsuccessmsg), app().getString(R.string.g_ok)), texts(dialogWith(result)));
             }
             dialogWith(result).findViewById(R.id.btnOk).performClick();
