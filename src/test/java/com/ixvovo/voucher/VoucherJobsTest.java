@@ -367,6 +367,8 @@ public class VoucherJobsTest extends AppTestCase {
         MyVoucherDetailActivity detail = launchStarted(MyVoucherDetailActivity.class);
         waitForText(detail, detail.getString(R.string.myvoucherdetail_refundapply));
         assertFalse(detail.findViewById(R.id.voucher_transfer).isShown());
+        // My vouchers keeps it listed, its row masked as refunded
+        waitForText(openTab(2), app().getString(R.string.myvoucherlist_refund));
     }
 
     @Test

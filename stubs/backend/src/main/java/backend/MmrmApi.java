@@ -748,7 +748,11 @@ class MmrmApi {
         e.addProperty("balance", num(v, "balance", 0));
         e.addProperty("voucherGuid", str(v, "my_voucher_id"));
         e.addProperty("voucherNo", str(v, "voucher_no"));
-        e.addProperty("status", status.equals("available") || status.equals("transferring") ? "1" : status.equals("expired") ? "2" : "0");
+        // An obsolete voucher is under a refund application (refund_apply): the merchant keeps it valid until the refund
+        // completes, so the app lists it, masked by search_my_refund_apply_vouchers. Not being available, it can't be
+        // gifted, and refund_apply took it only with no gift of it waiting to be redeemed.
+        e.addProperty("status", status.equals("available") || status.equals("transferring") || status.equals("obsolete") ? "1"
+                : status.equals("expired") ? "2" : "0");
         e.addProperty("generateDate", str(v, "redeem_start_datetime").replace('-', '/'));
         e.addProperty("clientOrderNumber", str(v, "order_no"));
         // The app loads the voucher's information by this id.
