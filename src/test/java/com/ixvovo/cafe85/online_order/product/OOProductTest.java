@@ -16,6 +16,7 @@ import com.google.gson.JsonObject;
 import com.ixvovo.cafe85.AppTestCase;
 import com.ixvovo.cafe85.R;
 import com.ixvovo.cafe85.online_order.OOFlow;
+import com.ixvovo.cafe85.online_order.cart.MyCartHelper;
 
 import org.junit.Test;
 
@@ -33,6 +34,7 @@ public class OOProductTest extends AppTestCase {
         assertEquals(d.getString(R.string.onlineorderproductdetail_total, 65), ((TextView) d.findViewById(R.id.txvTotal)).getText().toString());
         d.findViewById(R.id.txvAdd).performClick();
         until(() -> OOFlow.count("cart") == 1);
+        until(() -> MyCartHelper.getNum(d) == 1); // the app has taken the reply (and its totals)
         // back on the list, the cart bar shows the saved figures, then the server's
         int[] shown = {0};
         ((TextView) list.findViewById(R.id.txvMyCart)).addTextChangedListener(new TextWatcher() {
