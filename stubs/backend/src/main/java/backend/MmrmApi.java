@@ -165,11 +165,8 @@ class MmrmApi {
                     }
                 }
                 JsonArray ids = new JsonArray();
-                for (JsonElement e : store.array("stores")) {
-                    JsonObject s = e.getAsJsonObject();
-                    if (brands.isEmpty() || brands.contains(store.companyId()) || brands.contains(str(s, "brand_id"))) {
-                        ids.add(Integer.parseInt(str(s, "id")));
-                    }
+                for (JsonElement s : cafe.stores(brands, List.of())) {
+                    ids.add(Integer.parseInt(str(s.getAsJsonObject(), "id")));
                 }
                 JsonObject out = CafeApi.obj("store_ids", ids);
                 out.addProperty("all_brands_available", brands.isEmpty());
@@ -595,8 +592,8 @@ class MmrmApi {
     private JsonObject record(JsonObject v, String type, int amount, String name) {
         JsonObject r = new JsonObject();
         r.addProperty("tranCode", store.digits(10));
-        r.addProperty("tranDate", datetime(new Date()).replace('-', '/'));
-        r.addProperty("terminalDate", datetime(new Date()).replace('-', '/'));
+        r.addProperty("tranDate", Store.now());
+        r.addProperty("terminalDate", Store.now());
         r.addProperty("terminalSSN", "");
         r.addProperty("tranAmount", amount);
         r.addProperty("tranName", name);
@@ -703,14 +700,14 @@ class MmrmApi {
                 String code = transferCode(m, v, amount);
                 JsonObject out = edenredVoucher(v);
                 out.addProperty("tranCode", code);
-                out.addProperty("tranDate", datetime(new Date()).replace('-', '/'));
+                out.addProperty("tranDate", Store.now());
                 out.addProperty("voucher_transfer_url", "cafe85://voucher?transfer_code=" + code);
                 return out;
             }
             case "redeemTransferCode": {
                 JsonObject got = redeemTransfer(m, str(in, "voucher_transfer_code"));
                 JsonObject out = new JsonObject();
-                out.addProperty("tranDate", datetime(new Date()).replace('-', '/'));
+                out.addProperty("tranDate", Store.now());
                 out.addProperty("tranCode", store.digits(10));
                 JsonArray list = new JsonArray();
                 list.add(edenredVoucher(got));
@@ -727,7 +724,7 @@ class MmrmApi {
                 cancelTransfer(code);
                 JsonObject out = edenredVoucher(v);
                 out.addProperty("tranCode", code);
-                out.addProperty("tranDate", datetime(new Date()).replace('-', '/'));
+                out.addProperty("tranDate", Store.now());
                 return out;
             }
             default:
