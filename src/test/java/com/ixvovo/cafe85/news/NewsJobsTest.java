@@ -35,10 +35,7 @@ public class NewsJobsTest extends AppTestCase {
     @Test
     public void filterByBrandAndCategory() {
         // a third brand, listed beside 麥香烘焙, with news of its own first in the list
-        JsonObject brand = BackendServer.table("brands").get(1).getAsJsonObject().deepCopy();
-        brand.addProperty("id", "3");
-        brand.addProperty("name", "午茶甜點");
-        BackendServer.table("brands").add(brand);
+        StoreJobsTest.addThirdBrand();
         JsonObject tea = BackendServer.table("news").get(1).getAsJsonObject().deepCopy();
         tea.addProperty("brand_id", "3");
         tea.addProperty("title", "午茶消息");

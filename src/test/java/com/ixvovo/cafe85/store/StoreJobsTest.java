@@ -64,6 +64,15 @@ public class StoreJobsTest extends AppTestCase {
         idleUntil(() -> done.size() == 4);
     }
 
+    /** Adds a third brand, 午茶甜點 (id 3), beside 麥香烘焙 in the running backend, for loadCatalogue to list. */
+    public static JsonObject addThirdBrand() {
+        JsonObject brand = BackendServer.table("brands").get(1).getAsJsonObject().deepCopy();
+        brand.addProperty("id", "3");
+        brand.addProperty("name", "午茶甜點");
+        BackendServer.table("brands").add(brand);
+        return brand;
+    }
+
     private static <T> WMAService<T> saving(List<String> done, Consumer<T> save) {
         return new WMAService<>(RuntimeEnvironment.getApplication(), new WMARequestListener<T>() {
             @Override public void onRequestSuccess(T r) { save.accept(r); }
