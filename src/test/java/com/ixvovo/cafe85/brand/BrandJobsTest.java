@@ -15,16 +15,12 @@ import com.ixvovo.cafe85.R;
 import com.ixvovo.cafe85.store.StoreJobsTest;
 import com.ixvovo.cafe85.store.menu.StoreMenuListActivity;
 
-import com.google.gson.JsonObject;
-
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.List;
-
-import backend.BackendServer;
 
 public class BrandJobsTest extends AppTestCase {
 
@@ -59,7 +55,11 @@ public class BrandJobsTest extends AppTestCase {
         clickText(a.findViewById(R.id.form_news), "活動消息 2");
         assertEquals("n2", next().getStringExtra("news_id"));
         // the menu button's picker: city, then district, then store; OK opens that store's menu
-        click(a, R.id.f_b_menu);
+        // a tap before the brand's stores are in gets the app's "no store" toast: the user taps again
+        idleUntil(() -> {
+            click(a, R.id.f_b_menu);
+            return a.findViewById(R.id.store_picker) != null;
+        });
         NumberPicker city = a.findViewById(R.id.city_picker), dist = a.findViewById(R.id.dist_picker), store = a.findViewById(R.id.store_picker);
         assertEquals("大安門市", store.getDisplayedValues()[store.getValue()]); // the nearest store first
         int row = List.of(city.getDisplayedValues()).indexOf("新北市");
@@ -75,11 +75,7 @@ public class BrandJobsTest extends AppTestCase {
 
     @Test
     public void galleryStepsToTheNextBrand() {
-        JsonObject third = BackendServer.table("brands").get(1).getAsJsonObject().deepCopy();
-        third.addProperty("id", "3");
-        third.addProperty("name", "午茶甜點");
-        third.addProperty("summary", "午後的甜點。");
-        BackendServer.table("brands").add(third);
+        StoreJobsTest.addThirdBrand().addProperty("summary", "午後的甜點。");
         StoreJobsTest.loadCatalogue();
         BrandActivity a = launch(BrandActivity.class);
         View root = a.getWindow().getDecorView();
