@@ -22,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.List;
 
 import backend.BackendServer;
 
@@ -88,6 +89,7 @@ public class InviteStoreTest extends AppTestCase {
     public void storeNeedsABrandFirst() {
         login();
         InviteStoreActivity s = open();
+        assertEquals(List.of(s.getString(R.string.memberinvitestore_b_ok)), texts(s.findViewById(R.id.btn)));
         s.findViewById(R.id.btn).performClick();
         shadowOf(s.getMainLooper()).idle();
         assertTrue(MemberLoginTest.dialogText().contains(s.getString(R.string.memberinvitestore_a_brand)));

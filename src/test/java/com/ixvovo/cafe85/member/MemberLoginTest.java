@@ -42,6 +42,7 @@ public class MemberLoginTest extends AppTestCase {
         LoginActivity choice = launch(LoginActivity.class);
         choice.findViewById(R.id.btnLogin).performClick();
         MemberLoginActivity login = launchNextStarted(MemberLoginActivity.class);
+        assertEquals(List.of(login.getString(R.string.memberlogin_b_login)), texts(login.findViewById(R.id.btn)));
         fields(login).get(0).setText(MEMBER_PHONE);
         fields(login).get(1).setText(MEMBER_PASSWORD);
         login.findViewById(R.id.btn).performClick();
@@ -86,6 +87,7 @@ public class MemberLoginTest extends AppTestCase {
         MemberLoginActivity login = launch(MemberLoginActivity.class);
         login.findViewById(R.id.txvBelowButton).performClick();
         shadowOf(getMainLooper()).idle(); // ButterKnife takes one click per frame
+        assertEquals(List.of(login.getString(R.string.memberlogin_fp_b_ok)), texts(login.findViewById(R.id.btn)));
         fields(login).get(0).setText(MEMBER_PHONE);
         login.findViewById(R.id.btn).performClick();
         idleUntil(() -> dialogText().contains(login.getString(R.string.memberlogin_fp_a_title)));

@@ -79,6 +79,7 @@ public class RegisterTest extends AppTestCase {
         registerAndVerify();
         InviteCodeActivity invite = launchStarted(InviteCodeActivity.class);
         idleUntil(() -> views(invite.findViewById(R.id.formView), EditText.class).size() == 2);
+        assertEquals(List.of(invite.getString(R.string.memberinvitecode_b_send)), texts(invite.findViewById(R.id.btn)));
         String friend = "0987654321";
         // the backend's invite codes are INV and the member id
         views(invite.findViewById(R.id.formView), EditText.class).get(1).setText("INV" + BackendServer.memberSnapshot(friend).get("id").getAsString());
