@@ -69,7 +69,7 @@ public class CreditCardActivityTest extends AppTestCase {
      */
     private void enterCard(CreditCardActivity a, String pan, boolean camera) {
         a.findViewById(R.id.txvRight).performClick();
-        launchStarted(CreditPrivacyActivity.class).findViewById(R.id.btnBottom).performClick();
+        clickText(launchStarted(CreditPrivacyActivity.class).getWindow().getDecorView(), "Agree");
         if (camera) {
             ShadowCamera.addCameraInfo(0, new Camera.CameraInfo()); // the device's back camera
             mController.pause().resume();

@@ -1,6 +1,7 @@
 package com.ixvovo.cafe85.coupon;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -120,6 +121,11 @@ public class CouponJobsTest extends AppTestCase {
         idleUntil(detail::isFinishing);
         CouponExchangeActivity receipt = launchNextStarted(CouponExchangeActivity.class);
         assertTrue(shows(receipt, "拿鐵折價20元") && shows(receipt, "-10"));
+        // the buttons read their words, no placeholders beside them
+        View screen = receipt.getWindow().getDecorView();
+        assertSame(receipt.findViewById(R.id.btnCoupon), tapTarget(screen, "Coupon list"));
+        assertSame(receipt.findViewById(R.id.btnMyCoupon), tapTarget(screen, "My coupons"));
+        assertTrue(texts(screen).stream().noneMatch(t -> t.matches("Coupon|My Coupon|To Coupon|To Mycoupon")));
         assertEquals(110, BackendServer.memberSnapshot(MEMBER_PHONE).get("points").getAsInt());
         assertEquals("c2", BackendServer.memberSnapshot(MEMBER_PHONE).getAsJsonArray("coupons")
                 .get(0).getAsJsonObject().get("coupon_id").getAsString());

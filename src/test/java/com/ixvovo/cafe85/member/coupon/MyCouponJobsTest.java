@@ -3,6 +3,7 @@ package com.ixvovo.cafe85.member.coupon;
 import static com.ixvovo.cafe85.coupon.CouponJobsTest.shows;
 import static com.ixvovo.cafe85.coupon.CouponJobsTest.startAndLogin;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -52,6 +53,8 @@ public class MyCouponJobsTest extends AppTestCase {
     public void redeemCouponBySerialCode() {
         CouponExchangeActivity receipt = redeem("welcome85");
         assertEquals(true, shows(receipt, "可頌免費兌換"));
+        // opened from my coupons, the coupon button reads the word the screen writes into it
+        assertSame(receipt.findViewById(R.id.btnCoupon), tapTarget(receipt.getWindow().getDecorView(), receipt.getString(R.string.couponexchange_b_again)));
         assertEquals("c3", BackendServer.memberSnapshot(MEMBER_PHONE).getAsJsonArray("coupons")
                 .get(0).getAsJsonObject().get("coupon_id").getAsString());
     }
@@ -61,6 +64,7 @@ public class MyCouponJobsTest extends AppTestCase {
         redeem("LATTE20").findViewById(R.id.btnUse).performClick();
         MyCouponDetailActivity use = launchNextStarted(MyCouponDetailActivity.class);
         idleUntil(() -> use.findViewById(R.id.cardLayout).getVisibility() == android.view.View.VISIBLE);
+        assertTrue(texts(use.findViewById(R.id.cardLayout)).containsAll(java.util.List.of("Give to a friend", "Back to details")));
         use.findViewById(R.id.btnCouponGive).performClick();
         answer("0987654321");
         idleUntil(() -> BackendServer.memberSnapshot("0987654321").getAsJsonArray("coupons").size() == 1);
