@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
@@ -36,6 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 import java.util.TimeZone;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
 import backend.BackendServer;
 
@@ -145,11 +147,30 @@ public final class OOFlow {
         until(() -> texts(root(s)).contains("信義門市"));
     }
 
+    /** Delivery: the type picker's second row (its reminder closed), then an address typed in the address panel. */
+    public static void deliver(OOSettingActivity s) {
+        tap(s, text(R.string.onlineordersetting_goto));
+        submitPicker(1);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnOk).performClick();
+        tap(s, text(R.string.onlineordersetting_p_address));
+        View panel = s.findViewById(R.id.addressLayout);
+        tap(panel, text(R.string.memberregister_address));
+        submitPicker(0);
+        views(panel, EditText.class).get(0).setText("市府路1號");
+        s.findViewById(R.id.btnAddressOk).performClick();
+        until(() -> texts(root(s)).contains(text(R.string.g_select)));
+    }
+
     /** F1/F2 then F3: pickup at the first store, its first date and time, on to the product list. */
     public static OOProductListActivity productList() {
+        return productList(OOFlow::pickStore);
+    }
+
+    /** The same with the place set by the step given (pickStore or deliver). */
+    public static OOProductListActivity productList(Consumer<OOSettingActivity> place) {
         ready();
         OOSettingActivity s = setting();
-        pickStore(s);
+        place.accept(s);
         tap(s, text(R.string.g_select));
         submitPicker(0);
         s.findViewById(R.id.btnStart).performClick();

@@ -8,6 +8,8 @@ import static com.ixvovo.cafe85.online_order.OOFlow.tap;
 import static com.ixvovo.cafe85.online_order.OOFlow.text;
 import static com.ixvovo.cafe85.online_order.OOFlow.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -26,6 +28,7 @@ import com.ixvovo.cafe85.online_order.OOFlow;
 import com.ixvovo.cafe85.online_order.cart.MyCartActivity;
 import com.ixvovo.cafe85.online_order.product.OOAddProductListActivity;
 import com.ixvovo.cafe85.online_order.product.OOProductTest;
+import com.ixvovo.cafe85.online_order.setting.OOSettingActivity;
 import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView;
 
 import org.junit.After;
@@ -33,6 +36,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
+import java.util.function.Consumer;
 
 import backend.Bank;
 
@@ -41,7 +45,11 @@ public class OOCheckTest extends AppTestCase {
 
     /** The cart, past the suggested add-ons (which make the order), to the check screen; pay type picked. */
     public static OOCheckActivity check(int payRow) {
-        OOProductTest.addAmericano().findViewById(R.id.txvMyCart).performClick();
+        return check(payRow, OOFlow::pickStore);
+    }
+
+    public static OOCheckActivity check(int payRow, Consumer<OOSettingActivity> place) {
+        OOProductTest.addAmericano(place).findViewById(R.id.txvMyCart).performClick();
         MyCartActivity cart = launchNextStarted(MyCartActivity.class);
         until(() -> texts(root(cart)).contains("美式咖啡"));
         cart.findViewById(R.id.txvCheck).performClick();
@@ -116,6 +124,14 @@ public class OOCheckTest extends AppTestCase {
         ShadowDialog.getLatestDialog().findViewById(R.id.btnOk).performClick();
         launchStarted(OOSendSuccessActivity.class);
         assertEquals(1, backend("orders", 0).get("pay_state_code").getAsInt());
+    }
+
+    /** A delivery order's contents name the address and time as delivery. */
+    @Test
+    public void deliveryOrderNamesAddressAndTime() {
+        List<String> shown = texts(root(check(0, OOFlow::deliver)));
+        assertTrue(shown.contains("外送地址") && shown.contains("外送時間"));
+        assertFalse(shown.contains("取貨門市") || shown.contains("取貨時間"));
     }
 
     /** A typed carrier that fails its pattern is refused; the scanned one is sent. */

@@ -7,6 +7,7 @@ import static com.ixvovo.cafe85.online_order.OOFlow.tap;
 import static com.ixvovo.cafe85.online_order.OOFlow.text;
 import static com.ixvovo.cafe85.online_order.OOFlow.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 
@@ -22,6 +23,8 @@ import com.ixvovo.cafe85.online_order.setting.OOSettingActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.List;
+
 /** F9 order history and an order's detail: pay, reorder. */
 public class OOHistoryTest extends AppTestCase {
 
@@ -36,6 +39,7 @@ public class OOHistoryTest extends AppTestCase {
         until(() -> payRow == 0 || ShadowDialog.getShownDialogs().stream().anyMatch(g -> texts(g.getWindow().getDecorView()).contains("訂單已送出，請於取貨時以儲值卡付款")));
         OOHistoryActivity h = launch(OOHistoryActivity.class);
         until(() -> texts(root(h)).toString().contains("美式咖啡"));
+        assertTrue(texts(root(h)).containsAll(List.of("In progress", "History")));
         tap(h, "線上預購");
         OOHistoryDetailActivity d = launchNextStarted(OOHistoryDetailActivity.class);
         until(() -> texts(root(d)).toString().contains("美式咖啡"));

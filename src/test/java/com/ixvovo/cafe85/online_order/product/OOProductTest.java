@@ -17,15 +17,22 @@ import com.ixvovo.cafe85.AppTestCase;
 import com.ixvovo.cafe85.R;
 import com.ixvovo.cafe85.online_order.OOFlow;
 import com.ixvovo.cafe85.online_order.cart.MyCartHelper;
+import com.ixvovo.cafe85.online_order.setting.OOSettingActivity;
 
 import org.junit.Test;
+
+import java.util.function.Consumer;
 
 /** F3 browse products by category, F4 add a product with its options to the cart. */
 public class OOProductTest extends AppTestCase {
 
     /** From the list to a product, size and temperature chosen, into the cart; back on the list. */
     public static OOProductListActivity addAmericano() {
-        OOProductListActivity list = OOFlow.productList();
+        return addAmericano(OOFlow::pickStore);
+    }
+
+    public static OOProductListActivity addAmericano(Consumer<OOSettingActivity> place) {
+        OOProductListActivity list = OOFlow.productList(place);
         tap(list, "美式咖啡");
         OOProductDetailActivity d = launchNextStarted(OOProductDetailActivity.class);
         until(() -> texts(root(d)).contains("大杯"));
