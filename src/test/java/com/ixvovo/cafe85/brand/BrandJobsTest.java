@@ -67,6 +67,7 @@ public class BrandJobsTest extends AppTestCase {
         shadowOf(city).getOnValueChangeListener().onValueChange(city, 0, row);
         assertEquals("板橋區", dist.getDisplayedValues()[dist.getValue()]);
         assertEquals("板橋門市", store.getDisplayedValues()[store.getValue()]);
+        assertTrue(texts((View) a.findViewById(R.id.btnSelectStoreOk).getParent()).containsAll(List.of("Cancel", "OK")));
         click(a, R.id.btnSelectStoreOk);
         StoreMenuListActivity menu = launchNextStarted(StoreMenuListActivity.class);
         assertEquals("202", menu.getIntent().getStringExtra("STORE_ID"));

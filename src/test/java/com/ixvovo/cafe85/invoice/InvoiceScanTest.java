@@ -68,6 +68,7 @@ public class InvoiceScanTest extends AppTestCase {
         CollapsingToolbarLayout bar = bonus.findViewById(R.id.collapsingToolbarLayout);
         idleUntil(() -> String.valueOf(bar.getTitle()).contains("122") && texts(bonus.getWindow().getDecorView())
                 .contains(bonus.getString(R.string.memberprofile_bo_getpoint, "2")));
+        assertTrue(texts(bonus.getWindow().getDecorView()).contains("Add invoice"));
     }
 
     @Test
@@ -85,5 +86,6 @@ public class InvoiceScanTest extends AppTestCase {
         ShadowDialog.getLatestDialog().findViewById(R.id.btnOk).performClick();
         MemberCostHistoryActivity history = launchNextStarted(MemberCostHistoryActivity.class);
         idleUntil(() -> texts(history.getWindow().getDecorView()).contains(history.getString(R.string.membercost_cost, "300")));
+        assertTrue(texts(history.getWindow().getDecorView()).containsAll(List.of("Add invoice", "How to get points")));
     }
 }

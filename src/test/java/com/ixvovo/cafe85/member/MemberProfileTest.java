@@ -78,6 +78,7 @@ public class MemberProfileTest extends AppTestCase {
         f.get(1).setText("newpass99");
         f.get(2).setText("newpass99");
         assertTrue(p.findViewById(R.id.btnPwdSave).isShown());
+        assertEquals(List.of("Save"), texts(p.findViewById(R.id.btnPwdSave)));
         click(p, R.id.btnPwdSave);
         idleUntil(() -> MemberLoginTest.dialogText().contains(p.getString(R.string.memberprofile_a_title)));
         assertEquals("newpass99", BackendServer.memberSnapshot(MEMBER_PHONE).get("password").getAsString());
