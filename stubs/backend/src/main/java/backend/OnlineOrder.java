@@ -226,7 +226,7 @@ class OnlineOrder {
         }
         JsonObject pickup = store.find("stores", str(setting, "store_id"));
         boolean delivery = num(setting, "type", 0) == 1;
-        contents.add(content("store", delivery ? "外送地址" : "取貨門市", pickup == null ? String.valueOf(str(setting, "address")) : str(pickup, "store_name")));
+        contents.add(content("store", delivery ? "外送地址" : "取貨門市", delivery || pickup == null ? String.valueOf(str(setting, "address")) : str(pickup, "store_name")));
         contents.add(content("time", delivery ? "外送時間" : "取貨時間", String.valueOf(str(setting, "date")) + " " + String.valueOf(str(setting, "time"))));
         order.add("products", products);
         order.add("contents", contents);

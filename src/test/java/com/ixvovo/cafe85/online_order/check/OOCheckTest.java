@@ -131,6 +131,7 @@ public class OOCheckTest extends AppTestCase {
     public void deliveryOrderNamesAddressAndTime() {
         List<String> shown = texts(root(check(0, OOFlow::deliver)));
         assertTrue(shown.contains("外送地址") && shown.contains("外送時間"));
+        assertTrue(shown.stream().anyMatch(t -> t.contains("市府路1號")));
         assertFalse(shown.contains("取貨門市") || shown.contains("取貨時間"));
     }
 
