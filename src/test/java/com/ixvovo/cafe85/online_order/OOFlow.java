@@ -147,7 +147,7 @@ public final class OOFlow {
         until(() -> texts(root(s)).contains("信義門市"));
     }
 
-    /** Delivery: the type picker's second row (its reminder closed), then an address typed in the address panel. */
+    /** Delivery: the type picker's second row (its reminder closed), then an address typed in the address panel and its OK. */
     public static void deliver(OOSettingActivity s) {
         tap(s, text(R.string.onlineordersetting_goto));
         submitPicker(1);
@@ -157,7 +157,7 @@ public final class OOFlow {
         tap(panel, text(R.string.memberregister_address));
         submitPicker(0);
         views(panel, EditText.class).get(0).setText("市府路1號");
-        s.findViewById(R.id.btnAddressOk).performClick();
+        tap(panel, "OK");
         until(() -> texts(root(s)).contains(text(R.string.g_select)));
     }
 

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
 import android.widget.NumberPicker;
 
 import com.google.gson.JsonObject;
@@ -53,19 +52,6 @@ public class OOSettingTest extends AppTestCase {
         OOFlow.submitPicker(1);
         assertTrue(texts(root(s)).contains("11:00"));
         assertTrue(s.findViewById(R.id.btnStart).isEnabled());
-    }
-
-    /** Delivery: the address row slides in the address panel, confirmed by its OK. */
-    @Test
-    public void deliveryAddressPanelConfirmsWithOk() {
-        OOFlow.ready();
-        OOSettingActivity s = OOFlow.setting();
-        OOFlow.tap(s, text(R.string.onlineordersetting_type));
-        OOFlow.submitPicker(1);
-        OOFlow.tap(s, text(R.string.onlineordersetting_address));
-        View panel = s.findViewById(R.id.addressLayout);
-        OOFlow.until(() -> panel.getTranslationY() == 0);
-        assertTrue(texts(panel).contains("OK"));
     }
 
     @Test
