@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.widget.EditText;
 
 import com.ixvovo.cafe85.AppTestCase;
+import com.ixvovo.cafe85.FunctionHelper;
 import com.ixvovo.cafe85.R;
 
 import org.junit.Test;
@@ -21,6 +22,8 @@ public class MemberProfileTest extends AppTestCase {
 
     static MemberProfileActivity open() {
         login();
+        // the carrier row shows once the app has its function settings (electronic invoice on)
+        idleUntil(() -> FunctionHelper.getElectronicInvoice(org.robolectric.RuntimeEnvironment.getApplication()).equals("true"));
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         MemberProfileActivity p = launch(MemberProfileActivity.class);
         idleUntil(() -> texts(p.getWindow().getDecorView()).contains("demo@cafe85.example"));

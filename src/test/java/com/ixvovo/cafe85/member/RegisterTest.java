@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.ixvovo.cafe85.AppTestCase;
+import com.ixvovo.cafe85.FunctionHelper;
 import com.ixvovo.cafe85.R;
 import com.ixvovo.cafe85.common.MemberHelper;
 import com.ixvovo.cafe85.db.CategoryInfomation;
@@ -121,7 +122,9 @@ public class RegisterTest extends AppTestCase {
     @Test
     public void malformedCarrierAndUntickedPrivacyStopStepOne() {
         LoginActivity choice = launch(LoginActivity.class);
-        idleUntil(() -> CategoryInfomation.getCategoryInfo(choice) != null);
+        // the carrier field shows once the app has its function settings (electronic invoice on)
+        idleUntil(() -> CategoryInfomation.getCategoryInfo(choice) != null
+                && FunctionHelper.getElectronicInvoice(choice).equals("true"));
         choice.findViewById(R.id.btnRegister).performClick();
         RegisterActivity reg = launchNextStarted(RegisterActivity.class);
         // step one shows the carrier and the privacy box that its Next checks
