@@ -10,6 +10,7 @@ import android.widget.EditText;
 import com.ixvovo.cafe85.AppTestCase;
 import com.ixvovo.cafe85.FunctionHelper;
 import com.ixvovo.cafe85.R;
+import com.ixvovo.cafe85.db.CategoryInfomation;
 
 import org.junit.Test;
 
@@ -22,8 +23,10 @@ public class MemberProfileTest extends AppTestCase {
 
     static MemberProfileActivity open() {
         login();
-        // the carrier row shows once the app has its function settings (electronic invoice on)
-        idleUntil(() -> FunctionHelper.getElectronicInvoice(org.robolectric.RuntimeEnvironment.getApplication()).equals("true"));
+        // the carrier row shows once the app has its function settings (electronic invoice on);
+        // without the area categories the screen closes itself
+        idleUntil(() -> FunctionHelper.getElectronicInvoice(org.robolectric.RuntimeEnvironment.getApplication()).equals("true")
+                && CategoryInfomation.getCategoryInfo(org.robolectric.RuntimeEnvironment.getApplication()) != null);
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         MemberProfileActivity p = launch(MemberProfileActivity.class);
         idleUntil(() -> texts(p.getWindow().getDecorView()).contains("demo@cafe85.example"));
@@ -96,8 +99,7 @@ public class MemberProfileTest extends AppTestCase {
         f.get(0).setText("0933111222");
         assertTrue(p.findViewById(R.id.btnOk).isShown());
         click(p, R.id.btnOk);
-        idleUntil(() -> shadowOf(p.getApplication()).peekNextStartedActivity() != null);
-        RegisterActivity verify = launchNextStarted(RegisterActivity.class);
+        RegisterActivity verify = launchStarted(RegisterActivity.class);
         views(verify.findViewById(R.id.formVerify), EditText.class).get(0).setText(BackendServer.smsCode("0933111222"));
         verify.findViewById(R.id.btnVerify).performClick();
         idleUntil(() -> BackendServer.memberSnapshot("0933111222") != null);

@@ -32,8 +32,10 @@ public class RegisterTest extends AppTestCase {
 
     static RegisterActivity fillStepOne(String password, String confirm) {
         // the user starts at the login/register choice, once the app has loaded its area categories
+        // and its function settings (the address rows and the invite-code screen after sign-up)
         LoginActivity choice = launch(LoginActivity.class);
-        idleUntil(() -> CategoryInfomation.getCategoryInfo(choice) != null);
+        idleUntil(() -> CategoryInfomation.getCategoryInfo(choice) != null
+                && FunctionHelper.getInviteCode(choice).equals("true"));
         choice.findViewById(R.id.btnRegister).performClick();
         RegisterActivity reg = launchNextStarted(RegisterActivity.class);
         List<EditText> f = views(reg.findViewById(R.id.formContentInfo), EditText.class);
