@@ -32,6 +32,7 @@ import com.ixvovo.cafe85.bk.CreditPrivacyActivity;
 import com.ixvovo.cafe85.bk.SetPwdActivity;
 import com.ixvovo.cafe85.bk.WalletHelper;
 import com.ixvovo.cafe85.common.MemberHelper;
+import com.ixvovo.cafe85.home.MainActivity;
 import com.ixvovo.cafe85.member.MemberLoginActivity;
 import com.sun.net.httpserver.HttpServer;
 
@@ -87,7 +88,7 @@ public abstract class AppTestCase {
     }
 
     /**
-     * The wallet kit's singletons and the wallet screens' flags outlive an app on the JVM: each
+     * The wallet kit's singletons, the wallet screens' flags and the login's target outlive an app on the JVM: each
      * test starts with them as a new process would.
      */
     private static void freshWallet() throws Exception {
@@ -103,6 +104,11 @@ public abstract class AppTestCase {
         SetPwdActivity.isFromOpenCode = false;
         CreditPrivacyActivity.isFromAgreePrivacy = false;
         CreditCardActivity.isShowRecommendAlert = false;
+        // where a login goes on to: a test that asks for login and never logs in leaves these set
+        MemberLoginActivity.mClass = MainActivity.class;
+        MemberLoginActivity.mTargetRouteName = null;
+        MemberLoginActivity.mTargetRouteBundle = null;
+        MemberLoginActivity.mIsThirdPartyLogin = false;
     }
 
     private static void resetSingleton(Class<?> c) throws Exception {

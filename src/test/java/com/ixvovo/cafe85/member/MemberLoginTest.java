@@ -17,7 +17,6 @@ import com.ixvovo.cafe85.common.MemberHelper;
 import com.ixvovo.mmrm3rdlogin.ThirdPartyLogin;
 import com.ixvovo.voucher.VoucherActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -64,11 +63,6 @@ public class MemberLoginTest extends AppTestCase {
         login.findViewById(R.id.btn).performClick();
         launchStarted(VoucherActivity.class);
         assertTrue(ThirdPartyLogin.isMMRMLogin());
-    }
-
-    @After
-    public void plainLoginAgain() {
-        MemberLoginActivity.mIsThirdPartyLogin = false;
     }
 
     @Test
