@@ -65,8 +65,7 @@ public class InviteStoreTest extends AppTestCase {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
         login();
-        // opened as such: the screen a login goes on to is a static that earlier tests may have changed
-        launch(MainActivity.class);
+        launchStarted(MainActivity.class);
         idleUntil(() -> {
             shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
             return !BrandHelper.getNoMainBrandInfoList(RuntimeEnvironment.getApplication()).isEmpty();
