@@ -21,7 +21,9 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.ixvovo.cafe85.AppTestCase;
 import com.ixvovo.cafe85.R;
+import com.ixvovo.cafe85.common.MemberHelper;
 import com.ixvovo.cafe85.db.BrandHelper;
+import com.ixvovo.cafe85.db.CategoryInfomation;
 import com.ixvovo.cafe85.model.backend.brand.BrandInfoBody;
 import com.ixvovo.cafe85.model.backend.brand.BrandInfoResponse;
 import com.ixvovo.cafe85.network.Backend_API;
@@ -49,7 +51,9 @@ public final class OOFlow {
         Application app = RuntimeEnvironment.getApplication();
         TimeZone.setDefault(TimeZone.getTimeZone("Asia/Taipei"));
         Settings.Global.putInt(app.getContentResolver(), Settings.Global.AUTO_TIME_ZONE, 1);
-        AppTestCase.login();
+        if (!MemberHelper.getIsLogin(app)) { // a second login's replies would start the home screen amid the order's screens
+            AppTestCase.login();
+        }
         Backend_API.getInstance().brandInfo(new BrandInfoBody(), new WMAService<>(app, new WMARequestListener<BrandInfoResponse>() {
             public void onRequestSuccess(BrandInfoResponse r) {
                 BrandHelper.saveBrandInfoList(app, r.getData());
@@ -61,7 +65,8 @@ public final class OOFlow {
             public void onRequestDone(String tag) {
             }
         }));
-        until(() -> !BrandHelper.getBrandInfoList(app).isEmpty());
+        // and the app-start categories, whose areas the setting screen reads as it opens
+        until(() -> !BrandHelper.getBrandInfoList(app).isEmpty() && CategoryInfomation.getCategoryInfo(app) != null);
         shadowOf(app).clearNextStartedActivities();
     }
 
@@ -175,7 +180,8 @@ public final class OOFlow {
         submitPicker(0);
         s.findViewById(R.id.btnStart).performClick();
         OOProductListActivity list = AppTestCase.launchStarted(OOProductListActivity.class);
-        until(() -> texts(root(list)).contains("美式咖啡"));
+        // and the list's first cart reply taken (its arrow shows), so no later one counts as a newer cart
+        until(() -> texts(root(list)).contains("美式咖啡") && ((TextView) list.findViewById(R.id.txvMyCart)).getCompoundDrawables()[2] != null);
         return list;
     }
 }

@@ -33,8 +33,9 @@ public class MyCartTest extends AppTestCase {
         assertEquals("[\"12\",\"22\"]", backend("cart", 0).get("options").toString());
 
         tap(cart, "美式咖啡");
-        launchNextStarted(MyCartProductDetailActivity.class).findViewById(R.id.txvDelete).performClick();
+        MyCartProductDetailActivity del = launchNextStarted(MyCartProductDetailActivity.class);
+        del.findViewById(R.id.txvDelete).performClick();
         OOFlow.tapInDialog(OOFlow.text(R.string.g_ok));
-        until(() -> OOFlow.count("cart") == 0);
+        until(() -> OOFlow.count("cart") == 0 && del.isFinishing()); // the app has taken the reply
     }
 }

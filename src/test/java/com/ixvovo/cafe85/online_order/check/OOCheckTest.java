@@ -24,6 +24,7 @@ import com.ixvovo.cafe85.AppTestCase;
 import com.ixvovo.cafe85.R;
 import com.ixvovo.cafe85.bk.CreditCardActivityTest;
 import com.ixvovo.cafe85.bk.pay.ChooseCardPayActivity;
+import com.ixvovo.cafe85.common.MemberHelper;
 import com.ixvovo.cafe85.online_order.OOFlow;
 import com.ixvovo.cafe85.online_order.cart.MyCartActivity;
 import com.ixvovo.cafe85.online_order.product.OOAddProductListActivity;
@@ -69,7 +70,7 @@ public class OOCheckTest extends AppTestCase {
         check.findViewById(R.id.btnSend).performClick();
         OOFlow.tapInDialog(text(R.string.onlineordercheck_a_sendok));
         until(() -> backend("orders", 0).get("order_state_code").getAsInt() == 1);
-        until(() -> true);
+        until(() -> !MemberHelper.getOrderName(check).isEmpty()); // the app has taken the reply (it saves the name)
     }
 
     @After

@@ -59,7 +59,8 @@ public class OOHistoryTest extends AppTestCase {
         OOHistoryDetailActivity d = sendAndOpen(1);
         d.findViewById(R.id.btn_reorder).performClick();
         OOSettingActivity s = launchStarted(OOSettingActivity.class);
-        until(() -> texts(root(s)).contains(text(R.string.onlineordersetting_goto)));
+        // the store of the order's history comes preset (its reply would later reset the time picked)
+        until(() -> texts(root(s)).contains("信義門市"));
         OOFlow.pickStore(s);
         tap(s, text(R.string.g_select));
         submitPicker(0);
