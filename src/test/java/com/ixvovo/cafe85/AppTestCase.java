@@ -51,6 +51,7 @@ import java.lang.reflect.Modifier;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.TimeZone;
 import java.util.function.BooleanSupplier;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -85,6 +86,8 @@ public abstract class AppTestCase {
         int port = Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.api_url)).getPort();
         backend = BackendServer.start(port);
         freshWallet();
+        // the machine's own zone, as a new process has it (the online-order tests set the shop's)
+        TimeZone.setDefault(null);
     }
 
     /**
