@@ -93,6 +93,8 @@ public class StoreAPITest {
     @After
     public void tearDown() {
         server.stop(0);
+        // the module's instance keeps this test's server address: later tests in the JVM build their own
+        StoreAPI.getInstance().resetInstance();
     }
 
     @Test

@@ -129,11 +129,14 @@ public class StoreJobsTest extends AppTestCase {
 
     @Test
     public void menuOfManyStyle() {
+        // set in the backend, as the app's own reload of its function settings (at the screen's
+        // first resume, answered any time before or after the store) would undo a local setting
+        BackendServer.table("function_info").forEach(f -> {
+            if (f.getAsJsonObject().get("key").getAsString().equals("menu_style")) {
+                f.getAsJsonObject().addProperty("value", "multiple");
+            }
+        });
         loadCatalogue();
-        FunctionInfoResponse.ConfigInfo style = new FunctionInfoResponse().new ConfigInfo();
-        style.key = "menu_style";
-        style.value = "multiple";
-        FunctionHelper.setConfig(RuntimeEnvironment.getApplication(), style.key, style);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), StoreMenuListActivity.class).putExtra("STORE_ID", "201");
         View menu = launch(StoreMenuListActivity.class, intent).getWindow().getDecorView();
         idleUntil(() -> texts(menu).contains("可頌"));
