@@ -3,13 +3,16 @@ package com.ixvovo.cafe85.network;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.net.Uri;
 
 import com.ixvovo.cafe85.AppTestCase;
+import com.ixvovo.cafe85.ConfigHelper;
+import com.ixvovo.cafe85.FunctionHelper;
 import com.ixvovo.cafe85.R;
 import com.ixvovo.cafe85.common.MemberHelper;
-import com.ixvovo.cafe85.home.MainActivity;
+import com.ixvovo.cafe85.db.CategoryInfomation;
 import com.ixvovo.cafe85.model.backend.system.FunctionInfoResponse;
 import com.ixvovo.wmaapikit.network.WMARequestListener;
 import com.ixvovo.wmaapikit.network.WMAService;
@@ -32,7 +35,11 @@ public class BaseApiTest extends AppTestCase {
     @Test
     public void answerCodesLogOutConfirmRepairOrFail() throws Exception {
         login();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // a screen that sends no requests of its own (the home screen's would meet the server below),
+        // once the app's start-up loads have their replies: none is on its way when the server changes
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        idleUntil(() -> CategoryInfomation.getCategoryInfo(activity) != null && !ConfigHelper.getCompanyPhone(activity).isEmpty()
+                && !FunctionHelper.getFeedbackStyle(activity).isEmpty());
         int port = Uri.parse(activity.getString(R.string.api_url)).getPort();
         backend.stop(0);
         // a server that answers every request with one rc (the push logout that rc 0 sends with rc 1)
