@@ -107,11 +107,12 @@ public abstract class AppTestCase {
         SetPwdActivity.isFromOpenCode = false;
         CreditPrivacyActivity.isFromAgreePrivacy = false;
         CreditCardActivity.isShowRecommendAlert = false;
-        // where a login goes on to: a test that asks for login and never logs in leaves these set
+        // where a login goes on to: a test that asks for login (a game, a locked row) leaves these set
         MemberLoginActivity.mClass = MainActivity.class;
         MemberLoginActivity.mTargetRouteName = null;
         MemberLoginActivity.mTargetRouteBundle = null;
         MemberLoginActivity.mIsThirdPartyLogin = false;
+        MainActivity.sIsGameClick = false;
     }
 
     private static void resetSingleton(Class<?> c) throws Exception {

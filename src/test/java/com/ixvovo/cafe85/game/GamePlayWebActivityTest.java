@@ -14,7 +14,6 @@ import com.ixvovo.cafe85.AppTestCase;
 import com.ixvovo.cafe85.ConfigHelper;
 import com.ixvovo.cafe85.R;
 import com.ixvovo.cafe85.common.MemberHelper;
-import com.ixvovo.cafe85.home.MainActivity;
 import com.ixvovo.cafe85.member.LoginActivity;
 import com.ixvovo.cafe85.model.backend.system.ConfigInfoResponse;
 
@@ -50,8 +49,5 @@ public class GamePlayWebActivityTest extends AppTestCase {
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
         // the marketing SDK marks the link intents it opens
         assertTrue(launch(GamePlayWebActivity.class, new Intent(gameLink).putExtra("aiq_intent_handled", true)).isFinishing());
-        // the static flag that opens the game at the home screen after this login outlives the app on
-        // the JVM: a later test's home screen with a member would open the game
-        MainActivity.sIsGameClick = false;
     }
 }

@@ -26,10 +26,7 @@ import com.ixvovo.cafe85.bk.gesturelock.SetGestureActivity;
 import com.ixvovo.cafe85.common.MemberHelper;
 import com.ixvovo.cafe85.common.Preferences;
 import com.ixvovo.cafe85.coupon.CouponJobsTest;
-import com.ixvovo.cafe85.home.MainActivity;
-import com.ixvovo.cafe85.member.MemberLoginActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -45,12 +42,6 @@ public class SettingActivityTest extends AppTestCase {
         Robolectric.setupService(MyFirebaseMessagingService.class)
                 .onMessageReceived(new RemoteMessage.Builder("123456789012@fcm.googleapis.com").addData("title", "Sale").addData("body", "x").build());
         return shadowOf((NotificationManager) ctx.getSystemService(Context.NOTIFICATION_SERVICE)).size();
-    }
-
-    /** The lock row sets the static screen that a login leads to, which outlives the app on the JVM: a later test's login leads home again. */
-    @After
-    public void loginLeadsHome() {
-        MemberLoginActivity.mClass = MainActivity.class;
     }
 
     @Test
