@@ -86,8 +86,9 @@ public abstract class AppTestCase {
         int port = Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.api_url)).getPort();
         backend = BackendServer.start(port);
         freshWallet();
-        // the machine's own zone, as a new process has it (the online-order tests set the shop's)
-        TimeZone.setDefault(null);
+        // one zone for the whole JVM, the shop's, as a device in Taiwan has it: the app's static date
+        // formats keep the zone they were made in, and the online-order tests need the shop's
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Taipei"));
     }
 
     /**
