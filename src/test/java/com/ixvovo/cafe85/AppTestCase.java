@@ -86,9 +86,8 @@ public abstract class AppTestCase {
         int port = Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.api_url)).getPort();
         backend = BackendServer.start(port);
         freshWallet();
-        // one zone for the whole JVM, the shop's, as a device in Taiwan has it: the app's static date
-        // formats keep the zone they were made in, and the online-order tests need the shop's
-        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Taipei"));
+        // the zone the JVM starts in (the shop's, pom.xml's argLine), after a test that changed it
+        TimeZone.setDefault(null);
     }
 
     /**
