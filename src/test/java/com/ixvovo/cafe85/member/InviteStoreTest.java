@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ContextWrapper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -48,7 +49,7 @@ public class InviteStoreTest extends AppTestCase {
         InviteStoreActivity s = launch(InviteStoreActivity.class);
         // the store list has arrived once this screen's progress dialog is gone
         idleUntil(() -> ShadowDialog.getShownDialogs().stream()
-                .noneMatch(d -> d.getOwnerActivity() == s && d.isShowing()));
+                .noneMatch(d -> ((ContextWrapper) d.getContext()).getBaseContext() == s && d.isShowing()));
         return s;
     }
 
