@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
@@ -32,6 +33,7 @@ import com.ixvovo.cafe85.bk.CreditPrivacyActivity;
 import com.ixvovo.cafe85.bk.SetPwdActivity;
 import com.ixvovo.cafe85.bk.WalletHelper;
 import com.ixvovo.cafe85.common.MemberHelper;
+import com.ixvovo.cafe85.db.CategoryInfomation;
 import com.ixvovo.cafe85.home.MainActivity;
 import com.ixvovo.cafe85.member.MemberLoginActivity;
 import com.sun.net.httpserver.HttpServer;
@@ -49,6 +51,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.lang.reflect.Proxy;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.TimeZone;
@@ -175,6 +178,24 @@ public abstract class AppTestCase {
     /** Taps this text as a user would (see tapTarget). */
     public static void clickText(View root, String text) {
         click(tapTarget(root, text));
+    }
+
+    /** Runs the main looper and its clock (animations, delayed loads) until the condition holds. */
+    public static void runUntil(BooleanSupplier condition) {
+        idleUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return condition.getAsBoolean();
+        });
+    }
+
+    /**
+     * Waits for what the app loads as it starts: the area categories, the config and the function
+     * settings, which screens read as they open.
+     */
+    public static void awaitStartUp() {
+        Application app = RuntimeEnvironment.getApplication();
+        idleUntil(() -> CategoryInfomation.getCategoryInfo(app) != null && !ConfigHelper.getCompanyPhone(app).isEmpty()
+                && !FunctionHelper.getFeedbackStyle(app).isEmpty());
     }
 
     /** Runs the main looper until the condition holds (the backend answers on its own threads). */

@@ -83,10 +83,7 @@ public class BrandJobsTest extends AppTestCase {
         String bakery = "天天出爐的麵包與蛋糕。", tea = "午後的甜點。";
         // the gallery starts in the middle of its positions, on whichever brand that is: the clock
         // runs on until the brands are in and the selection has stayed put long enough to load one
-        idleUntil(() -> {
-            shadowOf(a.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return texts(root).contains(bakery) != texts(root).contains(tea);
-        });
+        runUntil(() -> texts(root).contains(bakery) != texts(root).contains(tea));
         String first = texts(root).contains(bakery) ? bakery : tea, other = first == bakery ? tea : bakery;
         assertEquals(View.VISIBLE, a.findViewById(R.id.brandListBarLayout).getVisibility());
         click(a, R.id.btnBrandRightLayout);

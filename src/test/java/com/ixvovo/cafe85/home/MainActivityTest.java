@@ -40,23 +40,13 @@ import org.robolectric.shadows.ShadowDialog;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
-import java.time.Duration;
 import java.time.Year;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
 
 /** Jobs A1 to A6: the app's start, the home screen, its walkthrough, member card and deep links. */
 public class MainActivityTest extends AppTestCase {
-
-    /** Runs the main looper and its clock (the welcome mask fades) until the condition holds. */
-    static void runUntil(BooleanSupplier condition) {
-        idleUntil(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return condition.getAsBoolean();
-        });
-    }
 
     /** The launcher start with notifications and location already allowed, past the walkthrough. */
     static MainActivity home(Uri link) {

@@ -22,7 +22,6 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 import java.util.List;
 
 import backend.BackendServer;
@@ -67,10 +66,7 @@ public class InviteStoreTest extends AppTestCase {
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
         login();
         launchStarted(MainActivity.class);
-        idleUntil(() -> {
-            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
-            return !BrandHelper.getNoMainBrandInfoList(RuntimeEnvironment.getApplication()).isEmpty();
-        });
+        runUntil(() -> !BrandHelper.getNoMainBrandInfoList(RuntimeEnvironment.getApplication()).isEmpty());
         InviteStoreActivity s = open();
         pick(s, R.string.memberinvitestore_brand);
         pick(s, R.string.memberinvitestore_store);

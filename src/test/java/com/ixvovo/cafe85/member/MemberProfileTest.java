@@ -8,9 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.widget.EditText;
 
 import com.ixvovo.cafe85.AppTestCase;
-import com.ixvovo.cafe85.FunctionHelper;
 import com.ixvovo.cafe85.R;
-import com.ixvovo.cafe85.db.CategoryInfomation;
 
 import org.junit.Test;
 
@@ -25,8 +23,7 @@ public class MemberProfileTest extends AppTestCase {
         login();
         // the carrier row shows once the app has its function settings (electronic invoice on);
         // without the area categories the screen closes itself
-        idleUntil(() -> FunctionHelper.getElectronicInvoice(org.robolectric.RuntimeEnvironment.getApplication()).equals("true")
-                && CategoryInfomation.getCategoryInfo(org.robolectric.RuntimeEnvironment.getApplication()) != null);
+        awaitStartUp();
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         MemberProfileActivity p = launch(MemberProfileActivity.class);
         idleUntil(() -> texts(p.getWindow().getDecorView()).contains("demo@cafe85.example"));

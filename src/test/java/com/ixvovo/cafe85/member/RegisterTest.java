@@ -9,10 +9,8 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.ixvovo.cafe85.AppTestCase;
-import com.ixvovo.cafe85.FunctionHelper;
 import com.ixvovo.cafe85.R;
 import com.ixvovo.cafe85.common.MemberHelper;
-import com.ixvovo.cafe85.db.CategoryInfomation;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -34,8 +32,7 @@ public class RegisterTest extends AppTestCase {
         // the user starts at the login/register choice, once the app has loaded its area categories
         // and its function settings (the address rows and the invite-code screen after sign-up)
         LoginActivity choice = launch(LoginActivity.class);
-        idleUntil(() -> CategoryInfomation.getCategoryInfo(choice) != null
-                && FunctionHelper.getInviteCode(choice).equals("true"));
+        awaitStartUp();
         choice.findViewById(R.id.btnRegister).performClick();
         RegisterActivity reg = launchNextStarted(RegisterActivity.class);
         List<EditText> f = views(reg.findViewById(R.id.formContentInfo), EditText.class);
@@ -125,8 +122,7 @@ public class RegisterTest extends AppTestCase {
     public void malformedCarrierAndUntickedPrivacyStopStepOne() {
         LoginActivity choice = launch(LoginActivity.class);
         // the carrier field shows once the app has its function settings (electronic invoice on)
-        idleUntil(() -> CategoryInfomation.getCategoryInfo(choice) != null
-                && FunctionHelper.getElectronicInvoice(choice).equals("true"));
+        awaitStartUp();
         choice.findViewById(R.id.btnRegister).performClick();
         RegisterActivity reg = launchNextStarted(RegisterActivity.class);
         // step one shows the carrier and the privacy box that its Next checks

@@ -8,11 +8,8 @@ import android.app.Dialog;
 import android.net.Uri;
 
 import com.ixvovo.cafe85.AppTestCase;
-import com.ixvovo.cafe85.ConfigHelper;
-import com.ixvovo.cafe85.FunctionHelper;
 import com.ixvovo.cafe85.R;
 import com.ixvovo.cafe85.common.MemberHelper;
-import com.ixvovo.cafe85.db.CategoryInfomation;
 import com.ixvovo.cafe85.model.backend.system.FunctionInfoResponse;
 import com.ixvovo.wmaapikit.network.WMARequestListener;
 import com.ixvovo.wmaapikit.network.WMAService;
@@ -38,8 +35,7 @@ public class BaseApiTest extends AppTestCase {
         // a screen that sends no requests of its own (the home screen's would meet the server below),
         // once the app's start-up loads have their replies: none is on its way when the server changes
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        idleUntil(() -> CategoryInfomation.getCategoryInfo(activity) != null && !ConfigHelper.getCompanyPhone(activity).isEmpty()
-                && !FunctionHelper.getFeedbackStyle(activity).isEmpty());
+        awaitStartUp();
         int port = Uri.parse(activity.getString(R.string.api_url)).getPort();
         backend.stop(0);
         // a server that answers every request with one rc (the push logout that rc 0 sends with rc 1)

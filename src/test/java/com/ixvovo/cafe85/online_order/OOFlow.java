@@ -23,7 +23,6 @@ import com.ixvovo.cafe85.AppTestCase;
 import com.ixvovo.cafe85.R;
 import com.ixvovo.cafe85.common.MemberHelper;
 import com.ixvovo.cafe85.db.BrandHelper;
-import com.ixvovo.cafe85.db.CategoryInfomation;
 import com.ixvovo.cafe85.model.backend.brand.BrandInfoBody;
 import com.ixvovo.cafe85.model.backend.brand.BrandInfoResponse;
 import com.ixvovo.cafe85.network.Backend_API;
@@ -37,7 +36,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
-import java.util.TimeZone;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 
@@ -46,10 +44,9 @@ import backend.BackendServer;
 /** Steps of the online-order jobs as a user takes them, shared by the job tests. */
 public final class OOFlow {
 
-    /** Automatic time zone Asia/Taipei, the member logged in, the brands loaded as the home screen loads them. */
+    /** Automatic time zone on (the test JVM runs in Asia/Taipei), the member logged in, the brands loaded as the home screen loads them. */
     public static void ready() {
         Application app = RuntimeEnvironment.getApplication();
-        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Taipei"));
         Settings.Global.putInt(app.getContentResolver(), Settings.Global.AUTO_TIME_ZONE, 1);
         if (!MemberHelper.getIsLogin(app)) { // a second login's replies would start the home screen amid the order's screens
             AppTestCase.login();
@@ -65,8 +62,8 @@ public final class OOFlow {
             public void onRequestDone(String tag) {
             }
         }));
-        // and the app-start categories, whose areas the setting screen reads as it opens
-        until(() -> !BrandHelper.getBrandInfoList(app).isEmpty() && CategoryInfomation.getCategoryInfo(app) != null);
+        until(() -> !BrandHelper.getBrandInfoList(app).isEmpty());
+        AppTestCase.awaitStartUp(); // the setting screen reads the app-start categories' areas as it opens
         shadowOf(app).clearNextStartedActivities();
     }
 

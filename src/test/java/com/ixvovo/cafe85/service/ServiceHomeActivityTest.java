@@ -37,7 +37,7 @@ public class ServiceHomeActivityTest extends AppTestCase {
     /** The service centre, opened again once the config that the first screen fetched has come in. */
     private ServiceHomeActivity open() {
         launch(ServiceHomeActivity.class);
-        idleUntil(() -> !ConfigHelper.getCompanyPhone(ctx).isEmpty() && !FunctionHelper.getFeedbackStyle(ctx).isEmpty());
+        awaitStartUp();
         return launch(ServiceHomeActivity.class);
     }
 

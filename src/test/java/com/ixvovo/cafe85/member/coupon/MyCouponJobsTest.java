@@ -13,13 +13,11 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.ixvovo.cafe85.AppTestCase;
-import com.ixvovo.cafe85.FunctionHelper;
 import com.ixvovo.cafe85.R;
 import com.ixvovo.cafe85.coupon.CouponExchangeActivity;
 
 import org.junit.After;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -40,7 +38,7 @@ public class MyCouponJobsTest extends AppTestCase {
     private static CouponExchangeActivity redeem(String code) {
         startAndLogin(MEMBER_PHONE, MEMBER_PASSWORD);
         // the coupon card's give button shows once the app has its function settings (coupon give on)
-        idleUntil(() -> FunctionHelper.getCouponGive(RuntimeEnvironment.getApplication()).equals("true"));
+        awaitStartUp();
         MyCouponListActivity list = launch(MyCouponListActivity.class);
         list.findViewById(R.id.titleBarActionRight).performClick();
         answer(code);

@@ -62,6 +62,5 @@ public class OOSettingTest extends AppTestCase {
         OOFlow.until(() -> true);
         assertTrue(texts(root(s)).contains(text(R.string.onlineordersetting_timezone)));
         assertFalse(s.findViewById(R.id.btnStart).isEnabled());
-        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Taipei"));
     }
 }
