@@ -45,7 +45,7 @@ public class OutInAnimate {
          */
         private Integer maskColor = 0xFF000000;                 // 默认为黑色,
         private Integer maskResourceId = null;
-        private int maskVisibility = View.VISIBLE;
+        private int maskVisibility = View.GONE;
 
         public Configuration setFrameSlideTime(long frameSlideTime) {
             this.frameSlideTime = frameSlideTime;
