@@ -149,6 +149,9 @@ public abstract class BaseFragment extends Fragment {
         super.onDestroyView();
         // Releases the ButterKnife bindings of the layout being destroyed.
         unbinder.unbind();
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
     }
 
     @Override
