@@ -2,6 +2,7 @@ package com.ixvovo.baseresource.formitem;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -102,6 +103,7 @@ public class InformationBar extends FormItemView {
    * Example: 5 models give pages [0,1], [2,3], [4], which is 3 pages and 5 items.
    */
   public void build() {
+    itemList.clear();
     // This adapter is always replaced at index 0, which is even, before anything is added.
     FormViewAdapter adapter = new FormViewAdapter();
     List<FormView> formViewList = new ArrayList<>();
@@ -293,7 +295,7 @@ public class InformationBar extends FormItemView {
 
   public InformationBar setNeedLoginTextSize(@DimenRes int dimenId) {
     if (0 != dimenId) {
-      mNeedLoginCover.setTextSize(context.getResources().getDimensionPixelSize(dimenId));
+      mNeedLoginCover.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimensionPixelSize(dimenId));
     }
     return this;
   }
