@@ -205,6 +205,8 @@ public class KeyValueView extends FormItemView {
      */
     public KeyValueView build() {
         FormViewAdapter adapter = new FormViewAdapter();
+        items.clear();
+        pendingKeys.clear();
         Stream.of(dataList).forEach(i -> addItem(adapter, i));
         mKeyValueContainer.setAdapter(adapter);
         return this;
