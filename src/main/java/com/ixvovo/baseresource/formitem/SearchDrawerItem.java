@@ -378,9 +378,9 @@ public class SearchDrawerItem extends FormItemView {
     option1Index = newVal;
     option2Index = 0;
 
-    // Column two is rebuilt only when the new row's first value is non-null. Otherwise it keeps
-    // the previous row's values while option2Index reads 0.
-    if (!hasNoOption2 && pickerValues[newVal][0] != null) {
+    // Column two is rebuilt only when the new row is non-empty and its first value is non-null.
+    // Otherwise it keeps the previous row's values while option2Index reads 0.
+    if (!hasNoOption2 && pickerValues[newVal].length > 0 && pickerValues[newVal][0] != null) {
       mOption2Picker.setWrapSelectorWheel(false);
       // Clearing first stops the old, possibly shorter array from being indexed with the new max
       // value.
