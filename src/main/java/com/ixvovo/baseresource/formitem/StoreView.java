@@ -28,6 +28,10 @@ public class StoreView extends ImageContentView {
   private TextView telText;
   private TextView distanceText;
   private ImageView storeImage;
+  private boolean contentConstraintsSaved;
+  private int savedContentTopToTop;
+  private int savedContentBottomToBottom;
+  private int savedContentHeight;
 
   public StoreView(@NonNull Context context) {
     super(context);
@@ -75,13 +79,28 @@ public class StoreView extends ImageContentView {
   public StoreView setLeftViewImageVisibility(boolean needShow) {
     if (needShow) {
       getLeftImageContainer().setVisibility(View.VISIBLE);
+      if (contentConstraintsSaved) {
+        ConstraintLayout.LayoutParams contentViewParams =
+            (ConstraintLayout.LayoutParams) getContentViewContainer().getLayoutParams();
+        contentViewParams.topToTop = savedContentTopToTop;
+        contentViewParams.bottomToBottom = savedContentBottomToBottom;
+        contentViewParams.height = savedContentHeight;
+        getContentViewContainer().setLayoutParams(contentViewParams);
+        contentConstraintsSaved = false;
+      }
     } else {
       // Hiding the image removes the content's top and bottom constraints and gives it the image
-      // height, so the row keeps its height. Showing the image again does not restore those
+      // height, so the row keeps its height. Showing the image again restores those
       // constraints.
       getLeftImageContainer().setVisibility(View.GONE);
       ConstraintLayout.LayoutParams contentViewParams =
           (ConstraintLayout.LayoutParams) getContentViewContainer().getLayoutParams();
+      if (!contentConstraintsSaved) {
+        savedContentTopToTop = contentViewParams.topToTop;
+        savedContentBottomToBottom = contentViewParams.bottomToBottom;
+        savedContentHeight = contentViewParams.height;
+        contentConstraintsSaved = true;
+      }
       contentViewParams.topToTop = ConstraintLayout.LayoutParams.UNSET;
       contentViewParams.bottomToBottom = ConstraintLayout.LayoutParams.UNSET;
       contentViewParams.height = mContext.getResources()
