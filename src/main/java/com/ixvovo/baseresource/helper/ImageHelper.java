@@ -25,6 +25,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.target.CustomViewTarget;
 import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.transition.Transition;
 import com.ixvovo.baseresource.R;
@@ -113,7 +114,7 @@ public class ImageHelper {
                      .placeholder(placeholder)
                      .error(errorDrawable)
                      .load(imageUrl)
-                     .into(new CustomTarget<Bitmap>() {
+                     .into(new CustomViewTarget<ImageView, Bitmap>(imageView) {
                          @Override
                          public void onResourceReady(@NonNull Bitmap resource,
                                                      @Nullable Transition<? super Bitmap> transition) {
@@ -136,7 +137,7 @@ public class ImageHelper {
                          }
 
                          @Override
-                         public void onLoadCleared(@Nullable Drawable placeholder) {
+                         protected void onResourceCleared(@Nullable Drawable placeholder) {
 
                          }
 
@@ -154,6 +155,7 @@ public class ImageHelper {
                          }
                      });
             } else {
+                Glide.with(context).clear(imageView);
                 imageView.setImageResource(R.mipmap.img_common_placeholder_pic_n);
             }
         }
