@@ -239,13 +239,14 @@ public class StoreInfoGetter {
     }
 
     private void getStoreInformation(List<Integer> storeIds) {
+        final List<Integer> ids = new ArrayList<>(storeIds);
         // The entry is added before the call, so workList stays non-empty while the lookup runs
         // and onFinishLoad waits for it.
         workList.add(StoreHelper.getInstance().getClass().getName());
         StoreHelper.getInstance().getStoreInformation(mContext, storeIds, mQueryInfo,
                 result -> {
                     // Keep the order of the requested ids, using an empty bean for unknown ones
-                    List<StoreInformationBean> data = Stream.of(storeIds)
+                    List<StoreInformationBean> data = Stream.of(ids)
                             .map(integer -> {
                                 // The result is read as a raw Map keyed by store id. For ids [3,
                                 // 7] where only 7 is found, data is [empty bean, bean for 7].
@@ -256,9 +257,9 @@ public class StoreInfoGetter {
                     if (mDataCallback != null) {
                         mDataCallback.onRequestSuccess(data);
                     }
-                    // This empties the caller's list, so it must run after toList has built data.
+                    // This empties the local copy of the ids, so it must run after toList has built data.
                     // Clearing first would produce an empty result.
-                    storeIds.clear();
+                    ids.clear();
                     workList.remove(StoreHelper.getInstance().getClass().getName());
                     updateWorkStatus();
                 },
@@ -268,7 +269,7 @@ public class StoreInfoGetter {
                     }
                     // On failure the list is also cleared and the entry removed, so onFinishLoad
                     // can still fire.
-                    storeIds.clear();
+                    ids.clear();
                     workList.remove(StoreHelper.getInstance().getClass().getName());
                     updateWorkStatus();
                 });
