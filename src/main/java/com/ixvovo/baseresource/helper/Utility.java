@@ -109,7 +109,8 @@ public class Utility {
         ParsePosition parsePosition = new ParsePosition(0);
         // Parsing uses the default locale's number format, so with comma grouping "1,200" gives
         // 1200. intValue drops any fraction, so "12.7" gives 12.
-        return numberFormat.parse(priceString, parsePosition).intValue();
+        Number number = numberFormat.parse(priceString, parsePosition);
+        return number != null ? number.intValue() : 0;
     }
 
     /**
