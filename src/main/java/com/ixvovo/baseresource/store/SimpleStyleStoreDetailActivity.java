@@ -222,6 +222,9 @@ public class SimpleStyleStoreDetailActivity extends BaseActivity {
     private void onBottomButtonClick(ButtonBean buttonBean) {
         // If the brand was not loaded, an empty BrandInformationBean is passed, so the button
         // manager never receives a null brand.
+        if (storeInformation == null) {
+            return;
+        }
         BrandInformationBean brandInformation = brandInfoMap.get(storeInformation.getBrand_id());
         if (brandInformation == null) {
             brandInformation = new BrandInformationBean();
