@@ -310,6 +310,10 @@ public class StandardStyleStoreDetailActivity extends BaseActivity {
 
     private void onBottomButtonClicked(ButtonBean button) {
 
+        if (storeInfo == null) {
+            return;
+        }
+
         BrandInformationBean brandInfo = brandInfoMap.get(storeInfo.getBrand_id());
         // An empty bean stands in for a brand that was not loaded, so the button handler never
         // receives null.
