@@ -128,6 +128,8 @@ public class FullBarcode {
         // the dialog still opens.
         if (adapterList.size() < 2) {
             indicator.setVisibility(View.GONE);
+        } else {
+            indicator.setVisibility(View.VISIBLE);
         }
         dialog.show();
     }
