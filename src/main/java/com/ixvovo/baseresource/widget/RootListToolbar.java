@@ -59,7 +59,7 @@ public class RootListToolbar extends RelativeLayout {
         mLeftContainerLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
         mLeftContainerLayoutParams.addRule(RelativeLayout.CENTER_VERTICAL);
         mLeftItems = new LinearLayout(getContext());
-        mLeftItems.setGravity(RelativeLayout.CENTER_VERTICAL);
+        mLeftItems.setGravity(Gravity.CENTER_VERTICAL);
         mLeftItems.setOrientation(LinearLayout.HORIZONTAL);
         mLeftItems.setId(R.id.root_list_left_items);
         mLeftItems.setLayoutParams(mLeftContainerLayoutParams);
@@ -90,7 +90,7 @@ public class RootListToolbar extends RelativeLayout {
         // Keeps a common_padding_16 gap between the right items and the badge.
         mRightContainerLayoutParams.rightMargin = badgeGapSpace;
         mRightItems = new LinearLayout(getContext());
-        mRightItems.setGravity(RelativeLayout.CENTER_VERTICAL);
+        mRightItems.setGravity(Gravity.CENTER_VERTICAL);
         mRightItems.setOrientation(LinearLayout.HORIZONTAL);
         mRightItems.setId(R.id.root_list_toolbar_right_items);
         mRightItems.setLayoutParams(mRightContainerLayoutParams);
