@@ -212,12 +212,26 @@ public class SearchDrawer {
     // -1 selects the default layout. The layout root must be a DrawerLayout, or the cast throws
     // ClassCastException.
     public SearchDrawer withDrawerLayout(@LayoutRes int drawer) {
+        DrawerLayout oldLayout = drawerLayout;
         if (drawer != -1) {
             drawerLayout = (DrawerLayout) ((Activity) context).getLayoutInflater().inflate(drawer, contentParent, false);
         } else {
             drawerLayout = (DrawerLayout) ((Activity) context).getLayoutInflater().inflate(R.layout.formview_drawer, contentParent, false);
         }
+        if (oldLayout != null) {
+            reattachDrawerLayout(oldLayout);
+        }
         return this;
+    }
+
+    private void reattachDrawerLayout(DrawerLayout oldLayout) {
+        oldLayout.removeAllViews();
+        contentParent.removeView(oldLayout);
+        drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
+        drawerLayout.setFocusableInTouchMode(false);
+        contentParent.addView(drawerLayout);
+        drawerLayout.addView(contentView, 0);
+        drawerLayout.addView(drawerContainer, 1);
     }
 
     public SearchDrawer setData(SearchModel searchModel) {
@@ -341,7 +355,7 @@ public class SearchDrawer {
         String displayText = "";
         if (selectedOption.getOption_type() == 1) {
             displayText += parentValue.get(parentIndex);
-            resultJson.addProperty(itemBean.getSearch_key(), selectedOption.getOption_id());
+            resultJson.addProperty(searchKey, selectedOption.getOption_id());
         } else {
             String option_key = selectedOption.getOption_key();
             if (TextUtils.isEmpty(option_key)) {
