@@ -301,10 +301,11 @@ public class SearchOptionDrawer extends FormItemView {
 		}
 
 	/**
-	 * Appends the current selection as the restore point. Both drawer buttons clear it again.
+	 * Replaces the restore point with the current selection. Both drawer buttons clear it again.
 	 */
 	public void show() {
 		getView().setVisibility(View.VISIBLE);
+		pendingSelectedIds.clear();
 		pendingSelectedIds.addAll(selectedIds);
 	}
 
