@@ -163,6 +163,20 @@ public abstract class FilterActivity extends MemberCardActivity {
         selectedCategoryIds.addAll(tempSelectedCategoryIds);
         selectedBrandIds.clear();
         selectedBrandIds.addAll(tempSelectedBrandIds);
+        // The open panel's item views are set back to the restored selection.
+        if (brandLayout.getVisibility() == View.VISIBLE) {
+            for (int i = 0; i < brandList.size(); i++) {
+                FilterSelectItem item = (FilterSelectItem) brandAdapter.getItemView(i);
+                if (selectedBrandIds.contains(brandList.get(i).getId())) item.setSelect();
+                else item.clearSelect();
+            }
+        } else if (categoryLayout.getVisibility() == View.VISIBLE) {
+            for (int i = 0; i < categoryList.size(); i++) {
+                FilterSelectItem item = (FilterSelectItem) categoryAdapter.getItemView(i);
+                if (selectedCategoryIds.contains(categoryList.get(i).getId())) item.setSelect();
+                else item.clearSelect();
+            }
+        }
         // The log label says Area, but it prints category ids.
         Utility.appDebugLog(TAG, "selectedBrandIds:" + selectedBrandIds
                 + ",selectedAreaIds:" + selectedCategoryIds);
@@ -352,7 +366,7 @@ public abstract class FilterActivity extends MemberCardActivity {
 
     /**
      * Rebuilds the selected list from scratch, so there are no duplicates, and marks every item
-     * view. The temp list is appended to without being cleared first.
+     * view. While its panel is closed, the temp list is replaced with the same ids.
      */
     private void selectAll(TYPE type) {
         switch (type) {
@@ -363,7 +377,10 @@ public abstract class FilterActivity extends MemberCardActivity {
                 for (int i = 0; i < brandList.size(); i++) {
                     ((FilterSelectItem) brandAdapter.getItemView(i)).setSelect();
                     selectedBrandIds.add(brandList.get(i).getId());
-                    tempSelectedBrandIds.add(brandList.get(i).getId());
+                }
+                if (brandLayout.getVisibility() != View.VISIBLE) {
+                    tempSelectedBrandIds.clear();
+                    tempSelectedBrandIds.addAll(selectedBrandIds);
                 }
                 break;
             case CATEGORY:
@@ -373,7 +390,10 @@ public abstract class FilterActivity extends MemberCardActivity {
                 for (int i = 0; i < categoryList.size(); i++) {
                     ((FilterSelectItem) categoryAdapter.getItemView(i)).setSelect();
                     selectedCategoryIds.add(categoryList.get(i).getId());
-                    tempSelectedCategoryIds.add(categoryList.get(i).getId());
+                }
+                if (categoryLayout.getVisibility() != View.VISIBLE) {
+                    tempSelectedCategoryIds.clear();
+                    tempSelectedCategoryIds.addAll(selectedCategoryIds);
                 }
                 break;
         }
