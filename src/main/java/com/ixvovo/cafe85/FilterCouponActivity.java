@@ -111,8 +111,8 @@ public abstract class FilterCouponActivity extends MemberCardActivity {
     private FormViewAdapter categoryAdapter;
     private FormViewAdapter levelAdapter;
     private List<BrandInfo> brands;
-    private List<CategoryDetail> categories;
-    private List<CategoryDetail> levels;
+    private List<CategoryDetail> categories = new ArrayList<>();
+    private List<CategoryDetail> levels = new ArrayList<>();
     private ActionBarDrawerToggle drawerToggle;
 
     /**
@@ -144,7 +144,7 @@ public abstract class FilterCouponActivity extends MemberCardActivity {
         if (brandPosition != 99) {
             brands.remove(brandPosition);
         }
-        // With no stored category info, categories and levels stay unset, and every category and
+        // With no stored category info, categories and levels stay empty, and every category and
         // level handler that reads their size depends on them.
         if (CategoryInfomation.getCategoryInfo(mContext) != null) {
             categories = CategoryInfomation.getCategoryInfo(mContext).getCoupons();
@@ -298,7 +298,10 @@ public abstract class FilterCouponActivity extends MemberCardActivity {
         if (brands.size() == selectedBrandIds.size()) {
             clearAllSelectBrand();
         } else {
+            List<String> snapshot = new ArrayList<>(tempSelectedBrandIds);
             selectAllItems(TYPE.BRAND);
+            tempSelectedBrandIds.clear();
+            tempSelectedBrandIds.addAll(snapshot);
         }
     }
 
@@ -308,7 +311,10 @@ public abstract class FilterCouponActivity extends MemberCardActivity {
         if (categories.size() == selectedCategoryIds.size()) {
             clearAllSelectCategory();
         } else {
+            List<String> snapshot = new ArrayList<>(tempSelectedCategoryIds);
             selectAllItems(TYPE.CATEGORY);
+            tempSelectedCategoryIds.clear();
+            tempSelectedCategoryIds.addAll(snapshot);
         }
     }
 
@@ -318,7 +324,10 @@ public abstract class FilterCouponActivity extends MemberCardActivity {
         if (levels.size() == selectedLevelIds.size()) {
             clearAllSelectLevel();
         } else {
+            List<String> snapshot = new ArrayList<>(tempSelectedLevelIds);
             selectAllItems(TYPE.LEVEL);
+            tempSelectedLevelIds.clear();
+            tempSelectedLevelIds.addAll(snapshot);
         }
     }
 
@@ -327,12 +336,18 @@ public abstract class FilterCouponActivity extends MemberCardActivity {
         // nothing changes and only the log is written.
         if (brandLayout.getVisibility() == View.VISIBLE) {
             updateFilterSummary(selectedBrandIds, brands.size(), btnBrandSelect, brandCount, brandCountLayout, TYPE.BRAND);
+            tempSelectedBrandIds.clear();
+            tempSelectedBrandIds.addAll(selectedBrandIds);
             showFilter();
         } else if (categoryLayout.getVisibility() == View.VISIBLE) {
             updateFilterSummary(selectedCategoryIds, categories.size(), btnCategorySelect, categoryCount, categoryCountLayout, TYPE.CATEGORY);
+            tempSelectedCategoryIds.clear();
+            tempSelectedCategoryIds.addAll(selectedCategoryIds);
             showFilter();
         } else if (levelLayout.getVisibility() == View.VISIBLE) {
             updateFilterSummary(selectedLevelIds, levels.size(), btnLevelSelect, levelCount, levelCountLayout, TYPE.LEVEL);
+            tempSelectedLevelIds.clear();
+            tempSelectedLevelIds.addAll(selectedLevelIds);
             showFilter();
         }
 
