@@ -600,11 +600,10 @@ public abstract class FilterStoreActivity extends MemberCardFragmentActivity {
         try {
             CategoryDetail allDetail = new CategoryDetail();
             allDetail.setTitle(getString(R.string.storelist_filter_all));
-            // Reads the first real city before the "all" entry is added. An empty list throws
-            // here, and the catch then leaves city and areaNames as they were. The "all" entry
+            // Reads the first real city, if any, before the "all" entry is added. The "all" entry
             // gets a sub-area only if that first city has some, so both pickers show matching
             // columns.
-            if (!categoryAreaList.get(0).getSubCategory().isEmpty()) {
+            if (!categoryAreaList.isEmpty() && !categoryAreaList.get(0).getSubCategory().isEmpty()) {
                 CategoryDetail allCan = new CategoryDetail();
                 allCan.setTitle(getString(R.string.storelist_filter_allcan));
                 allDetail.addSubCategory(allCan);
@@ -688,6 +687,7 @@ public abstract class FilterStoreActivity extends MemberCardFragmentActivity {
                         areaPicker.setValue(0);
                         areaPicker.setWrapSelectorWheel(false);
                         areaPicker.requestLayout();
+                        areaPicker.setVisibility(View.VISIBLE);
                         selectedAreaIndex = 0;
                     }
                     updateSelectedArea();
@@ -704,14 +704,14 @@ public abstract class FilterStoreActivity extends MemberCardFragmentActivity {
                 areaPicker.setValue(0);
                 areaPicker.requestLayout();
                 areaPicker.setWrapSelectorWheel(false);
-                areaPicker.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
-                    @Override
-                    public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
-                        selectedAreaIndex = newVal;
-                        updateSelectedArea();
-                    }
-                });
             }
+            areaPicker.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
+                @Override
+                public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
+                    selectedAreaIndex = newVal;
+                    updateSelectedArea();
+                }
+            });
 
             updateSelectedArea();
         } catch (Exception e) {
