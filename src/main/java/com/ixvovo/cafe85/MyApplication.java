@@ -16,6 +16,7 @@ import androidx.multidex.MultiDexApplication;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.ixletia.animate.OutInAnimate;
+import com.ixletia.util.AndroidUtils;
 import com.syleza.sdk.QG;
 import com.ixvovo.baseresource.helper.ApplicationInfoGetter;
 import com.ixvovo.cafe85.common.MinevelHelper;
@@ -227,7 +228,7 @@ public class MyApplication extends MultiDexApplication {
                 String btnCancel = getString(R.string.g_cancel);
                 String messageForce = getString(R.string.g_update_msg_f, appName, latestVersion);
                 String messageHint = getString(R.string.g_update_msg_h, appName, latestVersion);
-                String currentVersion = WMAUtility.getVersionNameWithoutSuffix("1.31.0");
+                String currentVersion = AndroidUtils.getVersionNameWithoutSuffix(MyApplication.this);
 
                 VersionUtils.checkVersion
                         (topActivity, currentVersion, latestVersion, updateUrl, title, messageForce, messageHint, btnOk, btnCancel);
