@@ -308,6 +308,12 @@ public class ChooseCardPayActivity extends MemberCardActivity {
 
         @Override
         public void onRequestFailure(boolean isServerMessage, String action, String message) {
+            if (isServerMessage) {
+                Utility.showFailureDialog(mContext, isServerMessage, message);
+            } else {
+                Utility.appDebugLog(TAG, "[GetMemberInfo API] error:" + message);
+                Toast.makeText(mContext, R.string.onlineordercheckpay_nomember, Toast.LENGTH_SHORT).show();
+            }
         }
 
         @Override
