@@ -1,6 +1,7 @@
 package com.ixvovo.cafe85.bk.pay;
 
 import android.app.Activity;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -71,12 +72,14 @@ public class ChooseCardPayAdapter extends UltimateViewAdapter {
 			return;
 		}
 		mCardList.clear();
+		mSelectedPos = 0;
 		setData(cardList);
 		notifyDataSetChanged();
 	}
 
 	public void clearAll() {
 		mCardList.clear();
+		mSelectedPos = 0;
 		notifyDataSetChanged();
 	}
 
@@ -137,10 +140,11 @@ public class ChooseCardPayAdapter extends UltimateViewAdapter {
 				viewHolder.txvBankCardNum.setText(cardVO.getMaskedPAN());
 
 				// The card brand is picked from the first digit of the masked card number
+				viewHolder.imgCardBank.setImageDrawable(viewHolder.defaultImg);
+				viewHolder.imgCardBank.getLayoutParams().height = viewHolder.defaultImgHeight;
 				if (cardVO.getMaskedPAN() != null) {
 					// Prefix 4 shows Visa, 2 or 5 shows Mastercard, and any number starting with 3
-					// shows the JCB image. A null number leaves the image as it was on this
-					// holder.
+					// shows the JCB image. A null number shows the layout's default image.
 					if (cardVO.getMaskedPAN().startsWith(VISA)) {
 						viewHolder.imgCardBank.setImageResource(R.mipmap.img_creditcard_visa_n);
 					} else if (cardVO.getMaskedPAN().startsWith(MASTER1) || cardVO.getMaskedPAN().startsWith(MASTER2)) {
@@ -148,7 +152,7 @@ public class ChooseCardPayAdapter extends UltimateViewAdapter {
 					} else if (cardVO.getMaskedPAN().startsWith(JCB)) {
 						viewHolder.imgCardBank.setImageResource(R.mipmap.img_creditcard_jcb_n);
 					} else {
-						// An unknown prefix keeps the current image and only sets its height to 40
+						// An unknown prefix shows the default image and only sets its height to 40
 						// dp.
 						viewHolder.imgCardBank.getLayoutParams().height = Utility.convertDpToPixel(40, activity);
 					}
@@ -161,6 +165,8 @@ public class ChooseCardPayAdapter extends UltimateViewAdapter {
 						mSelectedPos = i;
 					}
 				}
+
+				viewHolder.imgSelect.setSelected(cardVO.isSelect());
 
 				// Move the selection mark from the previously selected card to the clicked one
 				viewHolder.wholeLayout.setOnClickListener(view -> {
@@ -200,10 +206,14 @@ public class ChooseCardPayAdapter extends UltimateViewAdapter {
 		@BindView(R.id.wholeLayout) LinearLayout wholeLayout;
 		@BindView(R.id.btnSelect) LinearLayout btnSelect;
 		@BindView(R.id.imgSelect) ImageView imgSelect;
+		final Drawable defaultImg;
+		final int defaultImgHeight;
 
 		public ViewHolder(View itemView) {
 			super(itemView);
 			ButterKnife.bind(this, itemView);
+			defaultImg = imgCardBank.getDrawable();
+			defaultImgHeight = imgCardBank.getLayoutParams().height;
 		}
 	}
 
