@@ -180,7 +180,9 @@ public class SelectCardActivity extends BaseActivity {
         }
 
         @Override
-        public void onRequestFailure(boolean isRetry, String responseCode, String responseMessage) {}
+        public void onRequestFailure(boolean isRetry, String responseCode, String responseMessage) {
+            Utility.showFailureDialog(mContext, isRetry, responseMessage);
+        }
     };
 
     private void startPerformRequest(int requestCode) {
@@ -330,6 +332,7 @@ public class SelectCardActivity extends BaseActivity {
                     if (syncDataVO.getCardList().size() == 0) {
                         setEmptyContainerVisibility(true);
                     } else {
+                        setEmptyContainerVisibility(false);
                         mCardDataList = syncDataVO.getCardList();
                         mRecyclerAdapter.addAll(mCardDataList);
                         mCardList.hideEmptyView();
