@@ -1,6 +1,7 @@
 package com.ixvovo.cafe85.bk.pay;
 
 import android.app.Activity;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -47,6 +48,7 @@ public class SelectCardAdapter extends UltimateViewAdapter {
     public void addAll(List<SSCardVO> data) {
         if (data != null && !data.isEmpty()) {
             mCardList.clear();
+            mSelectedPos = 0;
             setData(data);
             notifyDataSetChanged();
         }
@@ -124,6 +126,7 @@ public class SelectCardAdapter extends UltimateViewAdapter {
             viewHolder.txvBankCardNum.setText(cardVO.getMaskedPAN());
 
             if (cardVO.getMaskedPAN() != null) {
+                viewHolder.imgCardBank.getLayoutParams().height = viewHolder.defaultCardHeight;
                 if (cardVO.getMaskedPAN().startsWith(JCB)) {
                     viewHolder.imgCardBank.setImageResource(R.mipmap.img_creditcard_jcb_n);
                 } else if (cardVO.getMaskedPAN().startsWith(VISA)) {
@@ -131,6 +134,7 @@ public class SelectCardAdapter extends UltimateViewAdapter {
                 } else if (cardVO.getMaskedPAN().startsWith(MASTER1) || cardVO.getMaskedPAN().startsWith(MASTER2)) {
                     viewHolder.imgCardBank.setImageResource(R.mipmap.img_creditcard_master_n);
                 } else {
+                    viewHolder.imgCardBank.setImageDrawable(viewHolder.defaultCardImage);
 
                     viewHolder.imgCardBank.getLayoutParams().height = Utility.convertDpToPixel(40, activity);
                 }
@@ -164,6 +168,7 @@ public class SelectCardAdapter extends UltimateViewAdapter {
             viewHolder.maskLayout.setVisibility(View.GONE);
             viewHolder.viewSelect.setText(activity.getString(R.string.onlineordercheckpay_thiscard));
             viewHolder.imgSelect.setVisibility(View.VISIBLE);
+            viewHolder.imgSelect.setSelected(cardVO.isSelect());
 
             if (!TextUtils.isEmpty(cardVO.getExpiryDate())
                     && cardVO.getExpiryDate().length() == 4) {
@@ -241,9 +246,14 @@ public class SelectCardAdapter extends UltimateViewAdapter {
         @BindView(R.id.view_select)
         TextView viewSelect;
 
+        private final Drawable defaultCardImage;
+        private final int defaultCardHeight;
+
         public ViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            defaultCardImage = imgCardBank.getDrawable();
+            defaultCardHeight = imgCardBank.getLayoutParams().height;
         }
     }
 }
