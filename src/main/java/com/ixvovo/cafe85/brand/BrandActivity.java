@@ -468,6 +468,10 @@ public class BrandActivity extends MemberCardActivity implements
     @OnClick(R.id.popBtnJoin)
     void popBtnJoin() {
         t0(View.GONE);
+        if (mNowBrand == null) {
+            Toast.makeText(mContext, getString(R.string.brand_a_notopen), Toast.LENGTH_SHORT).show();
+            return;
+        }
         JoinActivity.launch(mContext, mNowBrand.getId());
     }
 
@@ -594,6 +598,10 @@ public class BrandActivity extends MemberCardActivity implements
     @OnClick(R.id.popBtnBooking)
     void popBtnBooking() {
         t0(View.GONE);
+        if (mNowBrand == null) {
+            Toast.makeText(mContext, getString(R.string.brand_a_notopen), Toast.LENGTH_SHORT).show();
+            return;
+        }
         Utility.showCallDialog(mContext, getString(R.string.brand_a_title),
                 getString(R.string.brand_a_phone_msg), Utility.formatPhoneCall(mContext, mNowBrand.getTel().getArea_code(),
                         mNowBrand.getTel().getNumber(), mNowBrand.getTel().getExt()));
@@ -812,6 +820,7 @@ public class BrandActivity extends MemberCardActivity implements
                             mStoreLayout.setVisibility(View.GONE);
                         } else {
                             showDistance = true;
+                            mStoreLayout.setVisibility(View.VISIBLE);
                             mTxvStoreTitle.setText(
                                     getString(R.string.brand_storewithdistance,
                                             mNearestDistance));
@@ -828,7 +837,6 @@ public class BrandActivity extends MemberCardActivity implements
                                 }
                             });
                         }
-                        mStoreLayout.setVisibility(View.VISIBLE);
 
                         if (storeNearest != null) {
                             mTxvAddress.setText(storeNearest.getAddress());
@@ -1114,6 +1122,7 @@ public class BrandActivity extends MemberCardActivity implements
                 handler.postDelayed(this, mDelay);
             }
         };
+        isScroll = true;
         handler.postDelayed(blinkRunnable, mDelay);
     }
 
@@ -1442,6 +1451,7 @@ public class BrandActivity extends MemberCardActivity implements
                 List<String> temp_areaNames = new ArrayList<>();
                 for (int j = 0; j < currentAreas.size(); j++) {
                     temp_areaNames.add(currentAreas.get(j).getTitle());
+                    storeNames[i][j] = new String[100];
                     if(currentAreas.get(j).getSubCategory() != null) {
                         currentStores = currentAreas.get(j).getSubCategory();
                         List<String> temp_storeNames = new ArrayList<>();
@@ -1471,9 +1481,10 @@ public class BrandActivity extends MemberCardActivity implements
 
             viewHolder.cityPicker.setSaveFromParentEnabled(false);
             viewHolder.cityPicker.setSaveEnabled(true);
-            viewHolder.cityPicker.setDisplayedValues(txvLv1City);
+            viewHolder.cityPicker.setDisplayedValues(null);
             viewHolder.cityPicker.setMinValue(0);
             viewHolder.cityPicker.setMaxValue(txvLv1City.length - 1);
+            viewHolder.cityPicker.setDisplayedValues(txvLv1City);
             viewHolder.cityPicker.setValue(0);
             viewHolder.cityPicker.setWrapSelectorWheel(false);
             // Changing the city resets the area to the first one. The store picker and lv3Store
@@ -1504,6 +1515,9 @@ public class BrandActivity extends MemberCardActivity implements
                         viewHolder.storePicker.setWrapSelectorWheel(false);
                         viewHolder.storePicker.requestLayout();
                         lv3Store = 0;
+                        viewHolder.storePicker.setVisibility(View.VISIBLE);
+                    } else {
+                        viewHolder.storePicker.setVisibility(View.GONE);
                     }
                 }
             });
@@ -1514,15 +1528,20 @@ public class BrandActivity extends MemberCardActivity implements
             } else {
                 viewHolder.distPicker.setSaveFromParentEnabled(false);
                 viewHolder.distPicker.setSaveEnabled(true);
-                viewHolder.distPicker.setDisplayedValues(areaNames[lv1City]);
+                viewHolder.distPicker.setDisplayedValues(null);
                 viewHolder.distPicker.setMinValue(0);
                 viewHolder.distPicker.setMaxValue(areaNames[lv1City].length - 1);
+                viewHolder.distPicker.setDisplayedValues(areaNames[lv1City]);
                 viewHolder.distPicker.setValue(lv2Dist);
                 viewHolder.distPicker.setWrapSelectorWheel(false);
 
                 viewHolder.distPicker.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
                     @Override
                     public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
+                        // lv2Dist and lv3Store change together, so G0 always reads a store
+                        // inside the chosen area.
+                        lv2Dist = newVal;
+                        lv3Store = 0;
                         if (storeNames[lv1City][lv2Dist][0] != null) {
                             viewHolder.storePicker.setSaveFromParentEnabled(false);
                             viewHolder.storePicker.setSaveEnabled(true);
@@ -1533,11 +1552,9 @@ public class BrandActivity extends MemberCardActivity implements
                             viewHolder.storePicker.setValue(0);
                             viewHolder.storePicker.setWrapSelectorWheel(false);
                             viewHolder.storePicker.requestLayout();
-
-                            // lv2Dist and lv3Store change together, so G0 always reads a store
-                            // inside the chosen area.
-                            lv2Dist = newVal;
-                            lv3Store = 0;
+                            viewHolder.storePicker.setVisibility(View.VISIBLE);
+                        } else {
+                            viewHolder.storePicker.setVisibility(View.GONE);
                         }
                     }
                 });
@@ -1549,11 +1566,13 @@ public class BrandActivity extends MemberCardActivity implements
             } else {
                 viewHolder.storePicker.setSaveFromParentEnabled(false);
                 viewHolder.storePicker.setSaveEnabled(true);
-                viewHolder.storePicker.setDisplayedValues(storeNames[lv1City][lv2Dist]);
+                viewHolder.storePicker.setDisplayedValues(null);
                 viewHolder.storePicker.setMinValue(0);
                 viewHolder.storePicker.setMaxValue(storeNames[lv1City][lv2Dist].length - 1);
+                viewHolder.storePicker.setDisplayedValues(storeNames[lv1City][lv2Dist]);
                 viewHolder.storePicker.setValue(lv3Store);
                 viewHolder.storePicker.setWrapSelectorWheel(false);
+                viewHolder.storePicker.setVisibility(View.VISIBLE);
 
                 viewHolder.storePicker.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
                     @Override
