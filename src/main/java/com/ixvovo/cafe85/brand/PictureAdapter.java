@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Endless picture strip: the count is Integer.MAX_VALUE and every position wraps onto the URL
+ * Endless picture strip: the count is Integer.MAX_VALUE (0 with no URLs) and every position wraps onto the URL
  * lists by modulo, so the same pictures repeat while scrolling.
  */
 public class PictureAdapter extends BaseAdapter {
@@ -49,7 +49,7 @@ public class PictureAdapter extends BaseAdapter {
     }
     @Override
     public int getCount() {
-        return Integer.MAX_VALUE;
+        return activeUrls.isEmpty() ? 0 : Integer.MAX_VALUE;
     }
 
     @Override
