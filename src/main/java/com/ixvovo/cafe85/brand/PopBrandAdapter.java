@@ -113,7 +113,7 @@ public class PopBrandAdapter extends BaseAdapter {
                         // Before a listener is set, a tap ends in the catch below.
                         listener.OnClicked(brandInfo,position);
                     } catch (Exception e) {
-                        new StringBuilder().append("error:").append(e);
+                        e.printStackTrace();
                     }
                 }
             });
