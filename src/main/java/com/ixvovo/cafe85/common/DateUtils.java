@@ -80,9 +80,8 @@ public class DateUtils {
                 e.printStackTrace();
                 return "";
             }
-            Date diffDate = new Date(cDate.getTime() - System.currentTimeMillis());
-            SimpleDateFormat mFormatter2 = new SimpleDateFormat("mm:ss", Locale.TAIWAN);
-            return mFormatter2.format(diffDate);
+            long diffMillis = cDate.getTime() - System.currentTimeMillis();
+            return String.format(Locale.TAIWAN, "%02d:%02d", diffMillis / 60000, (diffMillis / 1000) % 60);
         } else {
             return "";
         }
