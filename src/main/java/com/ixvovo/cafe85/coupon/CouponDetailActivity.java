@@ -115,6 +115,7 @@ public class CouponDetailActivity extends MemberCardActivity {
             MemberLoginActivity.mClass = CouponDetailActivity.class;
             LoginActivity.launch(mContext);
             finish();
+            return;
         }
 
         requestCouponDetail();
