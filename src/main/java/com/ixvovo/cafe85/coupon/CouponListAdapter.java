@@ -1,6 +1,7 @@
 package com.ixvovo.cafe85.coupon;
 
 import android.app.Activity;
+import android.graphics.drawable.Drawable;
 import android.os.CountDownTimer;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -91,6 +92,8 @@ public class CouponListAdapter extends UltimateViewAdapter {
 		if (getItemViewType(position) == VIEW_TYPES.NORMAL) {
 			final ViewHolder viewHolder = (ViewHolder) holder;
 			final CouponDetail coupon = coupons.get(position);
+			if (viewHolder.countDownTimer != null) viewHolder.countDownTimer.cancel();
+			viewHolder.cardView.setVisibility(View.VISIBLE);
 
 			// the g_bottom_already text that CouponListActivity adds marks the end-of-list footer entry
 			if (coupon.getContent().equals(activity.getString(R.string.g_bottom_already))) {
@@ -103,6 +106,8 @@ public class CouponListAdapter extends UltimateViewAdapter {
 				// have shown the footer.
 				viewHolder.item.setVisibility(View.VISIBLE);
 				viewHolder.footerView.setVisibility(View.GONE);
+				viewHolder.cardView.setBackground(viewHolder.cardBackground);
+				viewHolder.cardView.setCardElevation(viewHolder.cardElevation);
 
 				brandInfo = BrandHelper.getBrandInfo(activity, coupon.getBrand_id());
 				viewHolder.txvBrandName.setText(brandInfo.getName());
@@ -261,10 +266,14 @@ public class CouponListAdapter extends UltimateViewAdapter {
 		ProgressBar progressLayout;
 
 		CountDownTimer countDownTimer;
+		Drawable cardBackground;
+		float cardElevation;
 
 		public ViewHolder(View view) {
 			super(view);
 			ButterKnife.bind(this, view);
+			cardBackground = cardView.getBackground();
+			cardElevation = cardView.getCardElevation();
 		}
 	}
 
