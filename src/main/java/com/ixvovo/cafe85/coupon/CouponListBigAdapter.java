@@ -1,6 +1,7 @@
 package com.ixvovo.cafe85.coupon;
 
 import android.app.Activity;
+import android.graphics.drawable.Drawable;
 import android.os.CountDownTimer;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -124,9 +125,15 @@ public class CouponListBigAdapter extends UltimateViewAdapter {
          */
         CountDownTimer countDownTimer;
 
+        /** Layout values of the card, restored when a footer holder is reused for a coupon row. */
+        final Drawable cardBackground;
+        final float cardElevation;
+
         public ViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            cardBackground = cardView.getBackground();
+            cardElevation = cardView.getCardElevation();
         }
     }
 
@@ -142,6 +149,10 @@ public class CouponListBigAdapter extends UltimateViewAdapter {
         // Only view type 0 holds coupon rows; other types from the base adapter are left unbound.
         if (getItemViewType(position) == 0) {
             final ViewHolder viewHolder = (ViewHolder) holder;
+            if (viewHolder.countDownTimer != null) {
+                viewHolder.countDownTimer.cancel();
+            }
+            viewHolder.cardView.setVisibility(View.VISIBLE);
             final CouponDetail coupon = coupons.get(position);
             Utility.appDebugLog(TAG, "data:" + new Gson().toJson(coupon));
             // Sentinel row: hides the card content, shows the footer and flattens the card to
@@ -156,6 +167,8 @@ public class CouponListBigAdapter extends UltimateViewAdapter {
                 // a footer row and a coupon row.
                 viewHolder.item.setVisibility(View.VISIBLE);
                 viewHolder.footerView.setVisibility(View.GONE);
+                viewHolder.cardView.setBackground(viewHolder.cardBackground);
+                viewHolder.cardView.setCardElevation(viewHolder.cardElevation);
                 // Stored in a shared field and overwritten on every bind; used below for the left
                 // corner text and the accessory image.
                 brandInfo = BrandHelper.getBrandInfo(activity, coupon.getBrand_id());
