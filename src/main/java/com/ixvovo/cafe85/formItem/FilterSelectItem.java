@@ -174,7 +174,7 @@ public class FilterSelectItem extends FormItemView {
         titleImg.setVisibility(View.GONE);
         this.title.setText(keyName);
         wholeLayout.setOnClickListener(this::onItemClick);
-        if (selected){
+        if (selected && itemSelectedListener != null){
             // Reported only when the key arrives already selected.
             itemSelectedListener.onItemSelected(keyInfo);
         }
