@@ -269,7 +269,7 @@ public class PickerItem extends FormItemView {
 
                 // timeUnit is 1 only for the first hour kept.
                 if (timeUnit == 1) { //第一個時段的分鐘要從起始分鐘 後面的分鐘開始
-                    minuteOptions.add(buildRange(Integer.valueOf(startMinute), 59, timeInterval));
+                    minuteOptions.add(buildRange(Integer.valueOf(startMinute), i == Integer.valueOf(endHour) ? Integer.valueOf(endMinute) : 59, timeInterval));
                 } else {
                     if (i == Integer.valueOf(endHour)) {
                         minuteOptions.add(buildRange(0, Integer.valueOf(endMinute), timeInterval));
@@ -291,7 +291,7 @@ public class PickerItem extends FormItemView {
      * catches the number error, and the picker is built from whatever lists were filled.
      */
     public void setTimePicker(String startTime, String endTime, Integer timeInterval) {
-        if ((!TextUtils.isEmpty(startTime) && !TextUtils.isEmpty(startTime))
+        if ((!TextUtils.isEmpty(startTime) && !TextUtils.isEmpty(endTime))
                 && (timeInterval != null && timeInterval > 0)) {
             String startHour = "";
             String startMinute = "";
