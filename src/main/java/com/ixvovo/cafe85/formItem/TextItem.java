@@ -175,7 +175,7 @@ public class TextItem extends FormItemView {
 
     public TextItem(Context context, @StringRes int titleResId, boolean showNext, int bgResId) {
         this(context, titleResId);
-        setBackgroundColor(bgResId);
+        setBackgroundColor(context.getResources().getColor(bgResId));
         isShowNext(showNext);
     }
 }
