@@ -86,6 +86,7 @@ public class ViewPagerItem extends FormItemView {
                 break;
 
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 startPlayAD();
                 break;
         }
