@@ -53,7 +53,7 @@ public class DrawerSelectLayoutItem extends FormItemView {
     private int selectMode = 0;//0是預設多選、1是單選
     private FormViewAdapter adapter;
     /**
-     * These ids are restored by btnCancel and filled by selectAll.
+     * These ids are restored by btnCancel and filled by selectAll and selectFirstItem.
      */
     private ArrayList<String> defaultSelIds = new ArrayList<>();
     private ArrayList<String> nowSelIds = new ArrayList<>();
@@ -116,6 +116,7 @@ public class DrawerSelectLayoutItem extends FormItemView {
 
     private void selectAll() {
         nowSelIds.clear();
+        defaultSelIds.clear();
         mBtnLeft.setVisibility(View.GONE);
         mBtnRight.setText(R.string.g_clearall);
         // Adapter position i matches itemInfos index i because addItemViews adds views in list
@@ -136,6 +137,7 @@ public class DrawerSelectLayoutItem extends FormItemView {
             FilterSelectItem item = (FilterSelectItem) adapter.getItemView(0);
             item.setSelect();
             nowSelIds.add(itemInfos.get(0).getId());
+            defaultSelIds.add(itemInfos.get(0).getId());
             selectedTitle = itemInfos.get(0).getTitle();
         }
     }
@@ -202,10 +204,15 @@ public class DrawerSelectLayoutItem extends FormItemView {
      */
     @OnClick(R.id.btnDrawerTitleLeft)
     public void btnCancel() {
-        // Only the id list is restored; the item views keep their current selected state. listener
+        // The ids, the item views and the single-mode title are restored to the defaults. listener
         // must be set before any button is tapped.
         nowSelIds.clear();
         nowSelIds.addAll(defaultSelIds);
+        for (int i = 0; i < adapter.getCount(); i++) {
+            FilterSelectItem bi = (FilterSelectItem) adapter.getItemView(i);
+            bi.setSelect(defaultSelIds.contains(itemInfos.get(i).getId()));
+            if (selectMode == 1 && bi.isSelected()) selectedTitle = itemInfos.get(i).getTitle();
+        }
         Utility.appDebugLog(TAG, "mNowSelIds:" + nowSelIds);
         listener.onCancelClick();
     }
