@@ -186,7 +186,7 @@ public class DrawerTextIDownPickerItem extends DrawerTextItem {
             cityNames = cityTitles.toArray(new String[cityTitles.size()]);
 
             for (int i = 0; i < cityTitles.size(); i++) {
-                if (!areaSubCategories.get(cityTitles.get(i)).isEmpty()) {
+                if (areaSubCategories.get(cityTitles.get(i)) != null && !areaSubCategories.get(cityTitles.get(i)).isEmpty()) {
                     currentSubCategories = areaSubCategories.get(cityTitles.get(i));
                     List<String> acTitle = new ArrayList<>();
                     for (int j = 0; j < currentSubCategories.size(); j++) {
