@@ -73,7 +73,7 @@ public class DrawerTitleItem extends FormItemView {
     public DrawerTitleItem(Context context, String drawerSettingTitle, String btnLeft, @DrawableRes int BtnLeftBackground, View.OnClickListener onClickListenerLeft, View.OnClickListener onClickListenerRight) {
         this(context);
         mTxvDrawerTitle.setText(drawerSettingTitle);
-        mBtnDrawerTitleRight.setText(btnLeft);
+        mBtnDrawerTitleLeft.setText(btnLeft);
         // BtnLeftBackground must be a valid drawable ID, or ResourcesCompat.getDrawable throws
         // Resources.NotFoundException. The null theme loads it without theme attributes.
         final Drawable drawableBackground = ResourcesCompat.getDrawable(context.getResources(), BtnLeftBackground, null);
