@@ -450,7 +450,7 @@ public class ProductSpecificationItem extends FormItemView {
 
     public void open() {
         this.opened = true;
-        animateHeight(mWholeLayout, mWholeLayout.getMeasuredHeight());
+        animateHeight(mWholeLayout, this.expandedHeight);
     }
 
     /**
