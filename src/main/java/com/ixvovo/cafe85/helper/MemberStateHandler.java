@@ -76,6 +76,8 @@ public class MemberStateHandler extends BaseMemberStateHandler {
                     if (listener != null) {
                         listener.onRequestSuccess(((CardInfo) response.getData().getCards().get(0)).getCard_number());
                     }
+                } else if (listener != null) {
+                    listener.onRequestSuccess("");
                 }
             }
 
