@@ -16,6 +16,8 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.ixvovo.baseresource.helper.Utility;
 import com.ixvovo.cafe85.R;
@@ -181,6 +183,16 @@ public class PermissionHelper {
                     }
                 }
         );
+        final ActivityResultLauncher<String[]> registered = multipleRequestResultLauncher;
+        activity.getLifecycle().addObserver(new DefaultLifecycleObserver() {
+            @Override
+            public void onDestroy(@NonNull LifecycleOwner owner) {
+                if (multipleRequestResultLauncher == registered) {
+                    multipleRequestResultLauncher = null;
+                    locationPermissionListener = null;
+                }
+            }
+        });
     }
 
     public void setIsFirstAskPermission(Context context, String[] specificPermissionList, Boolean isFirst) {
