@@ -43,7 +43,7 @@ public class WrapLinearLayoutManager extends LinearLayoutManager {
             // give 150, and the width takes the spec's size.
             for (int i = state.getItemCount() - 1; i >= 0; i--) {
                 View view = recycler.getViewForPosition(i);
-                measureChild(view, widthSpec, heightSpec);
+                measureChild(view, 0, 0);
                 height = height + view.getMeasuredHeight();
             }
             width = View.MeasureSpec.getSize(widthSpec);
@@ -51,12 +51,12 @@ public class WrapLinearLayoutManager extends LinearLayoutManager {
             int maxHeight = 0;
             for (int i = state.getItemCount() - 1; i >= 0; i--) {
                 View view = recycler.getViewForPosition(i);
-                measureChild(view, widthSpec, heightSpec);
+                measureChild(view, 0, 0);
                 if (maxHeight < view.getMeasuredHeight()) {
                     maxHeight = view.getMeasuredHeight();
                 }
             }
-            width = View.MeasureSpec.getSize(widthSpec) < 0 ? View.MeasureSpec.getSize(widthSpec) : width;
+            width = View.MeasureSpec.getSize(widthSpec);
             height = View.MeasureSpec.getSize(heightSpec);
             // Height is capped at the tallest child. For example, a spec of 300 with a tallest
             // child of 120 gives 120. If no child has height, or the tallest is at least the spec,
