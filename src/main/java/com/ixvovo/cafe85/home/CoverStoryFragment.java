@@ -4,6 +4,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -109,7 +110,7 @@ public class CoverStoryFragment extends BaseFragment {
 				}
 			}
 		} catch (Exception e) {
-			new StringBuilder().append("error:").append(e);
+			Log.e(TAG, new StringBuilder().append("error:").append(e).toString(), e);
 		}
 
 	}
