@@ -1182,13 +1182,16 @@ public class MainActivity extends TeachActivity {
         openVoucherPage(null);
     }
      /**
-      * para must be a decimal integer string. Integer.valueOf throws NumberFormatException
-      * otherwise.
+      * para should be a decimal integer string. Otherwise the voucher list is opened instead.
       */
      private void openVoucherDetail(String para){
-         ARouter.getInstance().build(mContext.getString(R.string.voucher_router_voucher_activity_detail))
-                 .withInt("voucher_activity_detail_activity_id", Integer.valueOf(para))
-                 .navigation();
+         try {
+             ARouter.getInstance().build(mContext.getString(R.string.voucher_router_voucher_activity_detail))
+                     .withInt("voucher_activity_detail_activity_id", Integer.valueOf(para))
+                     .navigation();
+         } catch (NumberFormatException e) {
+             openVoucherList();
+         }
     }
     private void openVoucherPage(String query_transfer_code) {
         Bundle b = new Bundle();
@@ -1415,7 +1418,8 @@ public class MainActivity extends TeachActivity {
             // Sends at most once per calendar day unless GAHelper's enable flag forces it. The
             // flag is cleared and today's date stored as "yyyy/MM/dd" before sending. An
             // unparsable stored date sends nothing.
-            if (isNewDay || GAHelper.getIsEnableSend(mContext)) {
+            if ((isNewDay || GAHelper.getIsEnableSend(mContext))
+                    && (!MemberHelper.getIsLogin(mContext) || bonusInfo != null)) {
                 String today = new SimpleDateFormat("yyyy/MM/dd").format(Calendar.getInstance().getTime());
                 Utility.appDebugLog(TAG, "formatted:" + today);
                 GAHelper.setTime(mContext, today);
