@@ -58,6 +58,7 @@ public class MainButtons extends FormItemView {
     private int itemBackgroundColor;
     private int multiRowItemSpacing;
     private int multiRowItemCornerRadius;
+    private RecyclerView.ItemDecoration gridDecoration;
     /**
      * Filled only in single-row mode. Its indices line up with hotkeyInfos.
      */
@@ -215,7 +216,10 @@ public class MainButtons extends FormItemView {
             mMainButtonsRecyclerView.setLayoutManager(
                     new GridLayoutManager(context, itemsPerRow)
             );
-            mMainButtonsRecyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
+            if (gridDecoration != null) {
+                mMainButtonsRecyclerView.removeItemDecoration(gridDecoration);
+            }
+            gridDecoration = new RecyclerView.ItemDecoration() {
                 @Override
                 public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                     super.getItemOffsets(outRect, view, parent, state);
@@ -254,7 +258,8 @@ public class MainButtons extends FormItemView {
                     // Fills the whole canvas under the items with backgroundColor.
                     c.drawColor(backgroundColor);
                 }
-            });
+            };
+            mMainButtonsRecyclerView.addItemDecoration(gridDecoration);
             mMainButtonsRecyclerView.setAdapter(adapter);
         } else {
             mMainButtonsRecyclerView.setVisibility(View.GONE);
