@@ -335,6 +335,8 @@ public class InvoiceScanActivity extends InvoiceHandAddActivity implements ZXing
                                 getString(R.string.g_a_title),
                                 errorMessage,
                                 view -> onRetryDialogConfirm(view));
+                    } else {
+                        scheduleRestart();
                     }
                 }
 
