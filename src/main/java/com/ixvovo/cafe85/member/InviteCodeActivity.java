@@ -81,7 +81,7 @@ public class InviteCodeActivity extends MemberCardActivity {
 
         @Override
         public void onRequestFailure(boolean isNetworkError, String errorCode, String errorMessage) {
-
+            Utility.showFailureDialog(mContext, isNetworkError, errorMessage);
         }
 
         @Override
@@ -179,6 +179,9 @@ public class InviteCodeActivity extends MemberCardActivity {
     }
 
     private void sendInviteCode() {
+        if (recommendItem == null) {
+            return;
+        }
         showProgressDialog();
         // The referrer text is sent exactly as typed.
         MyInviteCodeBody body = new MyInviteCodeBody(recommendItem.getInputText());
