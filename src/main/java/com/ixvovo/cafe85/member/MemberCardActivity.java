@@ -364,9 +364,9 @@ public abstract class MemberCardActivity extends BaseActivity {
             txvCardName.setText(cardList.getCards()
                     .get(0)
                     .getCard_member_name());
-            // The texts are refreshed on each show. Unlike the setup path, this checks only the
-            // flag.
-            if (FunctionHelper.getMemberType(mContext).equals("true")) {
+            // The texts are refreshed on each show. As in the setup path, this checks the flag and
+            // a non-empty type.
+            if (FunctionHelper.getMemberType(mContext).equals("true") && !MemberHelper.getMemberInfo(mContext).getType().equals("")) {
                 txvCardLevelName.setText(
                         getString(R.string.membercard_type,
                                 MemberHelper.getMemberInfo(mContext).getType(),
@@ -387,7 +387,8 @@ public abstract class MemberCardActivity extends BaseActivity {
     
     protected void closeMemberCard() {
         // 處理異常當user logout時，而會員卡跳出時
-        if (memberCardLayout != null && MemberHelper.getIsLogin(this)) {
+        if (memberCardLayout != null && (MemberHelper.getIsLogin(this)
+                || memberCardLayout.getVisibility() == View.VISIBLE)) {
             memberCardLayout.setVisibility(View.GONE);
             setBrightnessLevel((int) (screenLight * 255));
         }
