@@ -335,7 +335,8 @@ public abstract class MemberCardFragmentActivity extends BaseFragmentActivity {
       sendGAScreenName(R.string.ga_member_card);
       if (!cardList.getCards().isEmpty()) {
         cardNameView.setText(cardList.getCards().get(0).getCard_member_name());
-        if (FunctionHelper.getMemberType(mContext).equals("true")) {
+        if (FunctionHelper.getMemberType(mContext).equals("true")
+                && !MemberHelper.getMemberInfo(mContext).getType().equals("")) {
           cardLevelView.setText(getString(R.string.membercard_type, MemberHelper.getMemberInfo(mContext).getType(), cardList.getCards().get(0).getCard_member_level()));
         } else {
           cardLevelView.setText(cardList.getCards().get(0).getCard_member_level());
@@ -348,7 +349,8 @@ public abstract class MemberCardFragmentActivity extends BaseFragmentActivity {
   }
 
   protected void closeMemberCard() {
-    if (memberCardLayout != null && MemberHelper.getIsLogin(mContext)) {
+    if (memberCardLayout != null && (MemberHelper.getIsLogin(mContext)
+            || memberCardLayout.getVisibility() == View.VISIBLE)) {
       memberCardLayout.setVisibility(View.GONE);
       // Gives back the brightness captured in onCreate.
       setBrightnessLevel((int) (originalBrightness * 255));
