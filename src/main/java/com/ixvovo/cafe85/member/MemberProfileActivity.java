@@ -263,7 +263,9 @@ public class MemberProfileActivity extends MemberCardActivity {
                 } else {
                     birthdayEditable = false;
                 }
-                invoiceItem.getEditText().setText(memberInfo.getInvoice_info());
+                if (invoiceItem != null) {
+                    invoiceItem.getEditText().setText(memberInfo.getInvoice_info());
+                }
             } else {
                 finish();
             }
@@ -365,7 +367,7 @@ public class MemberProfileActivity extends MemberCardActivity {
      * District titles per city index, for up to 100 cities. A row is replaced only when its city
      * has at least one district.
      */
-    final String[][] districtsByCity = new String[100][100];
+    final String[][] districtsByCity = new String[100][0];
     private List<String> cityNames = new ArrayList<>();
     private Map<String, List<CategoryDetail>> subCategoriesByCity = new HashMap<>();
     private List<CategoryDetail> currentDistricts = new ArrayList<>();
@@ -818,8 +820,9 @@ public class MemberProfileActivity extends MemberCardActivity {
                 // short district list to a longer one.
                 holder.distPicker.setDisplayedValues(null);
                 holder.distPicker.setMinValue(0);
-                holder.distPicker.setMaxValue(districtsByCity[newVal].length - 1);
-                holder.distPicker.setDisplayedValues(districtsByCity[newVal]);
+                holder.distPicker.setMaxValue(Math.max(districtsByCity[newVal].length - 1, 0));
+                holder.distPicker.setDisplayedValues(districtsByCity[newVal].length == 0 ? null : districtsByCity[newVal]);
+                holder.distPicker.setVisibility(districtsByCity[newVal].length == 0 ? View.INVISIBLE : View.VISIBLE);
                 holder.distPicker.setValue(0);
                 holder.distPicker.setWrapSelectorWheel(false);
                 holder.distPicker.requestLayout();
@@ -854,7 +857,7 @@ public class MemberProfileActivity extends MemberCardActivity {
         // The carrier field is optional. If given, it must be "/" followed by exactly 7 characters
         // from digits, A to Z, '+', '.' and '-', for example "/ABC1234". Invalid input shows a
         // format error and nothing is sent.
-        String invoice = invoiceItem.getInputText();
+        String invoice = invoiceItem != null ? invoiceItem.getInputText() : null;
 
         // 若帳號非全空，則須為特定格式
         if (!TextUtils.isEmpty(invoice) && !Pattern.matches("^\\/[0-9A-Z\\+\\.\\-]{7}$", invoice)) {
@@ -916,11 +919,11 @@ public class MemberProfileActivity extends MemberCardActivity {
         inputMarriage = marriageItem.getTxvPicker().getText().toString();
         inputEmail = emailItem.getEditText().getText().toString();
         acceptInformation = acceptInfoItem != null ? acceptInfoItem.isCheck() : false;
-        inputInvoice = invoiceItem.getEditText().getText().toString();
+        inputInvoice = invoiceItem != null ? invoiceItem.getEditText().getText().toString() : null;
         if (FunctionHelper.getRegisterAddress(mContext).equals("true")) {
             // An empty province or city is sent as null. Address is null altogether when address
             // registration is off.
-            address = new Address(selectedProvince.equals("") ? null : selectedProvince, selectedCity.equals("") ? null : selectedCity, addressItem.getEditText().getText().toString());
+            address = new Address(TextUtils.isEmpty(selectedProvince) ? null : selectedProvince, TextUtils.isEmpty(selectedCity) ? null : selectedCity, addressItem.getEditText().getText().toString());
         } else {
             address = null;
         }
@@ -1118,7 +1121,7 @@ public class MemberProfileActivity extends MemberCardActivity {
         void confirm() {
             animate.hide();
             selectedProvince = city[selectedCityIndex];
-            selectedCity = districtsByCity[selectedCityIndex][selectedDistIndex];
+            selectedCity = districtsByCity[selectedCityIndex].length == 0 ? "" : districtsByCity[selectedCityIndex][selectedDistIndex];
             areaItem.getTxvPicker().setText(selectedProvince + " " + selectedCity);
         }
     }
