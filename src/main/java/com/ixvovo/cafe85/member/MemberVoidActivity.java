@@ -82,7 +82,7 @@ public class MemberVoidActivity extends BaseActivity {
         if (TextUtils.isEmpty(memberVoidTerm)) {
             updateAgreeEnabled(true);
         } else {
-            updateAgreeEnabled(false);
+            setAgreeEnabled(false);
             WMAUtility.loadLocalWebContent(mContext, mTermContent, memberVoidTerm, new SimpleLoadListener() {
                 @Override
                 public void onFinish() {
