@@ -246,6 +246,7 @@ public class RegisterActivity extends MemberCardActivity {
     private boolean isBirthdaySet = false;
     private boolean isNeedConfirm = false;
     private boolean isSpecialFlag = false;
+    private String verifyPhone = "";
 
     private String genderSelection = "";
     private Address address = new Address();
@@ -331,7 +332,7 @@ public class RegisterActivity extends MemberCardActivity {
     @OnClick(R.id.btnBack)
     void btnBack() {
         // The verification step ignores back. Change-phone returns to verification using the
-        // number in step one's phone field.
+        // number it last showed.
         if (mStepOneLayout.getVisibility() == View.VISIBLE) {
             finish();
         } else if (mStepTwoLayout.getVisibility() == View.VISIBLE) {
@@ -339,7 +340,7 @@ public class RegisterActivity extends MemberCardActivity {
         } else if (mStepThreeLayout.getVisibility() == View.VISIBLE) {
             // stay on the verification step
         } else if (mChangePhoneLayout.getVisibility() == View.VISIBLE) {
-            showVerifyStep(cellPhoneItem.getEditText().getText().toString());
+            showVerifyStep(verifyPhone);
         }
     }
 
@@ -753,6 +754,7 @@ public class RegisterActivity extends MemberCardActivity {
         hideAllSteps();
         mStepThreeLayout.setVisibility(View.VISIBLE);
         txvTitle.setText(R.string.memberregister_pc_title);
+        verifyPhone = cellPhone;
         mTxvPhoneCheckMsg.setText(getString(R.string.memberregister_pc_msg, cellPhone));
         btnBack.setVisibility(View.GONE);
         mBtnStepNext.setVisibility(View.GONE);
@@ -1145,7 +1147,7 @@ public class RegisterActivity extends MemberCardActivity {
         } else if (mStepThreeLayout.getVisibility() == View.VISIBLE) {
             // stay on the verification step
         } else if (mChangePhoneLayout.getVisibility() == View.VISIBLE) {
-            showVerifyStep(cellPhoneItem.getEditText().getText().toString());
+            showVerifyStep(verifyPhone);
         }
     }
 
@@ -1220,9 +1222,11 @@ public class RegisterActivity extends MemberCardActivity {
                 }
             }, new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int which) {
-                    // Only a negative-button click clears the flag.
+                    // Only a negative-button click clears the flag and the shown date.
                     if (which == DialogInterface.BUTTON_NEGATIVE) {
                         isBirthdaySet = false;
+                        birthdayItem.getTxvPicker().setText("");
+                        birthdayItem.setPickerNextVisible(true);
                     }
                 }
             }, true, null);
