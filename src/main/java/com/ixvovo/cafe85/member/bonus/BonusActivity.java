@@ -153,6 +153,7 @@ public class BonusActivity extends MemberCardActivity {
             // Paging stays disabled after a failure until the next refresh or reset turns it back
             // on.
             Utility.showFailureDialog(mContext, noNetwork, errorMessage);
+            ultimateRecyclerView.mSwipeRefreshLayout.setRefreshing(false);
             ultimateRecyclerView.setVisibility(View.VISIBLE);
         }
 
