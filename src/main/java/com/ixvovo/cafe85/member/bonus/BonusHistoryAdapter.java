@@ -196,14 +196,16 @@ public class BonusHistoryAdapter extends UltimateViewAdapter {
                     // shown.
                     setTextVisibleIfNotEmpty(txvPoint, info.getBonus_count());
 
-                    // These calls run after the branch above, so they set the final visibility and
-                    // override what the branch chose. For example, subTitle4 follows store_name
-                    // even for coupons. Each value must be non-null.
+                    // These calls run after the branch above, so they set the final visibility.
+                    // For coupons, subTitle4 and subTitle5 keep what the branch chose. Each value
+                    // must be non-null.
                     setTextVisibleIfNotZero(txvSubTitle1, info.getTransaction_type_name());
                     setTextVisibleIfNotZero(txvSubTitle2, info.getTransaction_id());
                     setTextVisibleIfNotZero(subTitle3, info.getTransaction_datetime());
-                    setTextVisibleIfNotZero(subTitle5, info.getCost());
-                    setLayoutVisibleIfNotZero(subTitle4, info.getStore_name());
+                    if(!info.getTransaction_type().equals(TRANSACTION_TYPE_COUPON)){
+                        setTextVisibleIfNotZero(subTitle5, info.getCost());
+                        setLayoutVisibleIfNotZero(subTitle4, info.getStore_name());
+                    }
 
                     viewHolder.itemView.addView(detailView);
                 }
