@@ -54,6 +54,8 @@ public class MemberCostHistoryActivity extends MemberCardActivity {
      */
     private Integer nextCursor = 0;
     private int requestType;
+    // Responses still owed to requests started before the latest one; they are skipped.
+    private int staleResponses = 0;
 
     // A list for collecting all request being made
     private List<String> pendingRequests = new ArrayList<>();
@@ -65,6 +67,8 @@ public class MemberCostHistoryActivity extends MemberCardActivity {
     private WMARequestListener requestListener = new WMARequestListener<CostHistoryResponse>() {
         @Override
         public void onRequestSuccess(CostHistoryResponse response){
+            if (staleResponses > 0)
+                return;
             // An empty response leaves the list untouched.
             if(!response.isEmpty()){
                 // REFRESH and RESET replace the list and scroll back to the top. INIT and
@@ -107,6 +111,8 @@ public class MemberCostHistoryActivity extends MemberCardActivity {
 
         @Override
         public void onRequestDone(String tag) {
+            if (staleResponses > 0)
+                staleResponses--;
             pendingRequests.remove(tag);
             updateWorkStatus();
         }
@@ -114,6 +120,7 @@ public class MemberCostHistoryActivity extends MemberCardActivity {
         @Override
         public void onRequestFailure(boolean isRetry, String requestTag, String result) {
             Utility.showFailureDialog(mContext, isRetry, result);
+            ultimateRecyclerView.mSwipeRefreshLayout.setRefreshing(false);
         }
     };
 
@@ -175,6 +182,7 @@ public class MemberCostHistoryActivity extends MemberCardActivity {
         String init_time = DateUtils.getToday();
         String end_time = DateUtils.getAYearBefore();
         // Add the name of the request to the request list
+        staleResponses = pendingRequests.size();
         pendingRequests.add(requestListener.getClass().getName());
 
         Backend_API.getInstance().costHistory(new CostHistoryBody(end_time, init_time, nextCursor),
