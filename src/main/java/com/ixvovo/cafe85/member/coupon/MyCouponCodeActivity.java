@@ -414,6 +414,14 @@ public abstract class MyCouponCodeActivity extends MemberCardActivity {
         super.onCreate(savedInstanceState);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (handler != null) {
+            handler.removeCallbacks(countDownTask);
+        }
+        super.onDestroy();
+    }
+
     public void setRedeemCode(String code) {
         this.redeemCode = code;
     }
