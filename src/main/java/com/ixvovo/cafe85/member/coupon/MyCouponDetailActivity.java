@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
+import android.util.Log;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -541,6 +542,7 @@ public class MyCouponDetailActivity extends MyCouponCodeActivity {
                                 getString(R.string.mycoupondetail_a_cancel));
                     } catch (Exception e) {
                         // the dialog is not shown on error
+                        Log.e(TAG, "useCoupon: cannot show confirm dialog", e);
                     }
 
                     break;
