@@ -125,7 +125,7 @@ public class MyCouponListActivity extends MemberCardActivity {
 
     /**
      * Page cursor sent with the next search. A null from the server means there are no further
-     * pages. Both cursors go back to 0 on any REFRESH or RESET, whichever list asked.
+     * pages. A cursor goes back to 0 on a REFRESH or RESET of its own list.
      */
     private Integer history_nextPage = 0;
 
@@ -139,10 +139,14 @@ public class MyCouponListActivity extends MemberCardActivity {
     private List<String> pendingRequests = new ArrayList<>();
 
     /**
-     * Shared by both lists. A handler reads the mode set last, so after initData both see INIT,
-     * and after a FROM_DETAIL result both see RESET.
+     * Mode set last by either list. Each handler reads its own list's mode below, so after
+     * initData both see INIT, and after a FROM_DETAIL result both see RESET.
      */
     private int requestMode;
+
+    private int couponRequestMode;
+
+    private int historyRequestMode;
 
     /**
      * Drives the seconds counter. It ticks from onCreate until onDestroy removes the callback.
@@ -255,7 +259,7 @@ public class MyCouponListActivity extends MemberCardActivity {
 
                 // REFRESH keeps the old rows on screen until this point. RESET has already cleared
                 // them in resetList.
-                if (requestMode == RESET || requestMode == REFRESH) {
+                if (couponRequestMode == RESET || couponRequestMode == REFRESH) {
                     coupon_adapter.clear();
                     list.mRecyclerView.smoothScrollToPosition(0);
                 }
@@ -315,6 +319,10 @@ public class MyCouponListActivity extends MemberCardActivity {
         public void onRequestFailure(boolean isRetry, String failureCode, String failureMessage) {
 
             Utility.showFailureDialog(mContext, isRetry, failureMessage);
+            list.mSwipeRefreshLayout.setRefreshing(false);
+            if (couponRequestMode == LOAD_MORE) {
+                enableLoadMore(COUPON);
+            }
         }
     };
 
@@ -328,7 +336,7 @@ public class MyCouponListActivity extends MemberCardActivity {
                 // 清空default empty view
                 listHistory.hideEmptyView();
 
-                if (requestMode == RESET || requestMode == REFRESH) {
+                if (historyRequestMode == RESET || historyRequestMode == REFRESH) {
                     history_adapter.clear();
                     listHistory.mRecyclerView.smoothScrollToPosition(0);
                 }
@@ -382,6 +390,10 @@ public class MyCouponListActivity extends MemberCardActivity {
         public void onRequestFailure(boolean isRetry, String failureCode, String failureMessage) {
 
             Utility.showFailureDialog(mContext, isRetry, failureMessage);
+            listHistory.mSwipeRefreshLayout.setRefreshing(false);
+            if (historyRequestMode == LOAD_MORE) {
+                enableLoadMore(HISTORY);
+            }
         }
     };
 
@@ -533,6 +545,7 @@ public class MyCouponListActivity extends MemberCardActivity {
         disableLoadMore(COUPON);
 
         requestMode = mode;
+        couponRequestMode = mode;
 
         switch (mode) {
 
@@ -544,14 +557,13 @@ public class MyCouponListActivity extends MemberCardActivity {
 
             case REFRESH:
                 timer = 0;
-                // prepareRefresh and resetList act on listType, the current list, which may not be
-                // this one.
-                prepareRefresh(listType);
+                // prepareRefresh and resetList act on this list only.
+                prepareRefresh(COUPON);
                 break;
 
             case RESET:
                 timer = 0;
-                resetList(listType);
+                resetList(COUPON);
                 break;
         }
 
@@ -568,6 +580,7 @@ public class MyCouponListActivity extends MemberCardActivity {
         disableLoadMore(HISTORY);
 
         requestMode = mode;
+        historyRequestMode = mode;
 
         switch (mode) {
 
@@ -579,12 +592,12 @@ public class MyCouponListActivity extends MemberCardActivity {
 
             case REFRESH:
                 timer = 0;
-                prepareRefresh(listType);
+                prepareRefresh(HISTORY);
                 break;
 
             case RESET:
                 timer = 0;
-                resetList(listType);
+                resetList(HISTORY);
                 break;
         }
 
@@ -593,8 +606,7 @@ public class MyCouponListActivity extends MemberCardActivity {
     }
 
     /**
-     * Both cursors are zeroed regardless of listType, so refreshing one list also restarts the
-     * other's paging.
+     * Only the cursor of the named list is zeroed, so the other list keeps its paging.
      */
     private void prepareRefresh(int listType) {
 
@@ -607,8 +619,8 @@ public class MyCouponListActivity extends MemberCardActivity {
                 break;
         }
 
-        history_nextPage = 0;
-        coupon_nextPage = 0;
+        if (listType == HISTORY) history_nextPage = 0;
+        if (listType == COUPON) coupon_nextPage = 0;
     }
 
     /**
@@ -628,8 +640,8 @@ public class MyCouponListActivity extends MemberCardActivity {
                 break;
         }
 
-        history_nextPage = 0;
-        coupon_nextPage = 0;
+        if (listType == HISTORY) history_nextPage = 0;
+        if (listType == COUPON) coupon_nextPage = 0;
     }
 
     private void initTabs() {
