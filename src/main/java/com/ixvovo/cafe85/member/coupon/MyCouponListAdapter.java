@@ -1,6 +1,7 @@
 package com.ixvovo.cafe85.member.coupon;
 
 import android.app.Activity;
+import android.graphics.drawable.Drawable;
 import android.os.CountDownTimer;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -85,6 +86,7 @@ public class MyCouponListAdapter extends UltimateViewAdapter {
 
     public void clear() {
 
+        cancelCountdowns();
         this.coupons.clear();
         this.notifyDataSetChanged();
 
@@ -105,6 +107,11 @@ public class MyCouponListAdapter extends UltimateViewAdapter {
 
             ViewHolder mqHolder = (ViewHolder) holder;
 
+            if (mqHolder.countDownTimer != null) {
+                mqHolder.countDownTimer.cancel();
+                mqHolder.countDownTimer = null;
+            }
+
             final MyCouponInfo info = coupons.get(position);
 
             // An entry whose content equals R.string.g_bottom_already is drawn as the end-of-list
@@ -117,6 +124,9 @@ public class MyCouponListAdapter extends UltimateViewAdapter {
                 mqHolder.cardView.setBackgroundColor(activity.getResources().getColor(R.color.background));
                 mqHolder.cardView.setCardElevation(0F);
             } else {
+
+                mqHolder.cardView.setBackground(mqHolder.defaultCardBackground);
+                mqHolder.cardView.setCardElevation(mqHolder.defaultCardElevation);
 
                 Utility.showListImageWithFadeIn(activity, info.getFeature_image_small().getUrl(), mqHolder.featureImage, mqHolder.progressLayout);
 
@@ -181,6 +191,7 @@ public class MyCouponListAdapter extends UltimateViewAdapter {
 
                                 countDownTimers.put(info.getId(), countDownTimer);
                             }
+                            mqHolder.countDownTimer = countDownTimer;
                         } else {
 
                             try {
@@ -246,7 +257,15 @@ public class MyCouponListAdapter extends UltimateViewAdapter {
 
     @Override
     public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        cancelCountdowns();
         super.onDetachedFromRecyclerView(recyclerView);
+    }
+
+    private void cancelCountdowns() {
+        for (CountDownTimer timer : countDownTimers.values()) {
+            timer.cancel();
+        }
+        countDownTimers.clear();
     }
 
 
@@ -287,9 +306,15 @@ public class MyCouponListAdapter extends UltimateViewAdapter {
         @BindView(R.id.progressLayout)
         ProgressBar progressLayout;
 
+        CountDownTimer countDownTimer;
+        Drawable defaultCardBackground;
+        float defaultCardElevation;
+
         public ViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            defaultCardBackground = cardView.getBackground();
+            defaultCardElevation = cardView.getCardElevation();
         }
     }
 
