@@ -24,6 +24,6 @@ public class OnlineOrderTimeInfo {
 
     public boolean isEmpty() {
         // Empty when start or end is null or "", or the interval is 0 or less.
-        return (TextUtils.isEmpty(start) || TextUtils.isEmpty(end) || interval <= 0);
+        return (TextUtils.isEmpty(start) || TextUtils.isEmpty(end) || getInterval() <= 0);
     }
 }
