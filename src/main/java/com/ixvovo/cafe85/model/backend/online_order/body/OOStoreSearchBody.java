@@ -31,7 +31,7 @@ public class OOStoreSearchBody extends MemberBaseBody {
      * never carries both.
      */
     public OOStoreSearchBody(String brandId, List<String> areaId, Integer type, String address) {
-        this(brandId, null, type, null, null);
+        this(brandId, areaId, type, null, null);
 
         this.address = address;
     }
