@@ -192,8 +192,8 @@ public class NewsListActivity extends FilterActivity {
 
     /**
      * Starts one page request for the given list and mode. requestMode and listType are kept in
-     * fields because the shared newsRequestListener reads them when the response arrives, so a
-     * later call overwrites what an earlier, still running request will be treated as. With
+     * fields because the shared newsRequestListener reads them when the response arrives; each
+     * request sets them back to its own mode and list just before its response is handled. With
      * LIST_TYPE.INIT both lists are filled from the same response.
      */
     private void loadNews(int mode, LIST_TYPE listType) {
@@ -242,7 +242,28 @@ public class NewsListActivity extends FilterActivity {
             /**
              * Set Work to True
              */
-            pendingRequests.add(newsRequestListener.getClass().getName());
+            final int sentMode = mode;
+            final LIST_TYPE sentType = listType;
+            WMARequestListener<NewsListResponse> requestListener = new WMARequestListener<NewsListResponse>() {
+                @Override
+                public void onRequestSuccess(NewsListResponse response) {
+                    requestMode = sentMode;
+                    NewsListActivity.this.listType = sentType;
+                    newsRequestListener.onRequestSuccess(response);
+                }
+
+                @Override
+                public void onRequestFailure(boolean shouldRetry, String host, String msgCode) {
+                    newsRequestListener.onRequestFailure(shouldRetry, host, msgCode);
+                }
+
+                @Override
+                public void onRequestDone(String requestTag) {
+                    newsRequestListener.onRequestDone(requestTag);
+                }
+            };
+
+            pendingRequests.add(requestListener.getClass().getName());
 
             Backend_API.getInstance().getNewsList(
                     new NewsListBody(
@@ -250,7 +271,7 @@ public class NewsListActivity extends FilterActivity {
                             selectedCategoryIds,
                             false,
                             listType == LIST_TYPE.BIG_LIST ? bigNextPage : smallNextPage),
-                    new WMAService(mContext, newsRequestListener)
+                    new WMAService(mContext, requestListener)
             );
         } else {
             setEmptyState(true);
@@ -389,16 +410,16 @@ public class NewsListActivity extends FilterActivity {
         switch (listType) {
             case BIG_LIST:
                 enableLoadMore(LIST_TYPE.BIG_LIST);
+                bigNextPage = 0;
                 break;
             case SMALL_LIST:
                 enableLoadMore(LIST_TYPE.SMALL_LIST);
+                smallNextPage = 0;
                 break;
         }
 
-        // Both cursors go back to page 0 even though only one list is reloaded. The adapter is not
+        // Only the reloaded list's cursor goes back to page 0. The adapter is not
         // cleared here, so the old items stay visible until the response replaces them.
-        bigNextPage = 0;
-        smallNextPage = 0;
     }
 
     private void prepareReset(LIST_TYPE listType) {
