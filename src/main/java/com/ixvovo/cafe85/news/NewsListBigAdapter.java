@@ -1,6 +1,7 @@
 package com.ixvovo.cafe85.news;
 
 import android.app.Activity;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -120,6 +121,8 @@ public class NewsListBigAdapter extends UltimateViewAdapter {
                 // footer state left by an earlier binding.
                 mainHolder.item.setVisibility(View.VISIBLE);
                 mainHolder.footerView.setVisibility(View.GONE);
+                mainHolder.cardView.setBackground(mainHolder.defaultCardBackground);
+                mainHolder.cardView.setCardElevation(mainHolder.defaultCardElevation);
                 // This field is overwritten for each row bound. The click listener does not read
                 // it.
                 brandInfo = BrandHelper.getBrandInfo(activity, news.getBrand_id());
@@ -200,11 +203,15 @@ public class NewsListBigAdapter extends UltimateViewAdapter {
         @BindView(R.id.footerView) RelativeLayout footerView;
         @BindView(R.id.cardView) CardView cardView;
         @BindView(R.id.progressLayout) ProgressBar progressLayout;
+        private Drawable defaultCardBackground;
+        private float defaultCardElevation;
 
         public ViewHolder(View itemView) {
 
             super(itemView);
             ButterKnife.bind(this, itemView);
+            defaultCardBackground = cardView.getBackground();
+            defaultCardElevation = cardView.getCardElevation();
         }
     }
 }
