@@ -1,6 +1,7 @@
 package com.ixvovo.cafe85.news;
 
 import android.app.Activity;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -116,10 +118,12 @@ public class NewsListSmallAdapter extends UltimateViewAdapter {
 
             } else {
 
-                // Holders are recycled, so both visibilities are set on every bind to undo a
-                // footer state left by an earlier binding.
+                // Holders are recycled, so both visibilities and the card look are set on every
+                // bind to undo a footer state left by an earlier binding.
                 mainHolder.item.setVisibility(View.VISIBLE);
                 mainHolder.footerView.setVisibility(View.GONE);
+                ViewCompat.setBackground(mainHolder.cardView, mainHolder.cardBackground);
+                mainHolder.cardView.setCardElevation(mainHolder.cardElevation);
                 // This field is overwritten for each row bound. Unlike the big list, the brand
                 // name and icon are always shown here, whatever the brand count.
                 brandInfo = BrandHelper.getBrandInfo(activity, news.getBrand_id());
@@ -201,11 +205,15 @@ public class NewsListSmallAdapter extends UltimateViewAdapter {
         @BindView(R.id.footerView) RelativeLayout footerView;
         @BindView(R.id.cardView) CardView cardView;
         @BindView(R.id.progressLayout) ProgressBar progressLayout;
+        private final Drawable cardBackground;
+        private final float cardElevation;
 
         public ViewHolder(View itemView) {
 
             super(itemView);
             ButterKnife.bind(this, itemView);
+            cardBackground = cardView.getBackground();
+            cardElevation = cardView.getCardElevation();
         }
     }
 }
