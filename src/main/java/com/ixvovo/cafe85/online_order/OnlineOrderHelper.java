@@ -88,8 +88,9 @@ public class OnlineOrderHelper
         private void addStoreId(String storeId)
         {
             // Newest goes to index 0, and the sixth entry is dropped. Example: [a,b,c,d,e] plus f
-            // gives [f,a,b,c,d]. Duplicates are not removed, so the same store id can appear
-            // twice.
+            // gives [f,a,b,c,d]. An existing copy of the same store id is moved to the front
+            // instead of being repeated.
+            storeIds.remove(storeId);
             storeIds.add(0, storeId);
             if (storeIds.size() > 5)
             {
