@@ -224,8 +224,8 @@ public class MyCartProductDetailActivity extends MyCartProductChangeDetailActivi
     }
 
     /**
-     * Reuses the existing adapter by emptying it. Unlike rebuildSpecItems, it does not add the
-     * quantity stepper again.
+     * Reuses the existing adapter by emptying it. Like rebuildSpecItems, it puts the quantity
+     * stepper on top, seeded from the current quantity.
      */
     private void rebuildFormItems() {
 
@@ -234,6 +234,11 @@ public class MyCartProductDetailActivity extends MyCartProductChangeDetailActivi
         } else {
             formViewAdapter = new FormViewAdapter();
         }
+
+        addMinusItem = new AddMinusItem(mContext, quantity, productInfo.getMax(), productInfo.getMin());
+        addMinusItem.setOnCountChange(total -> onQuantityChanged(total));
+        formViewAdapter.add(addMinusItem);
+        formViewAdapter.add(new LineItem(mContext, Utility.convertDpToPixel(8, mContext)));
 
         if (!productInfo.getOptions().isEmpty()) {
             for (OnlineOrderOptionInfo optionInfo : productInfo.getOptions()) {
