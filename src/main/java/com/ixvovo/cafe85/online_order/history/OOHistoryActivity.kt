@@ -162,6 +162,9 @@ class OOHistoryActivity : LoadMore() {
                     nextOffset = response?.next
                     // response.data為null 則return
                     if (response?.getData() == null) {
+                        if (nextOffset == null) {
+                            disableLoadMore(mUltimateRecyclerView, mAdapter)
+                        }
                         return
                     }
                     val data = response.getData()!!
