@@ -109,6 +109,7 @@ class OOHistoryDetailActivity : MemberCardActivity() {
         super.onCreate(savedInstanceState)
         bindViews()
         getData()
+        if (isFinishing) return
         initView()
         loadOrderDetail()
     }
