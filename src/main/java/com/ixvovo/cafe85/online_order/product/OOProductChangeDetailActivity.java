@@ -120,6 +120,7 @@ public abstract class OOProductChangeDetailActivity extends MemberCardActivity {
         } else {
             formViewAdapter.removeAll();
         }
+        productSpecificationItems.clear();
         OnlineOrderOptionInfo optionInfo;
         ProductSpecificationItem const_question;
         for (int i = 0; i < productInfo.getOptions().size(); i++) {
