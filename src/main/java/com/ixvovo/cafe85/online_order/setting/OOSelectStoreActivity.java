@@ -151,8 +151,12 @@ public class OOSelectStoreActivity extends MemberCardActivity implements OnMapRe
             // The my-location layer is turned on only after a fix arrives. The stores are then
             // redrawn so that the distance sort uses the new location.
             if (task.isSuccessful() && task.getResult() != null) {
-                googleMap.setMyLocationEnabled(true);
-                showStores(storeList);
+                if (googleMap != null) {
+                    googleMap.setMyLocationEnabled(true);
+                    if (adapter != null) {
+                        showStores(storeList);
+                    }
+                }
             } else {
                 Utility.showSnackbar(mContext, getString(R.string.rblist_checkgps));
             }
@@ -477,10 +481,15 @@ public class OOSelectStoreActivity extends MemberCardActivity implements OnMapRe
 
     private void refreshMapAndInfo() {
         if (mBtnStoreType.getText().equals(getString(R.string.onlineordersettingss_b_store))) {
-            // With nothing to show, the info panel is hidden and the existing markers are not
+            // With nothing to show, the info panel is hidden and the existing markers are
             // cleared.
             if (availableStores == null || availableStores.isEmpty()) {
                 mStoreInfoLayout.setVisibility(View.GONE);
+                markerStoreMap.clear();
+                selectedStore = null;
+                if (googleMap != null) {
+                    googleMap.clear();
+                }
             } else {
                 addMarkers(availableStores);
                 showStoreInfo(availableStores.get(0));
@@ -557,6 +566,7 @@ public class OOSelectStoreActivity extends MemberCardActivity implements OnMapRe
 
     private void getData() {
         brandStoreInfo = OnlineOrderHelper.getHistoryBrandStoreInfoWithBrandId(mContext, brandId);
+        dateIndex = 0;
         // Defaults to the first date's stores. With no dates, an empty list is used, so later
         // isEmpty checks stay valid.
         storeList = orderStoreList.isEmpty() ? new ArrayList<>() : orderStoreList.get(0).getStore_list();
@@ -603,10 +613,20 @@ public class OOSelectStoreActivity extends MemberCardActivity implements OnMapRe
         public void onRequestSuccess(OOStoreSearchResponse response) {
             if (response.getData() != null) {
                 orderStoreList = response.getData().getOrder_store_list();
+                String selectedDate = isFiltered ? filterDrawer.getDrawerItemSubTitle(dateItem) : null;
+                String selectedType = isFiltered ? filterDrawer.getDrawerItemSubTitle(storeTypeItem) : null;
+                boolean mapStyle = isFiltered && filterDrawer.getDrawerItemSelectedLeftOrRight(styleItem);
                 getData();
                 initView();
                 if (isFiltered) {
+                    filterDrawer.setDrawerItemSubTitle(dateItem, selectedDate);
+                    filterDrawer.setDrawerItemSubTitle(storeTypeItem, selectedType);
                     loadSelectedDate();
+                    if (mapStyle) {
+                        btnMap();
+                    } else {
+                        btnList();
+                    }
                 }
             }
         }
@@ -657,6 +677,9 @@ public class OOSelectStoreActivity extends MemberCardActivity implements OnMapRe
     void btnBottom() {
         // The returned date entry is the one at dateIndex, so it pairs with the store list
         // currently shown.
+        if (orderStoreList == null || orderStoreList.isEmpty() || selectedStore == null) {
+            return;
+        }
         selectedOrderStore = orderStoreList.get(dateIndex);
         Intent intent = new Intent();
         // Both extras are JSON strings; the receiver reads them with these exact keys.
