@@ -96,7 +96,7 @@ public class OOSelectStoreAdapter extends UltimateViewAdapter {
             // Rows are recycled, so both branches reset the selected and enabled state and the
             // listener.
             if (data.getOrder_info().isAvailable()) {
-                viewHolder.imgRight.setSelected(false);
+                viewHolder.imgRight.setSelected(selectedPosition != null && selectedPosition == position);
                 viewHolder.imgRight.setEnabled(true);
                 viewHolder.wholeItem.setOnClickListener(new View.OnClickListener() {
                     @Override
