@@ -39,9 +39,10 @@ public class PopItemAdapter extends BaseAdapter {
     }
 
     public void addAll(List<PopItem> data) {
-        // The old list is cleared before being replaced. Passing the same list object leaves the
-        // adapter empty.
-        popItems.clear();
+        // The old list is cleared before being replaced, unless the same list object is passed.
+        if (popItems != data) {
+            popItems.clear();
+        }
         popItems = data;
         notifyDataSetChanged();
     }
