@@ -192,7 +192,7 @@ public class ServiceHomeActivity extends MemberCardActivity {
     void f_b_update() {
         // When the configured latest version is newer than the given name, this opens the store
         // URL. Otherwise it only shows a dialog saying the app is current.
-        if( VersionUtils.isOldVersion(WMAUtility.getVersionNameWithoutSuffix("1.31.0"), ConfigHelper.getAndroidAppLatestVersion(mContext))) {
+        if( VersionUtils.isOldVersion(AndroidUtils.getVersionNameWithoutSuffix(mContext), ConfigHelper.getAndroidAppLatestVersion(mContext))) {
 
             try {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -317,10 +317,14 @@ public class ServiceHomeActivity extends MemberCardActivity {
             default: {//預設回饋方式
                 // The recipient is the company email and the subject comes from
                 // ConfigHelper.getFeedbackMail.
-                Uri uri = Uri.parse("mailto:" + ConfigHelper.getCompanyEmail(mContext));
-                Intent it = new Intent(Intent.ACTION_SENDTO, uri);
-                it.putExtra(Intent.EXTRA_SUBJECT, ConfigHelper.getFeedbackMail(mContext));
-                startActivity(it);
+                try {
+                    Uri uri = Uri.parse("mailto:" + ConfigHelper.getCompanyEmail(mContext));
+                    Intent it = new Intent(Intent.ACTION_SENDTO, uri);
+                    it.putExtra(Intent.EXTRA_SUBJECT, ConfigHelper.getFeedbackMail(mContext));
+                    startActivity(it);
+                } catch (Exception e) {
+                    Toast.makeText(this, getString(R.string.g_notopen), Toast.LENGTH_SHORT).show();
+                }
             }
         }
         //======================自定義回饋方式feedback_style分類======================
@@ -445,6 +449,8 @@ public class ServiceHomeActivity extends MemberCardActivity {
             });
 
             brandSelectLayout.setVisibility(View.VISIBLE);
+        } else if (brandList.isEmpty()) {
+            Toast.makeText(this, R.string.g_noopen, Toast.LENGTH_SHORT).show();
         } else {
             try {
                 Uri uri = Uri.parse("mailto:" +brandList.get(0).getAdviceEmailAddress());
