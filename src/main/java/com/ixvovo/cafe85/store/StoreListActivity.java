@@ -179,6 +179,10 @@ public class StoreListActivity extends FilterStoreActivity
      * coordinates.
      */
     private boolean firstLocation = true;
+    /**
+     * True while the one-shot location updates requested in askOpenGps are outstanding.
+     */
+    private boolean locationUpdatesActive = false;
 
     @OnClick(R.id.btnBack)
     void btnBack() {
@@ -241,6 +245,7 @@ public class StoreListActivity extends FilterStoreActivity
         public void onRequestSuccess(StoreListResponse response) {
             // May become null. updateStoreList below then shows the empty state.
             storeList = response.getData();
+            distanceTexts.clear();
             if (response.getData() != null) {
                 if (!storeList.isEmpty()) {
                     try {
@@ -451,6 +456,7 @@ public class StoreListActivity extends FilterStoreActivity
             if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
                     || ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                 LocationServices.FusedLocationApi.requestLocationUpdates(apiClient, locationRequest, locationListener);
+                locationUpdatesActive = true;
             }
         } else {
             if (GpsHelper.isPermissionFINE_LOCATION(this) || GpsHelper.isPermissionCOARSE_LOCATION(this)) {
@@ -548,6 +554,7 @@ public class StoreListActivity extends FilterStoreActivity
 
             //stop LocationUpdates
             LocationServices.FusedLocationApi.removeLocationUpdates(apiClient, this);
+            locationUpdatesActive = false;
             if (apiClient.isConnected()) {
                 apiClient.disconnect();
             }
@@ -581,11 +588,11 @@ public class StoreListActivity extends FilterStoreActivity
 
     // Find the store with the closest proximity to the user's location
     private StoreInfo findNearestStore(List<StoreInfo> list){
-        // Returns an empty StoreInfo, not null, when there is no fix. Such an object matches no
-        // list element in showStoresOnMap.
+        // Returns the first store when there is no fix, or an empty StoreInfo, not null, for an
+        // empty list.
         StoreInfo nearestStore = new StoreInfo();
         if(currentLat == 0.0 || currentLon == 0.0){
-            return nearestStore;
+            return list.isEmpty() ? nearestStore : list.get(0);
         }
         // distanceTexts is refilled in list order, so it stays index-aligned with the list for
         // updateStoreList.
@@ -615,6 +622,15 @@ public class StoreListActivity extends FilterStoreActivity
         return nearestStore;
     }
 
+    private boolean containsStore(List<StoreInfo> list, String storeId) {
+        for (StoreInfo item : list) {
+            if (item.getId().equals(storeId)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /**
      * Clears the map and the selection, then pins every store. The target store takes precedence
      * over nearestStore. selectedLat and selectedLon are set synchronously by addSelectedMarker,
@@ -626,8 +642,9 @@ public class StoreListActivity extends FilterStoreActivity
         selectedLon = 0.0;
         selectedMarker = null;
         googleMap.clear();
+        markerStoreMap.clear();
 
-        if (!targetStoreId.equals("")) {
+        if (!targetStoreId.equals("") && containsStore(list, targetStoreId)) {
             StoreInfo targetStore = new StoreInfo();
             for (StoreInfo item : list) {
                 if (item.getId().equals(targetStoreId)) {
@@ -941,6 +958,7 @@ public class StoreListActivity extends FilterStoreActivity
     public void onStop() {
         if (apiClient != null && apiClient.isConnected()) {
             LocationServices.FusedLocationApi.removeLocationUpdates(apiClient, locationListener);
+            locationUpdatesActive = false;
             apiClient.disconnect();
         }
         super.onStop();
@@ -1109,13 +1127,16 @@ public class StoreListActivity extends FilterStoreActivity
         if (apiClient != null && !apiClient.isConnecting()) {
             apiClient.connect();
         }
+        if (apiClient != null && apiClient.isConnected() && locationUpdatesActive) {
+            LocationServices.FusedLocationApi.requestLocationUpdates(apiClient, locationRequest, locationListener);
+        }
     }
 
     @Override
     protected void onPause() {
         super.onPause();
         if (apiClient.isConnected()) {
-            LocationServices.FusedLocationApi.removeLocationUpdates(apiClient, this);
+            LocationServices.FusedLocationApi.removeLocationUpdates(apiClient, locationListener);
         }
     }
 
