@@ -434,8 +434,8 @@ public class StoreMenuListActivity extends MemberCardActivity implements Seriali
 
     /**
      * The frame is looked up by id and its tag. The first call inflates it and builds the picker
-     * from menu and position. Later calls reuse it as it is, so it keeps the categories and page
-     * from that first build.
+     * from menu and position. Later calls reuse the frame and rebuild the picker from the given
+     * menu and position.
      */
     public void showAreaFrame(boolean isShow, final int id, final MenuList menu, final int position) {
 
@@ -465,7 +465,12 @@ public class StoreMenuListActivity extends MemberCardActivity implements Seriali
             initPickerValue(menu);
             initPickers(holder);
         } else {
-            tempOutInAnimate = ((AvastFrameViewHolder) tempFrameView.getTag()).animate;
+            AvastFrameViewHolder holder = (AvastFrameViewHolder) tempFrameView.getTag();
+            tempOutInAnimate = holder.animate;
+            initPickerView(holder, position);
+            initPickerValue(menu);
+            holder.firstPicker.setMaxValue(0);
+            initPickers(holder);
         }
         if (isShow) {
             // Opening is delayed 100 ms; hiding is immediate.
