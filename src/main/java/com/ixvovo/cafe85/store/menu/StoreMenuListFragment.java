@@ -163,7 +163,7 @@ public class StoreMenuListFragment extends Fragment {
         // on later rebuilds. With more than one sub category, the first sub category's name is
         // reported.
         if(position == 0) {
-            if (menuList.getSub_category().size() > 1)
+            if (menuList.getSub_category() != null && menuList.getSub_category().size() > 1)
                 MinevelHelper.eventCategoryViewd(getActivity(), menuList.getSub_category().get(0).getCategory_name());
             else
                 MinevelHelper.eventCategoryViewd(getActivity(), menuList.getCategory_name());
@@ -172,7 +172,7 @@ public class StoreMenuListFragment extends Fragment {
         }
 
         // Item
-        for (int i = 0; i < subCategory.getDishes_info().size(); i++) {
+        for (int i = 0; subCategory.getDishes_info() != null && i < subCategory.getDishes_info().size(); i++) {
 
             // Each dish is followed by a LineItem separator, so the adapter holds two rows per
             // dish.
