@@ -348,7 +348,11 @@ public class VoucherReflectHandler extends BaseVoucherReflectHandler {
 
                     @Override
                     public void onError(SSError error) {
-
+                        String errorMsg = error.getType() == SSErrorType.SSErrorTypeBusiness ? error.getMessage() : "";
+                        if (mPaymentCallback != null) {
+                            mPaymentCallback.onFailure(true, "", errorMsg);
+                        }
+                        clearPaymentData();
                     }
 
                     @Override
@@ -358,7 +362,10 @@ public class VoucherReflectHandler extends BaseVoucherReflectHandler {
 
                     @Override
                     public void SSMobileWalletKitDidCancelPaymentOTP() {
-
+                        if (mPaymentCallback != null) {
+                            mPaymentCallback.onCancel();
+                        }
+                        clearPaymentData();
                     }
 
                     @Override
@@ -393,6 +400,9 @@ public class VoucherReflectHandler extends BaseVoucherReflectHandler {
         WalletHelper.getInstance().processPayload(context, MemberHelper.getMemberId(context), payload, new WalletHelperListener() {
             @Override
             public void onAPIFailure(boolean rcUseDefaultErrorMsg, String rc, String rm) {
+                if (mPaymentCallback != null) {
+                    mPaymentCallback.onFailure(rcUseDefaultErrorMsg, rc, rm);
+                }
                 clearPaymentData();
             }
 
