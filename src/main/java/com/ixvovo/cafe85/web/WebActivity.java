@@ -87,12 +87,14 @@ public class WebActivity extends MemberCardActivity {
                 }
             }
 
-            // This overload is also called for failed sub-resources, so any failed request closes
-            // the screen.
+            // This overload is also called for failed sub-resources, so only a failed main-frame
+            // request closes the screen.
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
-                finish();
+                if (request.isForMainFrame()) {
+                    finish();
+                }
             }
 
             // Every link loads in this same WebView and its address is shown in the bar. Returning
