@@ -150,7 +150,7 @@ public class PickerHelper {
                             // o picks the category and o1 the subcategory. For example, "Drinks"
                             // and "Tea" give "Drinks Tea".
                             selectedItem1 = options1.get(o);
-                            selectedItem2 = options2.get(o).get(o1);
+                            selectedItem2 = o1 >= 0 && o1 < options2.get(o).size() ? options2.get(o).get(o1) : "";
                             selectedString = selectedItem1 + " " + selectedItem2;
                             pickerView.dismiss();
 
