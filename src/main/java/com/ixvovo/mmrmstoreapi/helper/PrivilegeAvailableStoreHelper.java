@@ -1,6 +1,7 @@
 package com.ixvovo.mmrmstoreapi.helper;
 
 import android.content.Context;
+import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
@@ -35,15 +36,18 @@ public class PrivilegeAvailableStoreHelper extends BaseAvailableStoreCacheHelper
     @Override
     protected void requestAPI(Context context, String id, SingleInfoCallbackData<SearchPrivilegeAvailableStoreResponse.Results> callbackData) {
 
-        // Unlike the coupon helper, there is no empty-id shortcut, so every id reaching here goes
-        // to the network.
+        // As in the coupon helper, an empty id yields an empty Results without a network request.
+        if (TextUtils.isEmpty(id)) {
+            callbackData.getCallback().onDataLoad(new SearchPrivilegeAvailableStoreResponse.Results());
+            return;
+        }
         loadPrivilegeStores(context, id, callbackData);
 
     }
 
     private void loadPrivilegeStores(Context context, @NonNull String id, SingleInfoCallbackData<SearchPrivilegeAvailableStoreResponse.Results> callbackData) {
 
-        // id must parse as an int. An empty or non-numeric id throws NumberFormatException here,
+        // id must parse as an int. A non-numeric id throws NumberFormatException here,
         // before any request.
         SearchPrivilegeAvailableStoreBody.Params params = new SearchPrivilegeAvailableStoreBody.Params(Integer.parseInt(id));
 
