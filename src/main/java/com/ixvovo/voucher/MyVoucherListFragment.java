@@ -138,13 +138,12 @@ public class MyVoucherListFragment extends BaseFragment {
       // case.
       if (!isFragmentValid()) return;
 
-      // Only this response clears error status. A failure from any other tracked request still
+      // Error status is cleared only by reload(). A failure from any tracked request still
       // blocks the list.
-      setErrorStatus(false);
       if (body.isEmpty()) {
-        // Empty status makes onAllRequestsDone skip populateList, so blank rows for unissued
-        // vouchers are not shown either.
-        setEmptyStatus(true);
+        // Empty status is left to populateList, so blank rows for unissued vouchers are still
+        // shown.
+        setEmptyStatus(false);
       } else {
         setEmptyStatus(false);
         vouchers.addAll(body.getVouchers());
@@ -406,6 +405,7 @@ public class MyVoucherListFragment extends BaseFragment {
     // Starting a load while requests are still pending would append a second batch to vouchers, so
     // the call is ignored.
     if (!isFragmentValid() || !pendingRequests.isEmpty()) return;
+    setErrorStatus(false);
     // Old rows are cleared first because populateList only appends.
     adapter.clear();
     adapter.setFooterState(false);
