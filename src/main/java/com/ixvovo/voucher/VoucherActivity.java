@@ -152,6 +152,7 @@ public class VoucherActivity extends BaseActivity {
 
     @OnClick(R2.id.activity_voucher_activity)
     protected void voucherActivityClick(View view) {
+        pendingFeature = 1;
         selectTab(1, view);
     }
 
