@@ -455,12 +455,12 @@ public class VoucherActivityListFragment extends BaseFragment {
     if (!TextUtils.equals(titles.get(options1), mContext.getString(R.string.voucheractivitylist_allcategories))) {
       // Takes the first category whose title equals the picked title; if titles repeat, the first
       // one wins.
-      int categoryId = Stream.of(categories)
+      List<Integer> categoryIds = Stream.of(categories)
           .filter(category -> matchesCategoryTitle(titles, options1, category))
-          .findFirst()
-          .get()
-          .getId();
-      searchParams.setCategory_ids(Collections.singleton(categoryId));
+          .map(IdTitleBean::getId)
+          .limit(1)
+          .toList();
+      searchParams.setCategory_ids(new HashSet<>(categoryIds));
     } else {
       // 重新選回全部檔次
       List<Integer> categoryIds = Stream.of(categories).map(IdTitleBean::getId).toList();
@@ -572,6 +572,7 @@ public class VoucherActivityListFragment extends BaseFragment {
       return;
     }
     loadState = order;
+    setErrorStatus(false);
     switch (order) {
       case REFRESH:
         // REFRESH also clears categories; they are fetched again after brands arrive, and the
@@ -579,6 +580,7 @@ public class VoucherActivityListFragment extends BaseFragment {
         offset = 0;
         adapter.setIsLastPage(false);
         categories.clear();
+        pendingActivities.clear();
         adapter.clear();
         searchBrands();
         checkCardBinding();
