@@ -655,6 +655,7 @@ public class VoucherAvailableStoreActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        LocationServices.getFusedLocationProviderClient(mContext).removeLocationUpdates(locationCallback);
         System.gc();
         super.onDestroy();
     }
