@@ -379,11 +379,10 @@ public class VoucherDetailActivity extends BaseActivity {
                 // zero.
                 if (couponImageHeight != 0) {
 
-                    if (scrollY <= couponImageHeight) {
+                    if (scrollY <= couponImageHeight || oldScrollY < couponImageHeight) {
                         // The fade follows scroll progress over the image, e.g. height 600 and
-                        // scrollY 150 give 0.25. Past the image height no update is made, so a
-                        // fast fling can leave the alpha below 1.
-                        float alpha = (float) scrollY / couponImageHeight;
+                        // scrollY 150 give 0.25. A jump past the image height sets full alpha.
+                        float alpha = Math.min(1f, (float) scrollY / couponImageHeight);
                         mNavBar.setAlpha(alpha);
 
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
