@@ -155,6 +155,8 @@ public class MyVoucherListRecyclerAdapter extends RecyclerViewBaseAdapter<MyVouc
         Stream.of(myRefundApplyVouchersBeanList)
             .map(bean -> extractVoucherNo(bean))
             .toList();
+    listViewHolder.mTicketImage.setBottomDescriptionTextViewVisibility(false);
+    listViewHolder.mTicketImage.setBottomDescriptionText("");
     // Refund state takes priority over isNeedMask and over the expiry text. List.contains compares
     // with equals, and a null voucher number matches a refund entry whose voucher_no is null.
     if (refundVoucherNoList.contains(data.getVoucherNo())) {
