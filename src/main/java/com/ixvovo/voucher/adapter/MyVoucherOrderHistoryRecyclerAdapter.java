@@ -37,7 +37,7 @@ public class MyVoucherOrderHistoryRecyclerAdapter
   private OnItemClickListener itemClickListener;
   private OnTimerFinishListener timerFinishListener;
   /**
-   * Every timer started while binding is kept here so clearTimer can cancel them all.
+   * The timer currently bound to each row is kept here so clearTimer can cancel them all.
    */
   private List<CountDownTimer> countDownTimers= new ArrayList<>();
 
@@ -58,6 +58,7 @@ public class MyVoucherOrderHistoryRecyclerAdapter
     // A cancelled CountDownTimer calls neither onTick nor onFinish afterwards.
     Stream.of(countDownTimers)
         .forEach(CountDownTimer::cancel);
+    countDownTimers.clear();
   }
 
   /**
@@ -93,6 +94,11 @@ public class MyVoucherOrderHistoryRecyclerAdapter
   public void onBindData(RecyclerView.ViewHolder viewHolder, MyVoucherOrderListData data,
       int position) {
     final ListViewHolder listViewHolder = (ListViewHolder) viewHolder;
+    if (listViewHolder.countDownTimer != null) {
+      listViewHolder.countDownTimer.cancel();
+      countDownTimers.remove(listViewHolder.countDownTimer);
+      listViewHolder.countDownTimer = null;
+    }
     // The pay layout is hidden by default and shown only when isShowPayButton is true.
     listViewHolder.mPayLayout.setVisibility(View.GONE);
     ImageHelper.loadImage(mContext, listViewHolder.mIcon, data.getBrandImageUrl());
@@ -129,6 +135,7 @@ public class MyVoucherOrderHistoryRecyclerAdapter
       };
       countDownTimer.start();
       countDownTimers.add(countDownTimer);
+      listViewHolder.countDownTimer = countDownTimer;
     } else {
       listViewHolder.mPayLayout.setVisibility(View.GONE);
     }
@@ -222,6 +229,10 @@ public class MyVoucherOrderHistoryRecyclerAdapter
      */
     @BindView(R.id.btn_pay)
     TextView mPayButton;
+    /**
+     * The countdown timer currently bound to this row.
+     */
+    CountDownTimer countDownTimer;
 
     /**
      * Instantiates a new List view holder.
