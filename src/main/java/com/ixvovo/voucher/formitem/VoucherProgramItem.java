@@ -119,10 +119,10 @@ public class VoucherProgramItem extends FormItemView {
     }
 
     /**
-     * Only the radio button's state changes here. The checked field that isCheck returns is left
-     * as it is.
+     * Sets the radio button's state and the checked field that isCheck returns.
      */
     private void setRadioChecked(boolean checked) {
+        this.checked = checked;
         mCheckRadioButton.setChecked(checked);
     }
 
