@@ -13,6 +13,8 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.ixvovo.baseresource.helper.Utility;
 
@@ -78,6 +80,16 @@ public class PermissionHelper {
                     }
                 }
         );
+        final ActivityResultLauncher<String> launcher = cameraPermissionResultLauncher;
+        appCompatActivity.getLifecycle().addObserver(new DefaultLifecycleObserver() {
+            @Override
+            public void onDestroy(@NonNull LifecycleOwner owner) {
+                if (cameraPermissionResultLauncher == launcher) {
+                    cameraPermissionResultLauncher = null;
+                    cameraPermissionListener = null;
+                }
+            }
+        });
     }
 
     public void setIsFirstAskPermission(Context context, String permission, Boolean isFirst) {
