@@ -185,9 +185,10 @@ public class MyVoucherListData {
      * True only for status "1" while the current time is before the start date.
      */
     public boolean isUnopened() {
+        Calendar startCalendar = getExpiredStartDateCalendar();
         Calendar nowCalendar = Calendar.getInstance();
         return TextUtils.equals(getStatus(), "1")
-                && nowCalendar.before(getExpiredStartDateCalendar());
+                && nowCalendar.before(startCalendar);
     }
 
     /**
