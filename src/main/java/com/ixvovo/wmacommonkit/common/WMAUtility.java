@@ -95,9 +95,9 @@ public class WMAUtility
         Matrix mtx = new Matrix();
         mtx.postScale(scl, scl);
         if (src_h >= src_w) {
-            mtx.postTranslate(0, (targetW - (src_h * scl)) / 2);
+            mtx.postTranslate(0, (targetH - (src_h * scl)) / 2);
         } else {
-            mtx.postTranslate((targetH - (src_w * scl)) / 2, 0);
+            mtx.postTranslate((targetW - (src_w * scl)) / 2, 0);
         }
 
         Paint p = new Paint();
@@ -389,7 +389,7 @@ public class WMAUtility
         Matcher m = p.matcher(source.toString());
         // Returning "" drops the inserted text. Returning null keeps it unchanged. The pattern is
         // recompiled on every edit.
-        if (m.find()) return "";
+        if (!m.find()) return "";
         return null;
     }
 
@@ -863,7 +863,7 @@ public class WMAUtility
         // The Maps check comes first because setPackage limits the intent to that app, and
         // starting it without the app installed would throw.
         if (isAppInstalled(context, "com.google.android.apps.maps")) {
-            Uri mUri = Uri.parse(String.format(Locale.getDefault(), "geo:%f,%f", latitude, longitude));
+            Uri mUri = Uri.parse(String.format(Locale.US, "geo:%f,%f", latitude, longitude));
             Intent mIntent = new Intent(Intent.ACTION_VIEW, mUri);
             mIntent.setPackage("com.google.android.apps.maps");
             context.startActivity(mIntent);
@@ -881,7 +881,7 @@ public class WMAUtility
      */
     public static boolean openGoogleMapWithNavigation(Context context, double latitude, double longitude) {
         if (isAppInstalled(context, "com.google.android.apps.maps")) {
-            Uri navigateUri = Uri.parse(String.format(Locale.getDefault(), "google.navigation:q=%f,%f", latitude, longitude));
+            Uri navigateUri = Uri.parse(String.format(Locale.US, "google.navigation:q=%f,%f", latitude, longitude));
             Intent navigateIntent = new Intent(Intent.ACTION_VIEW, navigateUri);
             navigateIntent.setPackage("com.google.android.apps.maps");
             context.startActivity(navigateIntent);
