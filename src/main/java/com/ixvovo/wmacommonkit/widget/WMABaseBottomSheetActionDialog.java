@@ -51,10 +51,10 @@ public abstract class WMABaseBottomSheetActionDialog {
 
     /**
      * mContext must be an Activity. Otherwise setDialog's cast fails, the exception is only
-     * logged, and dialog stays null for dismiss and show.
+     * logged, and dialog stays null, so dismiss and show do nothing.
      */
     public void dismiss() {
-        if (dialog.isShowing()) {
+        if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();
         }
     }
@@ -120,8 +120,10 @@ public abstract class WMABaseBottomSheetActionDialog {
                 View lineView = generateLineView();
                 // This single line separates the default views from the custom views and is added
                 // only when custom views exist. With 3 default and 2 custom views there are 2 + 1
-                // + 1 = 4 lines.
-                contentContainer.addView(lineView);
+                // + 1 = 4 lines. It is skipped when no default view precedes it.
+                if (contentContainer.getChildCount() > 0) {
+                    contentContainer.addView(lineView);
+                }
                 for (int i = 0; i < viewList.size(); i++) {
                     contentContainer.addView(viewList.get(i));
                     // Add line in every view except last.
@@ -150,7 +152,7 @@ public abstract class WMABaseBottomSheetActionDialog {
     }
 
     public void show() {
-        if (!dialog.isShowing()) {
+        if (dialog != null && !dialog.isShowing()) {
             dialog.show();
         }
     }
