@@ -46,7 +46,9 @@ public class WMALocalNotificationHelper {
 
     public static void enableSchemeAlert(Context context, String scheme) {
 
-        ensureNotificationChannel(context);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            ensureNotificationChannel(context);
+        }
 
         final Intent intent = new Intent(context, CommonMyBroadcastReceiver.class);
         intent.putExtra(ALERT_TYPE, LOCALNOTIFICATION_ALERT);
