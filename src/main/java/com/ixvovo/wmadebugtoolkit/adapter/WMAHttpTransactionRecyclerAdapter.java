@@ -155,14 +155,14 @@ public class WMAHttpTransactionRecyclerAdapter extends AbsoluteRecyclerViewAdapt
             // 設定 request 時間。
             httpTransactionViewHolder.mRequestTimeAt.setText(httpTransactionListData.getRequestTimeAt());
             // A non-empty status means a response arrived, so code and duration are shown.
-            // Otherwise the row shows an error or cancel label, and duration is not set in this
-            // branch.
+            // Otherwise the row shows an error or cancel label, and duration is cleared.
             if(!TextUtils.isEmpty(httpTransactionListData.getStatus())) {
                 // 設定 status code。
                 httpTransactionViewHolder.mResponseCode.setText(httpTransactionListData.getStatus());
                 // 設定 status duration。
                 httpTransactionViewHolder.mRequestDuration.setText(httpTransactionListData.getDuration());
             } else {
+                httpTransactionViewHolder.mRequestDuration.setText("");
                 // 設定 error 或是 cancel。
                 if(httpTransactionListData.isError()) {
                     httpTransactionViewHolder.mResponseCode.setText(R.string.debugtool_http_transaction_error);
