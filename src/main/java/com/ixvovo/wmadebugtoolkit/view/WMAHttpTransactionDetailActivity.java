@@ -146,8 +146,9 @@ public class WMAHttpTransactionDetailActivity extends AppCompatActivity
 
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
-        // add, not replace, because the container is empty when the screen is first built.
-        fragmentTransaction.add(fragmentContainer.getId(), overviewFragment);
+        // replace, not add, so a tab fragment restored after recreation gives way to the overview
+        // tab that the tab strip shows as selected.
+        fragmentTransaction.replace(fragmentContainer.getId(), overviewFragment);
         fragmentTransaction.commit();
     }
 
