@@ -14,6 +14,7 @@ import androidx.annotation.Nullable;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
 import com.ixvovo.wmadebugtoolkit.R;
 import com.ixvovo.wmadebugtoolkit.model.local.WMAHeaderData;
@@ -86,10 +87,15 @@ public class WMAHttpTransactionRequestFragment extends HttpTransactionBaseFragme
       contentTypeText.setText(entity.getRequestData().getContentType());
     }
 
-    // The body is parsed as JSON and re-serialised with indentation for display.
+    // The body is parsed as JSON and re-serialised with indentation for display; a body that is
+    // not JSON is shown as it is.
     Gson gson = new GsonBuilder().setPrettyPrinting().create();
-    JsonElement jsonElement = new JsonParser().parse(entity.getRequestData().getRequestBody());
-    bodyText.setText(gson.toJson(jsonElement));
+    try {
+      JsonElement jsonElement = new JsonParser().parse(entity.getRequestData().getRequestBody());
+      bodyText.setText(gson.toJson(jsonElement));
+    } catch (JsonParseException e) {
+      bodyText.setText(entity.getRequestData().getRequestBody());
+    }
   }
 
   @Override
