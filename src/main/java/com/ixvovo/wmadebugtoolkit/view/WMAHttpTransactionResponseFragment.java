@@ -14,6 +14,7 @@ import androidx.annotation.Nullable;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
 import com.ixvovo.wmadebugtoolkit.R;
 import com.ixvovo.wmadebugtoolkit.model.local.WMAHeaderData;
@@ -85,8 +86,12 @@ public class WMAHttpTransactionResponseFragment extends HttpTransactionBaseFragm
     } else {
       // The body is pretty-printed only when a response code exists.
       Gson gson = new GsonBuilder().setPrettyPrinting().create();
-      JsonElement jsonElement = new JsonParser().parse(entity.getResponseData().getResponseBody());
-      bodyText.setText(gson.toJson(jsonElement));
+      try {
+        JsonElement jsonElement = new JsonParser().parse(entity.getResponseData().getResponseBody());
+        bodyText.setText(gson.toJson(jsonElement));
+      } catch (JsonParseException e) {
+        bodyText.setText(entity.getResponseData().getResponseBody());
+      }
     }
   }
 
