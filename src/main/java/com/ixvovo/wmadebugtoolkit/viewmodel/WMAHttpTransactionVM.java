@@ -16,6 +16,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
 import com.ixvovo.wmadebugtoolkit.R;
 import com.ixvovo.wmadebugtoolkit.db.HttpTransactionDebugToolDB;
@@ -95,8 +96,11 @@ public class WMAHttpTransactionVM extends AndroidViewModel {
             BufferedWriter writer = new BufferedWriter(new FileWriter(outPutFile.getAbsolutePath()));
             // With no selected row, buildOverviewText returns "" and an empty file is still
             // shared.
-            writer.write(buildOverviewText());
-            writer.close();
+            try {
+                writer.write(buildOverviewText());
+            } finally {
+                writer.close();
+            }
             // The authority must match a FileProvider declared as package name + ".fileprovider"
             // whose paths cover the cache dir. Otherwise getUriForFile throws, the catch below
             // absorbs it, and no chooser appears.
@@ -108,8 +112,7 @@ public class WMAHttpTransactionVM extends AndroidViewModel {
             activity.startActivity(Intent.createChooser(shareFileIntent, (this.getApplication().getResources().getText(
                     R.string.debugtool_http_transaction_share_title))));
         } catch (Exception e) {
-            // Any failure, including a body that is not JSON, is only printed and the user sees
-            // nothing.
+            // Any failure is only printed and the user sees nothing.
             e.printStackTrace();
         }
     }
@@ -256,9 +259,13 @@ public class WMAHttpTransactionVM extends AndroidViewModel {
     private String requestBodyJson() {
         if (selectedEntity != null && selectedEntity.getValue() != null) {
             JsonParser parser = new JsonParser();
-            // The body must parse as JSON. A parse exception is not caught here: shareText passes
-            // it on, while shareHttpTransactionRecord catches it.
-            JsonElement element = parser.parse(this.selectedEntity.getValue().getRequestData().getRequestBody());
+            // A body that is not JSON is returned as it is.
+            JsonElement element;
+            try {
+                element = parser.parse(this.selectedEntity.getValue().getRequestData().getRequestBody());
+            } catch (JsonParseException e) {
+                return this.selectedEntity.getValue().getRequestData().getRequestBody();
+            }
             Gson gson = new GsonBuilder().setPrettyPrinting().create();
             return gson.toJson(element);
         }
@@ -282,7 +289,12 @@ public class WMAHttpTransactionVM extends AndroidViewModel {
             JsonParser parser = new JsonParser();
             // Same parse rule as the request body. Only reached for rows that have a response code
             // when building the overview.
-            JsonElement element = parser.parse(this.selectedEntity.getValue().getResponseData().getResponseBody());
+            JsonElement element;
+            try {
+                element = parser.parse(this.selectedEntity.getValue().getResponseData().getResponseBody());
+            } catch (JsonParseException e) {
+                return this.selectedEntity.getValue().getResponseData().getResponseBody();
+            }
             Gson gson = new GsonBuilder().setPrettyPrinting().create();
             return gson.toJson(element);
         }
