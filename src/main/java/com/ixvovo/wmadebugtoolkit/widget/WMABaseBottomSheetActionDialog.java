@@ -114,13 +114,13 @@ public abstract class WMABaseBottomSheetActionDialog {
     }
 
     public void dismiss() {
-        if (dialog.isShowing()) {
+        if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();
         }
     }
 
     public void show() {
-        if (!dialog.isShowing()) {
+        if (dialog != null && !dialog.isShowing()) {
             dialog.show();
         }
     }
