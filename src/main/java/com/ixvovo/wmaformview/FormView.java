@@ -78,6 +78,9 @@ public class FormView extends LinearLayout {
         if (this.adapter == adapter) {
             return;
         }
+        if (this.adapter != null) {
+            this.adapter.unregisterDataSetObserver(dataSetObserver);
+        }
         this.adapter = adapter;
         if (adapter != null) {
             adapter.registerDataSetObserver(dataSetObserver);
