@@ -59,14 +59,17 @@ public class EditTextItem extends FormItemView {
         titleTextView = (TextView) getView().findViewById(R.id.title_text);
         editText = (EditText) getView().findViewById(R.id.edit_text);
         rightIconView = (ImageView) getView().findViewById(R.id.edit_next);
+        editTextColor = editText.getCurrentTextColor();
     }
 
     public EditTextItem(@NonNull Context context, String type) {
         super(context, type);
         this.context = context;
+        wholeLayout = (LinearLayout) getView().findViewById(R.id.whole_layout);
         titleTextView = (TextView) getView().findViewById(R.id.title_text);
         editText = (EditText) getView().findViewById(R.id.edit_text);
         rightIconView = (ImageView) getView().findViewById(R.id.edit_next);
+        editTextColor = editText.getCurrentTextColor();
     }
 
     /**
@@ -129,11 +132,10 @@ public class EditTextItem extends FormItemView {
     }
 
     /**
-     * The letter classes are A-Z only and no case-insensitive flag is used, so only uppercase text
-     * matches.
+     * The letter classes are A-Z only, but the (?i) flag makes the match case-insensitive.
      */
     public boolean validateEmail() {
-        String emailRegex = "^[A-Z0-9._%+-]+@[A-Z0-9.-]+\\.[A-Z]{2,6}$";
+        String emailRegex = "(?i)^[A-Z0-9._%+-]+@[A-Z0-9.-]+\\.[A-Z]{2,6}$";
         return regexMatches(emailRegex);
     }
 
@@ -521,7 +523,7 @@ public class EditTextItem extends FormItemView {
     }
 
     public void clearError() {
-        // Likewise editTextColor is 0 until setEditTextColor is called.
+        // editTextColor starts as the field's initial text colour until setEditTextColor is called.
         editText.setTextColor(editTextColor);
         if (normalBackground != null) {
             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN) {
