@@ -423,7 +423,9 @@ public class SimplePickerItem extends FormItemView {
                 if (defaultOptionIndex != -1 && defaultOptionIndex < options.size()) {
                     // If the sub index is -1 or fails this check, only the first column is
                     // preselected.
-                    if (defaultSubOptionIndex != -1 && defaultSubOptionIndex < subOptions.size()) {
+                    if (defaultSubOptionIndex != -1 && defaultOptionIndex < subOptions.size()
+                            && null != subOptions.get(defaultOptionIndex)
+                            && defaultSubOptionIndex < subOptions.get(defaultOptionIndex).size()) {
                         pvOptions.setSelectOptions(defaultOptionIndex, defaultSubOptionIndex);
                     } else {
                         pvOptions.setSelectOptions(defaultOptionIndex);
