@@ -201,7 +201,7 @@ public class TextItem extends FormItemView {
     }
 
     public TextItem setTitleTextSize(@DimenRes int textSizeResId) {
-        contentView.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(textSizeResId));
+        titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(textSizeResId));
         return this;
     }
 
