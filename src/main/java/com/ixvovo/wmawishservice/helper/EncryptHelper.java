@@ -1,6 +1,7 @@
 package com.ixvovo.wmawishservice.helper;
 
 import android.text.TextUtils;
+import android.util.Log;
 
 import com.ixvovo.mmrmencrypt.SecurityCheck;
 import com.ixvovo.mmrmnetwork.helper.BaseNetworkReflectHelper;
@@ -17,6 +18,7 @@ public class EncryptHelper {
                 return SecurityCheck.encryptParams(RelayAPISetting.getApplicationContext(), reflect.getParamsKey(), paramsText);
             }
             catch (Exception e) {
+                Log.e("EncryptHelper", "encryptParamsAES failed", e);
                 return "";
             }
         }
@@ -34,6 +36,7 @@ public class EncryptHelper {
                 return SecurityCheck.decryptParams(RelayAPISetting.getApplicationContext(), reflect.getParamsKey(), paramsText);
             }
             catch (Exception e) {
+                Log.e("EncryptHelper", "decryptParamsAES failed", e);
                 return "";
             }
         }
