@@ -53,7 +53,7 @@ public class WishServiceAPI extends WMARetrofitBuilder {
      */
     public WMAService verifyMobileBarcode(Context context, String reflect, VerifyMobileBarcodeBody input, WMARequestListener<VerifyMobileBarcodeResponse> listener) {
         WMAService service = new WMAService<>(context, listener);
-        toSubscribe(mWishServiceQuery.verifyMobileBarcode(encrypt(context, reflect, input)), service);
+        toSubscribe(Observable.defer(() -> mWishServiceQuery.verifyMobileBarcode(encrypt(context, reflect, input))), service);
         return service;
     }
 
@@ -108,8 +108,8 @@ public class WishServiceAPI extends WMARetrofitBuilder {
         String encrypt = "";
         try {
             encrypt = SecurityCheck.encryptBody(context, reflect, encodeToString);
-        } catch (Exception ignored) {
-            // do nothing
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
         }
         String request = String.format("%s.%s", encodeToString, encrypt);
         return new GeneralSignBody(request);
