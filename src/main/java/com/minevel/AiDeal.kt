@@ -171,8 +171,8 @@ class AiDeal(
     }
 
     override fun onConnect() {
-        // Only the Attributes overload of startLogging sets pageTypes, so init is not sent until
-        // it has run and before stopLogging clears it.
+        // Only the Attributes overload of startLogging or onPage sets pageTypes, so init is not sent
+        // until one has run and before stopLogging clears it.
         if (pageTypes == null) {
             return
         }
@@ -232,6 +232,7 @@ class AiDeal(
             socket.disconnect()
             // This assumes the page string parsed to non-null init data; otherwise it throws.
             val pageTypes: ArrayList<PageType> = initDataFromWeb!!.pageTypes
+            this.pageTypes = pageTypes
             campaignManager.storeVisitedPage(pageTypes)
             (context as? Activity)?.runOnUiThread {
                 campaignManager.startCampaign(context, pageTypes)
