@@ -54,6 +54,7 @@ class SocketClient {
         this.socket = socket
     }
 
+    @Synchronized
     private fun sendingPendingConversionData() {
         if (receivedInitAct) {
             pendingConversion?.let { conversion ->
@@ -99,7 +100,7 @@ class SocketClient {
     }
 
     fun sendConversionData(data: JSONObject) {
-        pendingConversion = data
+        synchronized(this) { pendingConversion = data }
         sendingPendingConversionData()
     }
 
