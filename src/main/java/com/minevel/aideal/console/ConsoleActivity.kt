@@ -33,12 +33,14 @@ internal class ConsoleActivity : Activity() {
   }
 
   /**
-   * super may already pop a fragment or finish the activity before the extra pop runs.
+   * Pops one fragment while the back stack has entries; otherwise super finishes the activity.
    */
   override fun onBackPressed() {
-    super.onBackPressed()
-
-    fragmentManager.popBackStack()
+    if (fragmentManager.backStackEntryCount > 0) {
+      fragmentManager.popBackStack()
+    } else {
+      super.onBackPressed()
+    }
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {
