@@ -46,10 +46,11 @@ fun ImageView.loadImageByUrl(
     }
 
     override fun onResponse(response: ImageLoader.ImageContainer?, isImmediate: Boolean) {
-      // A null container is ignored.
+      // A null container or a container without a bitmap yet is ignored.
       response ?: return
+      val bitmap = response.bitmap ?: return
 
-      setImageBitmap(response.bitmap)
+      setImageBitmap(bitmap)
     }
 
   })
