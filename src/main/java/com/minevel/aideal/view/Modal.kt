@@ -137,6 +137,7 @@ class Modal(
                 // Fallback width while the page's own width is unknown. It is replaced if the page
                 // reports one.
                 settingType.width = 280.dpToPx() // init 280dp width
+                layoutParams = settingType
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     view.evaluateJavascript("window.AiDeal.getOffsetWidth()") {
@@ -148,6 +149,7 @@ class Modal(
                         // The page width is read as dp, so 300 becomes 300dp in pixels.
                         val inputWidth = it.toInt().dpToPx()
                         settingType.width = inputWidth
+                        layoutParams = settingType
                     }
                 }
                 super.onPageFinished(view, url)
