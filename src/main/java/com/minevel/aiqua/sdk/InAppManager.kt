@@ -316,7 +316,7 @@ internal class InAppManager(private val context: Context) {
         val diff = futureDate.timeInMillis - today.timeInMillis
 
         //Convert milliseconds to days
-        return diff / TimeUnit.DAYS.toMillis(1L)
+        return Math.round(diff.toDouble() / TimeUnit.DAYS.toMillis(1L))
     }
 
     private fun preloadAssetsAndDisplay(campaign: InAppCampaign, eventName: String?, eventData: JSONObject?) {
@@ -448,10 +448,10 @@ internal class InAppManager(private val context: Context) {
                 }
 
                 if (matchCampaign(eventName, eventData, campaign)) {
-                    // The active campaign and pending id are replaced only when the match differs
-                    // from the active campaign in both id and ttl; otherwise the earlier values
+                    // The active campaign and pending id are replaced when the match differs
+                    // from the active campaign in id or ttl; otherwise the earlier values
                     // stay and the display is still scheduled.
-                    if (activeCampaign?.notificationId != campaign.notificationId && activeCampaign?.ttl != campaign.ttl) {
+                    if (activeCampaign?.notificationId != campaign.notificationId || activeCampaign?.ttl != campaign.ttl) {
                         activeCampaign = campaign
                         pendingCampaignId = campaign.notificationId
                     }
@@ -839,15 +839,19 @@ internal class InAppManager(private val context: Context) {
                 }
             }
 
-            lock.withLock {
-                // The immediate campaign is inserted first so matchAndDisplay tries it first; the
-                // loaded campaigns follow in their existing order.
-                val m = LinkedHashMap<Long, InAppCampaign>().apply {
-                    put(campaign.notificationId, campaign); putAll(campaigns ?: emptyMap())
+            withContext(Dispatchers.IO) {
+                lock.withLock {
+                    // The immediate campaign is inserted first so matchAndDisplay tries it first; the
+                    // loaded campaigns follow in their existing order.
+                    val density = context.resources.displayMetrics.density
+                    val m = LinkedHashMap<Long, InAppCampaign>().apply {
+                        put(campaign.notificationId, campaign)
+                        campaigns?.forEach { (id, c) -> put(id, c.clone().apply { if (scale > 0F) scale /= density }) }
+                    }
+                    loadCampaigns(
+                        m.values.toList()
+                    )
                 }
-                loadCampaigns(
-                    m.values.toList()
-                )
             }
 
             // display immediately
