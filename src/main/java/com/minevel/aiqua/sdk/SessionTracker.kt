@@ -92,21 +92,29 @@ class SessionTracker private constructor() {
         private fun sendPendingDataNow(context: Context) {
             val sdkPref = SdkPreferences(context)
             sdkPref.rollbarUncaughtException?.let { data ->
+                val sent = data.toString()
                 // Try 1 time only
                 CoroutineScope(Dispatchers.IO).launch {
                     if (ErrorReporter.sendItem(context, data)) {
-                        sdkPref.rollbarUncaughtException = null
+                        synchronized(instance) {
+                            if (sdkPref.rollbarUncaughtException?.toString() == sent) sdkPref.rollbarUncaughtException = null
+                        }
                     }
                 }
             }
 
             sdkPref.airisUncaughtException?.let {
+                val sent = it.toString()
                 CoroutineScope(Dispatchers.IO).launch {
                     if (instance.postEvent(context, it)) {
                         // The crash count restarts only once the stored fatal event has been
                         // delivered.
-                        sdkPref.airisCrashCount = 0
-                        sdkPref.airisUncaughtException = null
+                        synchronized(instance) {
+                            if (sdkPref.airisUncaughtException?.toString() == sent) {
+                                sdkPref.airisCrashCount = 0
+                                sdkPref.airisUncaughtException = null
+                            }
+                        }
                     }
                 }
             }
@@ -168,7 +176,7 @@ class SessionTracker private constructor() {
         runOnWorker { flushSession(context) }
     }
 
-    fun onFatalError(context: Context, error: Throwable) {
+    fun onFatalError(context: Context, error: Throwable) = synchronized(instance) {
         val sdkPref = SdkPreferences(context)
         // This runs on the caller's thread. The event is only stored here and is sent later by
         // sendPendingData. The count keeps growing across crashes until a send succeeds.
