@@ -83,7 +83,7 @@ internal class DataCollectionController(
     }
 
     fun reloadSettings() {
-        enabled = prefs.dataCollector.isEnabled()
+        synchronized(lock) { enabled = prefs.dataCollector.isEnabled() }
     }
 
     /** Forgets the user's profile. */
