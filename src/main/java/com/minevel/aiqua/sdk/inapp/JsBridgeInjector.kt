@@ -88,7 +88,7 @@ internal object JsBridgeInjector {
 
     /**
      * This defines window.qg and window.minevel with a (method, options, callback) signature, where
-     * callback receives (error, items). Promise ids come from performance.now(). Each item url
+     * callback receives (error, items). Promise ids come from performance.now() and a counter. Each item url
      * gets the four MinevelSdk parameters, joined with "&" when it already has a "?" and with "?"
      * otherwise.
      */
@@ -143,7 +143,7 @@ internal object JsBridgeInjector {
         |    self.promises = {};
         |
         |    self.newPromise = function() {
-        |        const promiseId = performance.now().toString();
+        |        const promiseId = performance.now().toString() + '_' + (self.promiseSeq = (self.promiseSeq || 0) + 1);
         |        console.log('promise id:', promiseId);
         |        const promise = new Promise((resolve, reject) => {
         |            self.promises[promiseId] = {resolve: resolve, reject: reject};
