@@ -44,15 +44,20 @@ internal class Badge(
                 callback.onError(Exception(InAppManager.ErrorReason.INVALID_CAMPAIGN_ICON.reason))
             } else {
                 icon.setImageBitmap(bitmap)
-                icon.visibility = VISIBLE
-                notifyDisplayed()
+                if (immediatelyShowBadge || isShown) {
+                    icon.visibility = VISIBLE
+                    notifyDisplayed()
+                }
             }
         }
     }
 
     override fun onVisibilityChanged(changedView: android.view.View, visibility: Int) {
         super.onVisibilityChanged(changedView, visibility)
-        if (visibility == VISIBLE && isShown && icon.drawable != null) notifyDisplayed()
+        if (visibility == VISIBLE && isShown && icon.drawable != null) {
+            icon.visibility = VISIBLE
+            notifyDisplayed()
+        }
     }
 
     private fun notifyDisplayed() {
