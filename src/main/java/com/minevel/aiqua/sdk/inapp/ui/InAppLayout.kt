@@ -178,7 +178,7 @@ internal class InAppLayout @Throws(InAppException::class) constructor(
         w.visibility = GONE
         badge.visibility = GONE
 
-        if (needNew) {
+        if (needNew || !w.onPageFinished) {
             w.load(campaign, pageFinishedAction)
         } else {
             // A reused, finished page will not fire onPageFinished again, so the action runs here
