@@ -299,12 +299,15 @@ internal class InAppLayout2 @Throws(InAppException::class) constructor(
                     if (file != null && file.exists()) {
                         MinevelLogger.d("getImageUrl (cached): %s -> %s", url, file)
                         Uri.fromFile(file).toString()
-                    } else if (ImageDownloader.downloadFile(am.context, it) != null) {
-                        MinevelLogger.d("getImageUrl (downloaded): %s -> %s", url, file)
-                        Uri.fromFile(file).toString()
                     } else {
-                        MinevelLogger.d("getImageUrl (invalid): %s", url)
-                        null
+                        val downloaded = ImageDownloader.downloadFile(am.context, it)
+                        if (downloaded != null) {
+                            MinevelLogger.d("getImageUrl (downloaded): %s -> %s", url, downloaded)
+                            Uri.fromFile(downloaded).toString()
+                        } else {
+                            MinevelLogger.d("getImageUrl (invalid): %s", url)
+                            null
+                        }
                     }
                 }
             } catch (e: Throwable) {
