@@ -40,7 +40,11 @@ class FileLogger(context: Context) : ShareLogger() {
     private var packageLastUpdateTime: String? = null
 
     private val flushRunnable = Runnable {
-        outputStream?.flush()
+        runCatching {
+            outputStream?.flush()
+        }.onFailure {
+            internalLog("flush failed: %s", currentFile, e = it)
+        }
     }
 
     private var currentFile: File? = null
@@ -137,7 +141,7 @@ class FileLogger(context: Context) : ShareLogger() {
                 return processName as? String
             }
         } catch (e: Throwable) {
-            internalLog("get process name fail", e)
+            internalLog("get process name fail", e = e)
 
             // fall back to looking up the current pid in the running processes
             val myPid = Process.myPid()
@@ -284,9 +288,10 @@ class FileLogger(context: Context) : ShareLogger() {
 
         destroyed.set(true)
 
-        execute {
+        workerHandler.post {
             internalLog("destroy")
-            flush()
+            workerHandler.removeCallbacks(flushRunnable)
+            flushRunnable.run()
 
             runCatching {
                 outputStream?.close()
@@ -327,8 +332,12 @@ class FileLogger(context: Context) : ShareLogger() {
 
             // A null stream silently drops the message.
             outputStream?.let {
-                it.write(msg)
-                currentFileSize += msg.size
+                runCatching {
+                    it.write(msg)
+                    currentFileSize += msg.size
+                }.onFailure { err ->
+                    internalLog("write failed: %s", currentFile, e = err)
+                }
 
                 // Rescheduling on each write delays the flush until DELAY_FLUSH (15 s) after the
                 // last write.
