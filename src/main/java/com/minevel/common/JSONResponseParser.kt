@@ -10,8 +10,8 @@ class JSONResponseParser: ResponseParser<JSONObject> {
     @Throws(IOException::class)
     override fun parse(inputStream: InputStream): JSONObject {
         try {
-            // Only the first line of the body is read, so the whole JSON must be on it.
-            val responseJsonStr = BufferedReader(InputStreamReader(inputStream)).readLine()
+            // The whole body is read, so the JSON may span several lines.
+            val responseJsonStr = BufferedReader(InputStreamReader(inputStream)).readText()
             return JSONObject(responseJsonStr)
         } catch (e: Exception) {
             throw IOException("Response cannot be parsed to JSON")
