@@ -16,7 +16,7 @@ class SecuredSharedPreferences(private val context: Context, name: String, mode:
         val map = mutableMapOf<String?, Any?>()
         try {
             preferences.all.forEach {
-                val key = generateSecureKey(it.key)
+                val key = it.key
                 val value = if (it.value != null) {
                     decrypt(it.value.toString())
                 } else {
