@@ -264,6 +264,7 @@ class AiDealImpl : AiDeal {
         this.socketHost = socketHost
         this.apiHost = apiHost
 
+        delegate?.destroy()
         val tracker = AiDealTracker()
         // The delegate is set before the replay below. The replayed startLogging and logAction
         // calls therefore take the tracker branch instead of being cached again, and the caches
