@@ -311,7 +311,7 @@ internal class AiDealTracker : WebViewBridge.Listener {
   }
 
   fun stopLogging(target: TrackTarget) {
-    if (!dataCollectionEnabled) {
+    if (!dataCollectionEnabled && this.target == null) {
       MinevelLogger.d("stop logging but data collection not enabled")
       return
     }
