@@ -21,6 +21,7 @@ internal class BehaviorLogger(
     private var lastScrollOffset = 0
     private var pendingEvents = JSONArray()
 
+    @Synchronized
     private fun reset() {
         lastEventTime = 0
         lastScrollX = 0
@@ -44,6 +45,7 @@ internal class BehaviorLogger(
         timer = newTimer
     }
 
+    @Synchronized
     fun flush() {
         if (pendingEvents.length() == 0) {
             return
@@ -60,6 +62,7 @@ internal class BehaviorLogger(
         timer = null
     }
 
+    @Synchronized
     fun onScroll(scrollX: Int, scrollY: Int, scrollOffset: Int) {
         val now = systemTimer.now()
         val diff = now - lastEventTime
@@ -91,6 +94,7 @@ internal class BehaviorLogger(
         pendingEvents.put(behavior.toString())
     }
 
+    @Synchronized
     fun onVisibilityChanged(visibilityState: VisibilityState) {
         val now = systemTimer.now()
         // Resets the throttle clock and reuses the last scroll position with a delta of 0.
