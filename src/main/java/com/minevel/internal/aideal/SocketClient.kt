@@ -29,6 +29,7 @@ internal class SocketClient(
 
     private val lock = ReentrantLock()
     private val disconnectedCondition = lock.newCondition()
+    private var disconnected = false
 
     private val socket = IO.Options().run {
         // Gives this client its own connection instead of sharing a manager with other sockets to
@@ -39,9 +40,6 @@ internal class SocketClient(
         IO.socket("$socketHost/$apikey", this)
     }
     private var connecting = false
-    /**
-     * Volatile because the init ack writes it directly, outside runOnSocketThread.
-     */
     @Volatile
     private var ready = false
     private var pendingConversion: JSONObject? = null
@@ -129,6 +127,7 @@ internal class SocketClient(
      */
     private fun onDisconnect(args: Array<out Any?>) {
         lock.withLock {
+            disconnected = true
             disconnectedCondition.signalAll()
         }
 
@@ -197,12 +196,16 @@ internal class SocketClient(
 
         MinevelLogger.d("disconnect")
         ready = false
+        lock.withLock { disconnected = false }
         socket.disconnect()
         // Wait up to one second for the disconnect event
         lock.withLock {
             // Blocks the socket thread, and every task queued behind it, until onDisconnect
             // signals or one second passes.
-            disconnectedCondition.await(1L, TimeUnit.SECONDS)
+            var nanos = TimeUnit.SECONDS.toNanos(1L)
+            while (!disconnected && nanos > 0L) {
+                nanos = disconnectedCondition.awaitNanos(nanos)
+            }
         }
     }
 
@@ -213,9 +216,11 @@ internal class SocketClient(
         emit("init", initData.pages, Ack {
             // ready is set before the pending conversion is flushed, so that flush emits it. The
             // ack's first argument must be a JSONObject.
-            ready = true
-            listener.onInit(it[0] as JSONObject)
-            flushPendingConversion()
+            runOnSocketThread {
+                ready = true
+                listener.onInit(it[0] as JSONObject)
+                flushPendingConversion()
+            }
         })
     }
 
