@@ -57,6 +57,7 @@ internal class WebViewBridge(private val listener: Listener) : WebBridge() {
             MinevelLogger.d("unbind WebView: %s", it)
             it.removeJavascriptInterface("AiDealMobileSDK")
         }
+        webView = null
     }
 
     @JavascriptInterface
