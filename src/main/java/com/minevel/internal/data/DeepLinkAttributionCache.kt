@@ -338,9 +338,9 @@ internal class DeepLinkAttributionCache {
         } else {
             val prefs = SdkPreferences(context)
             val dataCollector = prefs.dataCollector
-            // Expiry follows the newest contributing record: timestamp + window × 1000 ms.
+            // Expiry follows the oldest contributing record: timestamp + window × 1000 ms.
             attributionExpiry =
-                validRecords.last().timestamp + (dataCollector.attributionWindow() * 1000)
+                validRecords.first().timestamp + (dataCollector.attributionWindow() * 1000)
         }
 
         val totalRecordCount = records.size
