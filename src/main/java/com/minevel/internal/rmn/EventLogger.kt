@@ -17,6 +17,7 @@ import java.util.concurrent.Executors
  * concurrently with each other.
  */
 internal class EventLogger(context: Context, listener: RemoteAdsClient?) {
+    @Volatile
     private var listener : RemoteAdsClient? = null
     private val database = EventDatabase()
     private var eventCount = 0
