@@ -5,6 +5,7 @@ import android.os.Environment
 import androidx.collection.LruCache
 import com.minevel.common.MinevelLogger.Loggers
 import java.io.File
+import java.security.MessageDigest
 
 class DiskCache {
 
@@ -102,9 +103,9 @@ class DiskCache {
 
     @Synchronized
     fun getCacheFile(context: Context, url: String): File {
-        // The name is the URL's hash code and may be negative. URLs with equal hash codes share
-        // one file.
-        return File(getCacheDir(context), "${url.hashCode()}")
+        // The name is the hex SHA-256 digest of the URL, so distinct URLs get distinct files.
+        val digest = MessageDigest.getInstance("SHA-256").digest(url.toByteArray(Charsets.UTF_8))
+        return File(getCacheDir(context), digest.joinToString("") { "%02x".format(it) })
     }
 
     @Synchronized
