@@ -16,8 +16,8 @@ class FetchInboxCallbackAdapter(private val callback: AiqInbox.FetchCallback) : 
         // With no message the text is just the name. With one, a name of X and message "timeout"
         // give "X: timeout".
         if (msg == null)
-            callback.onInboxFetched(true, error.name)
+            callback.onInboxFetched(false, error.name)
         else
-            callback.onInboxFetched(true, "${error.name}: $msg")
+            callback.onInboxFetched(false, "${error.name}: $msg")
     }
 }
