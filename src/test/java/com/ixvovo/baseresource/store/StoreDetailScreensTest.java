@@ -1,6 +1,7 @@
 package com.ixvovo.baseresource.store;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,6 +54,18 @@ public class StoreDetailScreensTest extends AppTestCase {
     public void unknownStoreShowsError() {
         StandardStyleStoreDetailActivity a = open(StandardStyleStoreDetailActivity.class, "std_style_store_detail_store_id", 999);
         idleUntil(a::isErrorStatus);
+    }
+
+    @Test
+    public void unknownStoreBottomButtonsDoNothing() {
+        StandardStyleStoreDetailActivity a = open(StandardStyleStoreDetailActivity.class, "std_style_store_detail_store_id", 999);
+        idleUntil(a::isErrorStatus);
+        clickText(a.getWindow().getDecorView(), "Navigate");
+        assertNull(shadowOf(a).getNextStartedActivity());
+        SimpleStyleStoreDetailActivity b = open(SimpleStyleStoreDetailActivity.class, "simple_style_store_detail_store_id", 999);
+        idleUntil(b::isErrorStatus);
+        clickText(b.getWindow().getDecorView(), "Navigate");
+        assertNull(shadowOf(b).getNextStartedActivity());
     }
 
     @Test
