@@ -225,9 +225,13 @@ public abstract class FilterActivity extends MemberCardActivity {
     protected void filterOk() {
         if (brandLayout.getVisibility() == View.VISIBLE) {
             updateSelectionLabel(selectedBrandIds, brandList.size(), btnBrandSelect, brandCount, brandCountLayout, TYPE.BRAND);
+            tempSelectedBrandIds.clear();
+            tempSelectedBrandIds.addAll(selectedBrandIds);
             showFilter();
         } else if (categoryLayout.getVisibility() == View.VISIBLE) {
             updateSelectionLabel(selectedCategoryIds, categoryList.size(), btnCategorySelect, categoryCount, categoryCountLayout, TYPE.CATEGORY);
+            tempSelectedCategoryIds.clear();
+            tempSelectedCategoryIds.addAll(selectedCategoryIds);
             showFilter();
         }
         Utility.appDebugLog(TAG, "selectedBrandIds:" + selectedBrandIds
