@@ -237,6 +237,20 @@ public abstract class FilterCouponActivity extends MemberCardActivity {
         selectedBrandIds.addAll(tempSelectedBrandIds);
         selectedLevelIds.clear();
         selectedLevelIds.addAll(tempSelectedLevelIds);
+        // The open sub-list's rows are set back to the restored selection.
+        if (brandLayout.getVisibility() == View.VISIBLE) {
+            for (int i = 0; i < brands.size(); i++) {
+                ((FilterSelectItem) brandAdapter.getItemView(i)).setSelect(selectedBrandIds.contains(brands.get(i).getId()));
+            }
+        } else if (categoryLayout.getVisibility() == View.VISIBLE) {
+            for (int i = 0; i < categories.size(); i++) {
+                ((FilterSelectItem) categoryAdapter.getItemView(i)).setSelect(selectedCategoryIds.contains(categories.get(i).getId()));
+            }
+        } else if (levelLayout.getVisibility() == View.VISIBLE) {
+            for (int i = 0; i < levels.size(); i++) {
+                ((FilterSelectItem) levelAdapter.getItemView(i)).setSelect(selectedLevelIds.contains(levels.get(i).getId()));
+            }
+        }
 
         Utility.appDebugLog(TAG, "selectedBrandIds:" + selectedBrandIds +
                 ",selectedAreaIds:" + selectedCategoryIds +
