@@ -143,9 +143,8 @@ public class DrawerTextIDownPickerItem extends DrawerTextItem {
     }
 
     /**
-     * Resets the selection to 0 and rebuilds every list from CategoryInfomation. An exception,
-     * such as an empty store-area list failing at get(0), is printed, and the pickers are then set
-     * up from whatever was built so far.
+     * Resets the selection to 0 and rebuilds every list from CategoryInfomation. An exception is
+     * printed, and the pickers are then set up from whatever was built so far.
      */
     private void loadCategories() {
 
@@ -160,8 +159,8 @@ public class DrawerTextIDownPickerItem extends DrawerTextItem {
             item.setTitle(activity.getString(R.string.storelist_filter_all));
 
             // The "all" city gets an "all" area only when the first real city has sub-categories.
-            // The area picker is shown or hidden on this same test.
-            if (!storeAreas.get(0).getSubCategory().isEmpty()) {
+            // The area picker starts shown or hidden on this same test.
+            if (!storeAreas.isEmpty() && !storeAreas.get(0).getSubCategory().isEmpty()) {
                 CategoryDetail item2 = new CategoryDetail();
                 item2.setTitle(activity.getString(R.string.g_allcan));
                 item.addSubCategory(item2);
@@ -243,6 +242,7 @@ public class DrawerTextIDownPickerItem extends DrawerTextItem {
                         mAreaPicker.setValue(0);
                         mAreaPicker.setWrapSelectorWheel(false);
                         mAreaPicker.requestLayout();
+                        mAreaPicker.setVisibility(View.VISIBLE);
                         selectedAreaIndex = 0;
                     }
                     refreshSelection();
@@ -260,15 +260,14 @@ public class DrawerTextIDownPickerItem extends DrawerTextItem {
                 mAreaPicker.setValue(0);
                 mAreaPicker.requestLayout();
                 mAreaPicker.setWrapSelectorWheel(false);
-
-                mAreaPicker.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
-                    @Override
-                    public void onValueChange(NumberPicker numberPicker, int oldVal, int newVal) {
-                        selectedAreaIndex = newVal;
-                        refreshSelection();
-                    }
-                });
             }
+            mAreaPicker.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
+                @Override
+                public void onValueChange(NumberPicker numberPicker, int oldVal, int newVal) {
+                    selectedAreaIndex = newVal;
+                    refreshSelection();
+                }
+            });
 
 
             // Sets the initial label and IDs for city 0, area 0.
