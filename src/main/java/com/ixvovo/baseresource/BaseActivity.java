@@ -241,6 +241,14 @@ public abstract class BaseActivity extends AppCompatActivity {
         progressDialog = newCommonProgressDialog(getString(R.string.g_loading));
     }
 
+    @Override
+    protected void onDestroy() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
     /**
      * The listener is attached only when showing. So setOnEmptyViewClickListener must come before
      * setEmptyStatus(true); hiding leaves the earlier listener on the view.
