@@ -103,6 +103,23 @@ public class CouponJobsTest extends AppTestCase {
         assertEquals(View.VISIBLE, list.listBig.getVisibility());
     }
 
+    @Test
+    public void confirmedCategoryStaysAfterBackFromLevels() {
+        CouponListActivity list = openList();
+        idleUntil(() -> rows(list) == 6);
+        click(list, R.id.btnFilter);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        click(list, R.id.selectCategoryLayout);
+        views(list.findViewById(R.id.categoryContent), View.class).stream()
+                .filter(v -> v.getId() == R.id.wholeLayout && texts(v).contains("烘焙")).findFirst().get().performClick();
+        click(list, R.id.btnOk);
+        // a look at the levels and back leaves the confirmed category choice in force
+        click(list, R.id.btnLevelSelect);
+        click(list, R.id.btnFilterBack);
+        click(list, R.id.btnOk);
+        idleUntil(() -> rows(list) == 4 && !shows(list, "可頌免費兌換"));
+    }
+
     private CouponDetailActivity openDetail(CouponListActivity list, String title) {
         View row = views(list.listBig, View.class).stream()
                 .filter(v -> v.getId() == R.id.item && texts(v).contains(title)).findFirst().get();

@@ -70,6 +70,33 @@ public class NewsJobsTest extends AppTestCase {
     }
 
     @Test
+    public void backDropsUnconfirmedBrandPicks() {
+        StoreJobsTest.addThirdBrand();
+        JsonObject tea = BackendServer.table("news").get(1).getAsJsonObject().deepCopy();
+        tea.addProperty("brand_id", "3");
+        tea.addProperty("title", "午茶消息");
+        BackendServer.table("news").asList().add(0, tea);
+        StoreJobsTest.loadCatalogue();
+        NewsListActivity a = launch(NewsListActivity.class);
+        View root = a.getWindow().getDecorView();
+        idleUntil(() -> texts(root).contains("午茶消息"));
+        StoreJobsTest.openDrawer(a, R.id.btnFilter);
+        View panel = (View) a.findViewById(R.id.menuLayout).getParent();
+        click(a, R.id.selectBrandLayout);
+        click(a, R.id.btnBrandAll);
+        clickText(panel, "麥香烘焙");
+        click(a, R.id.btnOk);
+        // the third brand is ticked, then dropped with back; reopened, only 麥香烘焙 is picked
+        click(a, R.id.selectBrandLayout);
+        clickText(panel, "午茶甜點");
+        click(a, R.id.btnFilterBack);
+        click(a, R.id.selectBrandLayout);
+        click(a, R.id.btnOk);
+        click(a, R.id.btnOk);
+        idleUntil(() -> texts(root).contains("活動消息 1") && !texts(root).contains("午茶消息"));
+    }
+
+    @Test
     public void unknownNewsShowsFailure() {
         StoreJobsTest.loadCatalogue();
         launch(NewsDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(), NewsDetailActivity.class).putExtra("news_id", "n99"));
