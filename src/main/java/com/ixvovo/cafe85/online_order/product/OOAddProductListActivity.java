@@ -110,6 +110,7 @@ public class OOAddProductListActivity extends LoadMore {
         @Override
         public void onRequestFailure(boolean isConnectionUnStable, String errorCode, String errorMsg) {
             Utility.showFailureDialog(mContext, isConnectionUnStable, errorMsg);
+            mUltimateRecyclerView.mSwipeRefreshLayout.setRefreshing(false);
         }
 
         @Override
