@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.ixvovo.cafe85.AppTestCase;
 import com.ixvovo.cafe85.R;
@@ -101,5 +102,18 @@ public class MemberProfileTest extends AppTestCase {
         verify.findViewById(R.id.btnVerify).performClick();
         idleUntil(() -> BackendServer.memberSnapshot("0933111222") != null);
         shadowOf(getMainLooper()).idle();
+    }
+
+    @Test
+    public void backFromChangePhoneShowsTheNumberBeingVerified() {
+        MemberProfileActivity p = open();
+        clickRow(p, R.string.memberprofile_cellphone);
+        views(p.getWindow().getDecorView(), EditText.class).get(0).setText("0933111222");
+        click(p, R.id.btnOk);
+        RegisterActivity verify = launchStarted(RegisterActivity.class);
+        click(verify, R.id.btnChangePhone);
+        click(verify, R.id.btnBack);
+        assertEquals(verify.getString(R.string.memberregister_pc_msg, "0933111222"),
+                ((TextView) verify.findViewById(R.id.txvPhoneCheckMsg)).getText().toString());
     }
 }
