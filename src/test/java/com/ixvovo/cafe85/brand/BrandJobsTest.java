@@ -22,6 +22,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.List;
 
+import backend.BackendServer;
+
 public class BrandJobsTest extends AppTestCase {
 
     /** The brand screen once its news is in; the company's own brand (1) is left out. */
@@ -117,5 +119,27 @@ public class BrandJobsTest extends AppTestCase {
         assertTrue(texts(join.getWindow().getDecorView()).containsAll(List.of("02-27718585", "join@cafe85.example")));
         click(join, R.id.f_b_phone);
         assertEquals("tel:02-27718585", callFromDialog());
+    }
+
+    @Test
+    public void onlyTheCompanysOwnBrandClosesTheScreen() {
+        BackendServer.table("brands").remove(1); // 麥香烘焙 goes: no brand is left to show
+        StoreJobsTest.loadCatalogue();
+        BrandActivity a = launch(BrandActivity.class);
+        runUntil(a::isFinishing);
+    }
+
+    @Test
+    public void servicesBeforeTheBrandIsInSaySo() {
+        backend.stop(0); // the brand info never comes
+        backend = null;
+        BrandActivity a = launch(BrandActivity.class);
+        click(a, R.id.f_b_more);
+        click(a, R.id.popBtnBooking);
+        assertEquals(a.getString(R.string.brand_a_notopen), ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        click(a, R.id.f_b_more);
+        click(a, R.id.popBtnJoin);
+        assertEquals(a.getString(R.string.brand_a_notopen), ShadowToast.getTextOfLatestToast());
     }
 }
