@@ -228,4 +228,10 @@ public class MainActivityTest extends AppTestCase {
         Activity detail = launch(CoverStoryDetailActivity.class, story);
         idleUntil(() -> texts(detail.getWindow().getDecorView()).contains("麵包出爐時刻"));
     }
+
+    @Test
+    public void aVoucherDetailLinkWithoutANumberOpensTheVoucherList() {
+        home(Uri.parse("cafe85://voucher_detail?voucher_id=abc"));
+        assertEquals("VoucherActivity", started());
+    }
 }
