@@ -1,19 +1,25 @@
 package com.ixvovo.cafe85.news;
 
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import com.google.gson.JsonObject;
 import com.ixvovo.cafe85.AppTestCase;
 import com.ixvovo.cafe85.R;
 import com.ixvovo.cafe85.store.StoreJobsTest;
+import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView;
+import com.marshalchen.ultimaterecyclerview.UltimateViewAdapter;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import backend.BackendServer;
 
@@ -30,6 +36,20 @@ public class NewsJobsTest extends AppTestCase {
         clickText(root, "活動消息 1");
         View detail = launchNextStarted(NewsDetailActivity.class).getWindow().getDecorView();
         idleUntil(() -> texts(detail).contains("第1則活動內容。"));
+    }
+
+    @Test
+    public void refreshingOneListLeavesTheOtherListsNextPage() {
+        StoreJobsTest.loadCatalogue();
+        NewsListActivity a = launch(NewsListActivity.class);
+        UltimateRecyclerView small = a.findViewById(R.id.newsList), big = a.findViewById(R.id.newsBigList);
+        UltimateViewAdapter bigItems = (UltimateViewAdapter) big.getAdapter();
+        idleUntil(() -> bigItems.getAdapterItemCount() == 10); // the first page of the 12 news
+        // pull the small list to refresh it, and meanwhile scroll the big one to its next page
+        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(small.mSwipeRefreshLayout, "mListener").onRefresh();
+        ReflectionHelpers.<UltimateRecyclerView.OnLoadMoreListener>getField(big, "onLoadMoreListener").loadMore(10, 9);
+        idleUntil(() -> bigItems.getAdapterItemCount() > 10);
+        assertEquals(13, bigItems.getAdapterItemCount()); // the last 2 news and the end-of-list row
     }
 
     @Test
