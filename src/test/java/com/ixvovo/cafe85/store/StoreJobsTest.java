@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.location.LocationManager;
@@ -235,6 +236,22 @@ public class StoreJobsTest extends AppTestCase {
         idleUntil(() -> a.selectBrandCount.getText().toString().equals("1"));
         assertEquals("信義門市", a.txvStoreTitle.getText().toString());
         assertEquals(View.VISIBLE, a.bottomLayout.getVisibility());
+    }
+
+    /** GPS on and allowed but no fix yet: the user cancels the location prompt; the first store fills the panel. */
+    @Test
+    public void storesWithoutAFixShowTheFirstStore() throws Exception {
+        loadCatalogue();
+        handLocation(25.042, 121.544);
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).setLastKnownLocation(LocationManager.GPS_PROVIDER, null);
+        StoreListActivity a = launch(StoreListActivity.class);
+        handMap(a);
+        a.onConnected(null);
+        click(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE));
+        idleUntil(() -> a.selectBrandCount.getText().toString().equals("4"));
+        assertEquals("信義門市", a.txvStoreTitle.getText().toString());
+        click(a.bottomLayout);
+        assertEquals("101", shadowOf(a).getNextStartedActivity().getStringExtra("store_id"));
     }
 
     @Test
