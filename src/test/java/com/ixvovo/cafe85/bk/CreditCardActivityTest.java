@@ -234,6 +234,25 @@ public class CreditCardActivityTest extends AppTestCase {
     }
 
     @Test
+    public void aFirstCardBoundFromTheEmptyCardChoiceIsListed() {
+        login();
+        MemberHelper.setBankCardPwd(RuntimeEnvironment.getApplication(), "135790");
+        SelectCardActivity select = launch(SelectCardActivity.class);
+        View empty = select.findViewById(R.id.emptyLayout);
+        idleUntil(() -> empty.getVisibility() == View.VISIBLE);
+        empty.performClick();
+        SSBindCardActivity form = launchStarted(SSBindCardActivity.class);
+        type(form, id.bindcard_txt_card_no, "4111111111111111");
+        type(form, id.bindcard_txt_card_expired, "1230");
+        type(form, id.bindcard_txt_card_cvv, "123");
+        form.findViewById(id.bindcard_btn_next).performClick();
+        otp(launchStarted(SSOTPActivity.class), BackendServer.smsCode(MEMBER_PHONE));
+        UltimateRecyclerView list = select.findViewById(R.id.cardList);
+        idleUntil(() -> list.getAdapter().getItemCount() > 0);
+        assertEquals(View.GONE, empty.getVisibility());
+    }
+
+    @Test
     public void gestureOnAfterTooShortAStrokeThenTheCardsPaymentCodeWithIt() {
         CreditCardActivity a = bindCard();
         SetGestureActivity set = launch(SetGestureActivity.class);
