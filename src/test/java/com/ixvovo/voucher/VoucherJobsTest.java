@@ -2,6 +2,7 @@ package com.ixvovo.voucher;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -227,6 +228,19 @@ public class VoucherJobsTest extends AppTestCase {
         idleUntil(() -> host.getSupportFragmentManager().findFragmentById(R.id.fragment_container) != null);
         assertEquals("MyVoucherHistoryFragment", host.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getClass().getSimpleName());
         assertTrue(host.findViewById(R.id.my_voucher_history).isSelected());
+    }
+
+    @Test
+    public void theShopListComesOnARetryAfterAFailedLoad() throws Exception {
+        int port = backend.getAddress().getPort();
+        backend.stop(0);
+        VoucherActivity host = openTab(1);
+        idleUntil(() -> shown(host, R.id.network_error_container) != null && shown(host, R.id.network_error_container).isShown());
+        backend = BackendServer.start(port);
+        shown(host, R.id.network_error_container).performClick();
+        waitForText(host, "可於晨光咖啡各門市使用");
+        // the error overlay no longer covers the list
+        assertNull(shown(host, R.id.network_error_container));
     }
 
     @Test
