@@ -652,7 +652,7 @@ public class CreditCardActivity extends CreditCardCodeActivity {
 
         @Override
         public void onRequestFailure(boolean isAPIError, String requestKey, String errorMsg) {
-
+            Utility.showFailureDialog(mContext, isAPIError, errorMsg);
         }
 
         @Override
