@@ -29,7 +29,7 @@ object ErrorReporter {
     fun storeFatalError(context: Context, error: Throwable) {
         val item = buildBody(context, Level.Error, error, null, null)
         Loggers.d("onFatalError: %s, %s", error.message, item)
-        SdkPreferences(context).rollbarUncaughtException = item
+        synchronized(SessionTracker.instance) { SdkPreferences(context).rollbarUncaughtException = item }
     }
 
     /**
