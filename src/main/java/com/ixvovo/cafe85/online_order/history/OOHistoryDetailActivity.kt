@@ -32,6 +32,7 @@ import com.ixvovo.wmaapikit.network.WMARequestListener
 import com.ixvovo.wmaapikit.network.WMAService
 import com.ixvovo.wmaformview.FormView
 import com.ixvovo.wmaformview.adapter.FormViewAdapter
+import java.util.Locale
 
 class OOHistoryDetailActivity : MemberCardActivity() {
 
@@ -209,7 +210,7 @@ class OOHistoryDetailActivity : MemberCardActivity() {
                 private fun updateTimerText(l: Long) {
                     txv_not_finish.text = getString(
                                 R.string.onlineorderhistorydetail_canceltime,
-                                DateUtils.longToStringWithFormat(l, "mm:ss")
+                                String.format(Locale.TAIWAN, "%02d:%02d", l / 60000, l / 1000 % 60)
                         )
                 }
             }.start()
