@@ -17,6 +17,7 @@ import android.provider.Settings;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 
 import my.com.elnefen.SSMobileAndroidUtilEngine.common.PermissionUtil;
 import my.com.elnefen.SSMobileAndroidUtilEngine.common.SharedHandler;
@@ -308,7 +309,7 @@ public abstract class LocationServiceHandler {
 	}
 	
 	public static final boolean openMapWithCoordinates(Activity activity, double latitude, double longitude) {
-		String uri = String.format("geo:0,0?q=%f,%f", latitude, longitude);
+		String uri = String.format(Locale.US, "geo:0,0?q=%f,%f", latitude, longitude);
 		
 		Intent intentActivity = new Intent(android.content.Intent.ACTION_VIEW, Uri.parse(uri));
 		
