@@ -6,17 +6,25 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ListView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.messaging.RemoteMessage;
 import com.ixvovo.cafe85.AppTestCase;
 import com.ixvovo.cafe85.MyFirebaseMessagingService;
 import com.ixvovo.cafe85.R;
 import com.ixvovo.cafe85.service.SettingActivity;
+import com.ixvovo.wmadebugtoolkit.db.HttpTransactionDebugToolDB;
 import com.ixvovo.wmadebugtoolkit.interceptor.WMAHttpTransactionInterceptor;
+import com.ixvovo.wmadebugtoolkit.model.local.WMAHttpTransactionOverviewEntity;
+import com.ixvovo.wmadebugtoolkit.model.local.WMARequestData;
+import com.ixvovo.wmadebugtoolkit.model.local.WMAResponseData;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -67,6 +75,36 @@ public class DebugToolsTest extends AppTestCase {
         rows.getChildAt(0).performClick();
         WMAHttpTransactionDetailActivity detail = launchNextStarted(WMAHttpTransactionDetailActivity.class);
         idleUntil(() -> texts(detail.getWindow().getDecorView()).contains("200"));
+    }
+
+    @Test
+    public void formRequestAndPageResponseAreShownAndSharedAsTheyAre() throws Exception {
+        WMARequestData request = new WMARequestData();
+        request.setMethod("POST");
+        request.setPath("/api/Member/Feedback");
+        request.setRequestBody("name=Amy&note=Two lattes");
+        WMAResponseData response = new WMAResponseData();
+        response.setResponseCode("200");
+        response.setResponseBody("<html><body>Thank you</body></html>");
+        Thread insert = new Thread(() -> HttpTransactionDebugToolDB.getInstance(ctx).debugHttpTransactionDAO()
+                .insert(new WMAHttpTransactionOverviewEntity(request, response)));
+        insert.start();
+        insert.join();
+        WMAHttpTransactionListActivity list = launch(WMAHttpTransactionListActivity.class);
+        RecyclerView rows = list.findViewById(R.id.http_transaction_data_list);
+        idleUntil(() -> rows.getChildCount() > 0 && texts(rows).contains("/api/Member/Feedback"));
+        rows.getChildAt(0).performClick();
+        WMAHttpTransactionDetailActivity detail = launchNextStarted(WMAHttpTransactionDetailActivity.class);
+        TabLayout tabs = detail.findViewById(R.id.transaction_tab);
+        tabs.getTabAt(2).select();
+        idleUntil(() -> texts(detail.getWindow().getDecorView()).contains("<html><body>Thank you</body></html>"));
+        tabs.getTabAt(1).select();
+        idleUntil(() -> texts(detail.getWindow().getDecorView()).contains("name=Amy&note=Two lattes"));
+        click(detail, R.id.copy);
+        ListView actions = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        actions.performItemClick(actions.getAdapter().getView(1, null, actions), 1, 1);
+        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("name=Amy&note=Two lattes", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
     }
 
     @Test
