@@ -54,16 +54,8 @@ public class NewsJobsTest extends AppTestCase {
 
     @Test
     public void filterByBrandAndCategory() {
-        // a third brand, listed beside 麥香烘焙, with news of its own first in the list
-        StoreJobsTest.addThirdBrand();
-        JsonObject tea = BackendServer.table("news").get(1).getAsJsonObject().deepCopy();
-        tea.addProperty("brand_id", "3");
-        tea.addProperty("title", "午茶消息");
-        BackendServer.table("news").asList().add(0, tea);
-        StoreJobsTest.loadCatalogue();
-        NewsListActivity a = launch(NewsListActivity.class);
+        NewsListActivity a = launchWithTeaNews();
         View root = a.getWindow().getDecorView();
-        idleUntil(() -> texts(root).contains("午茶消息"));
         StoreJobsTest.openDrawer(a, R.id.btnFilter);
         View panel = (View) a.findViewById(R.id.menuLayout).getParent();
         click(a, R.id.selectBrandLayout);
@@ -91,15 +83,8 @@ public class NewsJobsTest extends AppTestCase {
 
     @Test
     public void backDropsUnconfirmedBrandPicks() {
-        StoreJobsTest.addThirdBrand();
-        JsonObject tea = BackendServer.table("news").get(1).getAsJsonObject().deepCopy();
-        tea.addProperty("brand_id", "3");
-        tea.addProperty("title", "午茶消息");
-        BackendServer.table("news").asList().add(0, tea);
-        StoreJobsTest.loadCatalogue();
-        NewsListActivity a = launch(NewsListActivity.class);
+        NewsListActivity a = launchWithTeaNews();
         View root = a.getWindow().getDecorView();
-        idleUntil(() -> texts(root).contains("午茶消息"));
         StoreJobsTest.openDrawer(a, R.id.btnFilter);
         View panel = (View) a.findViewById(R.id.menuLayout).getParent();
         click(a, R.id.selectBrandLayout);
@@ -122,5 +107,18 @@ public class NewsJobsTest extends AppTestCase {
         launch(NewsDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(), NewsDetailActivity.class).putExtra("news_id", "n99"));
         idleUntil(() -> ShadowDialog.getLatestDialog() != null
                 && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("查無此消息"));
+    }
+
+    /** The news list with a third brand, listed beside 麥香烘焙, whose news is first in the list. */
+    private NewsListActivity launchWithTeaNews() {
+        StoreJobsTest.addThirdBrand();
+        JsonObject tea = BackendServer.table("news").get(1).getAsJsonObject().deepCopy();
+        tea.addProperty("brand_id", "3");
+        tea.addProperty("title", "午茶消息");
+        BackendServer.table("news").asList().add(0, tea);
+        StoreJobsTest.loadCatalogue();
+        NewsListActivity a = launch(NewsListActivity.class);
+        idleUntil(() -> texts(a.getWindow().getDecorView()).contains("午茶消息"));
+        return a;
     }
 }
