@@ -166,15 +166,11 @@ public abstract class FilterActivity extends MemberCardActivity {
         // The open panel's item views are set back to the restored selection.
         if (brandLayout.getVisibility() == View.VISIBLE) {
             for (int i = 0; i < brandList.size(); i++) {
-                FilterSelectItem item = (FilterSelectItem) brandAdapter.getItemView(i);
-                if (selectedBrandIds.contains(brandList.get(i).getId())) item.setSelect();
-                else item.clearSelect();
+                ((FilterSelectItem) brandAdapter.getItemView(i)).setSelect(selectedBrandIds.contains(brandList.get(i).getId()));
             }
         } else if (categoryLayout.getVisibility() == View.VISIBLE) {
             for (int i = 0; i < categoryList.size(); i++) {
-                FilterSelectItem item = (FilterSelectItem) categoryAdapter.getItemView(i);
-                if (selectedCategoryIds.contains(categoryList.get(i).getId())) item.setSelect();
-                else item.clearSelect();
+                ((FilterSelectItem) categoryAdapter.getItemView(i)).setSelect(selectedCategoryIds.contains(categoryList.get(i).getId()));
             }
         }
         // The log label says Area, but it prints category ids.

@@ -159,7 +159,7 @@ public abstract class FilterCouponActivity extends MemberCardActivity {
         btnFilterBigList.setSelected(true);
     }
 
-    // 手動全選
+    // 手動全選. While its panel is closed, the temp list is replaced with the same ids.
     private void selectAllItems(TYPE type) {
         switch (type) {
             case BRAND:
@@ -172,7 +172,10 @@ public abstract class FilterCouponActivity extends MemberCardActivity {
                 for (int i = 0; i < brands.size(); i++) {
                     ((FilterSelectItem) brandAdapter.getItemView(i)).setSelect();
                     selectedBrandIds.add(brands.get(i).getId());
-                    tempSelectedBrandIds.add(brands.get(i).getId());
+                }
+                if (brandLayout.getVisibility() != View.VISIBLE) {
+                    tempSelectedBrandIds.clear();
+                    tempSelectedBrandIds.addAll(selectedBrandIds);
                 }
                 break;
             case CATEGORY:
@@ -182,7 +185,10 @@ public abstract class FilterCouponActivity extends MemberCardActivity {
                 for (int i = 0; i < categories.size(); i++) {
                     ((FilterSelectItem) categoryAdapter.getItemView(i)).setSelect();
                     selectedCategoryIds.add(categories.get(i).getId());
-                    tempSelectedCategoryIds.add(categories.get(i).getId());
+                }
+                if (categoryLayout.getVisibility() != View.VISIBLE) {
+                    tempSelectedCategoryIds.clear();
+                    tempSelectedCategoryIds.addAll(selectedCategoryIds);
                 }
                 break;
             case LEVEL:
@@ -192,7 +198,10 @@ public abstract class FilterCouponActivity extends MemberCardActivity {
                 for (int i = 0; i < levels.size(); i++) {
                     ((FilterSelectItem) levelAdapter.getItemView(i)).setSelect();
                     selectedLevelIds.add(levels.get(i).getId());
-                    tempSelectedLevelIds.add(levels.get(i).getId());
+                }
+                if (levelLayout.getVisibility() != View.VISIBLE) {
+                    tempSelectedLevelIds.clear();
+                    tempSelectedLevelIds.addAll(selectedLevelIds);
                 }
                 break;
             default:
@@ -312,10 +321,7 @@ public abstract class FilterCouponActivity extends MemberCardActivity {
         if (brands.size() == selectedBrandIds.size()) {
             clearAllSelectBrand();
         } else {
-            List<String> snapshot = new ArrayList<>(tempSelectedBrandIds);
             selectAllItems(TYPE.BRAND);
-            tempSelectedBrandIds.clear();
-            tempSelectedBrandIds.addAll(snapshot);
         }
     }
 
@@ -325,10 +331,7 @@ public abstract class FilterCouponActivity extends MemberCardActivity {
         if (categories.size() == selectedCategoryIds.size()) {
             clearAllSelectCategory();
         } else {
-            List<String> snapshot = new ArrayList<>(tempSelectedCategoryIds);
             selectAllItems(TYPE.CATEGORY);
-            tempSelectedCategoryIds.clear();
-            tempSelectedCategoryIds.addAll(snapshot);
         }
     }
 
@@ -338,10 +341,7 @@ public abstract class FilterCouponActivity extends MemberCardActivity {
         if (levels.size() == selectedLevelIds.size()) {
             clearAllSelectLevel();
         } else {
-            List<String> snapshot = new ArrayList<>(tempSelectedLevelIds);
             selectAllItems(TYPE.LEVEL);
-            tempSelectedLevelIds.clear();
-            tempSelectedLevelIds.addAll(snapshot);
         }
     }
 
