@@ -139,11 +139,9 @@ public class MyCouponListActivity extends MemberCardActivity {
     private List<String> pendingRequests = new ArrayList<>();
 
     /**
-     * Mode set last by either list. Each handler reads its own list's mode below, so after
+     * Each list's mode, set when it sends a page request and read by its handler, so after
      * initData both see INIT, and after a FROM_DETAIL result both see RESET.
      */
-    private int requestMode;
-
     private int couponRequestMode;
 
     private int historyRequestMode;
@@ -544,7 +542,6 @@ public class MyCouponListActivity extends MemberCardActivity {
         // twice. The response turns it back on only when a next page exists.
         disableLoadMore(COUPON);
 
-        requestMode = mode;
         couponRequestMode = mode;
 
         switch (mode) {
@@ -579,7 +576,6 @@ public class MyCouponListActivity extends MemberCardActivity {
 
         disableLoadMore(HISTORY);
 
-        requestMode = mode;
         historyRequestMode = mode;
 
         switch (mode) {
@@ -748,7 +744,7 @@ public class MyCouponListActivity extends MemberCardActivity {
     private void initData() {
 
         // Both lists load either way, and isExchanged only decides which request goes first.
-        // requestMode ends as INIT in both orders.
+        // Both lists' modes end as INIT in either order.
         if (isExchanged) {
             requestHistory(INIT);
             requestCoupons(INIT);
