@@ -11,11 +11,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonParseException;
-import com.google.gson.JsonParser;
 import com.ixvovo.wmadebugtoolkit.R;
 import com.ixvovo.wmadebugtoolkit.model.local.WMAHeaderData;
 import com.ixvovo.wmadebugtoolkit.model.local.WMAHttpTransactionOverviewEntity;
@@ -89,13 +84,7 @@ public class WMAHttpTransactionRequestFragment extends HttpTransactionBaseFragme
 
     // The body is parsed as JSON and re-serialised with indentation for display; a body that is
     // not JSON is shown as it is.
-    Gson gson = new GsonBuilder().setPrettyPrinting().create();
-    try {
-      JsonElement jsonElement = new JsonParser().parse(entity.getRequestData().getRequestBody());
-      bodyText.setText(gson.toJson(jsonElement));
-    } catch (JsonParseException e) {
-      bodyText.setText(entity.getRequestData().getRequestBody());
-    }
+    bodyText.setText(WMAHttpTransactionVM.prettyBody(entity.getRequestData().getRequestBody()));
   }
 
   @Override

@@ -11,11 +11,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonParseException;
-import com.google.gson.JsonParser;
 import com.ixvovo.wmadebugtoolkit.R;
 import com.ixvovo.wmadebugtoolkit.model.local.WMAHeaderData;
 import com.ixvovo.wmadebugtoolkit.model.local.WMAHttpTransactionOverviewEntity;
@@ -85,13 +80,7 @@ public class WMAHttpTransactionResponseFragment extends HttpTransactionBaseFragm
       }
     } else {
       // The body is pretty-printed only when a response code exists.
-      Gson gson = new GsonBuilder().setPrettyPrinting().create();
-      try {
-        JsonElement jsonElement = new JsonParser().parse(entity.getResponseData().getResponseBody());
-        bodyText.setText(gson.toJson(jsonElement));
-      } catch (JsonParseException e) {
-        bodyText.setText(entity.getResponseData().getResponseBody());
-      }
+      bodyText.setText(WMAHttpTransactionVM.prettyBody(entity.getResponseData().getResponseBody()));
     }
   }
 

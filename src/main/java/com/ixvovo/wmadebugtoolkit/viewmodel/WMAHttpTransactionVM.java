@@ -13,9 +13,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
 import com.ixvovo.wmadebugtoolkit.R;
@@ -258,16 +256,7 @@ public class WMAHttpTransactionVM extends AndroidViewModel {
 
     private String requestBodyJson() {
         if (selectedEntity != null && selectedEntity.getValue() != null) {
-            JsonParser parser = new JsonParser();
-            // A body that is not JSON is returned as it is.
-            JsonElement element;
-            try {
-                element = parser.parse(this.selectedEntity.getValue().getRequestData().getRequestBody());
-            } catch (JsonParseException e) {
-                return this.selectedEntity.getValue().getRequestData().getRequestBody();
-            }
-            Gson gson = new GsonBuilder().setPrettyPrinting().create();
-            return gson.toJson(element);
+            return prettyBody(this.selectedEntity.getValue().getRequestData().getRequestBody());
         }
         return "";
     }
@@ -286,18 +275,21 @@ public class WMAHttpTransactionVM extends AndroidViewModel {
 
     private String responseBodyJson() {
         if (selectedEntity != null && selectedEntity.getValue() != null) {
-            JsonParser parser = new JsonParser();
-            // Same parse rule as the request body. Only reached for rows that have a response code
-            // when building the overview.
-            JsonElement element;
-            try {
-                element = parser.parse(this.selectedEntity.getValue().getResponseData().getResponseBody());
-            } catch (JsonParseException e) {
-                return this.selectedEntity.getValue().getResponseData().getResponseBody();
-            }
-            Gson gson = new GsonBuilder().setPrettyPrinting().create();
-            return gson.toJson(element);
+            // Only reached for rows that have a response code when building the overview.
+            return prettyBody(this.selectedEntity.getValue().getResponseData().getResponseBody());
         }
         return "";
+    }
+
+    /**
+     * A JSON body re-serialised with indentation; a body that is not JSON is returned as it is.
+     * The request and response tabs show their bodies through this too.
+     */
+    public static String prettyBody(String body) {
+        try {
+            return new GsonBuilder().setPrettyPrinting().create().toJson(new JsonParser().parse(body));
+        } catch (JsonParseException e) {
+            return body;
+        }
     }
 }
