@@ -105,8 +105,7 @@ public final class FileUtil {
             return true;
         }
 
-        try {
-            BufferedWriter bufWriter = new BufferedWriter(new FileWriter(file, appendLine));
+        try (BufferedWriter bufWriter = new BufferedWriter(new FileWriter(file, appendLine))) {
 
             for (String logItem : lines) {
                 if (appendLine) {
