@@ -382,7 +382,7 @@ public class FingerprintHandler extends FingerprintManager.AuthenticationCallbac
     }
 
     /**
-     * An SSError from the readiness check is swallowed, so the listener gets no call at all. The
+     * An SSError from the readiness check is passed to the listener as an authentication error. The
      * two-argument constructor must have set fingerprintManager and cryptoObject.
      */
     public void startListening()
@@ -395,16 +395,43 @@ public class FingerprintHandler extends FingerprintManager.AuthenticationCallbac
 
                 // A new signal is needed for each session because a cancelled CancellationSignal
                 // stays cancelled.
-                this.cancelSignal = new CancellationSignal();
+                final CancellationSignal signal = new CancellationSignal();
+                this.cancelSignal = signal;
                 // Reset before authenticate so that errors from this session reach the listener.
                 this.stopped = false;
 
-                // Start listening for fingerprint events.
+                // Start listening for fingerprint events. Callbacks from an earlier session are
+                // dropped once its signal is no longer the current one.
 
-                this.fingerprintManager.authenticate(this.cryptoObject, this.cancelSignal, 0 /* flags */, this, null);
+                this.fingerprintManager.authenticate(this.cryptoObject, signal, 0 /* flags */, new FingerprintManager.AuthenticationCallback()
+                {
+                    @Override
+                    public void onAuthenticationError(int errMsgId, CharSequence errString)
+                    {
+                        if (signal == cancelSignal) FingerprintHandler.this.onAuthenticationError(errMsgId, errString);
+                    }
+
+                    @Override
+                    public void onAuthenticationFailed()
+                    {
+                        if (signal == cancelSignal) FingerprintHandler.this.onAuthenticationFailed();
+                    }
+
+                    @Override
+                    public void onAuthenticationHelp(int helpMsgId, CharSequence helpString)
+                    {
+                        if (signal == cancelSignal) FingerprintHandler.this.onAuthenticationHelp(helpMsgId, helpString);
+                    }
+
+                    @Override
+                    public void onAuthenticationSucceeded(FingerprintManager.AuthenticationResult result)
+                    {
+                        if (signal == cancelSignal) FingerprintHandler.this.onAuthenticationSucceeded(result);
+                    }
+                }, null);
             }
         }
-        catch (SSError sse) { }
+        catch (SSError sse) { this.listener.onAuthenticationError(sse); }
     }
 
     public void stopListening()
