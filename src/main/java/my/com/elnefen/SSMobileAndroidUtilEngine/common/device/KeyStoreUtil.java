@@ -100,7 +100,7 @@ public final class KeyStoreUtil {
             try{
                 return createKeyLegacy(context, alias);
             }catch(Exception e2){
-                AndroidDeviceUtil.addLog(LOG_TAG, "Exception in create e2" + AndroidDeviceUtil.getExceptionString(e));
+                AndroidDeviceUtil.addLog(LOG_TAG, "Exception in create e2" + AndroidDeviceUtil.getExceptionString(e2));
                 throw e2;
             }
 
@@ -116,6 +116,10 @@ public final class KeyStoreUtil {
      */
     public static final boolean hasKey(String alias) {
         try {
+            if (keyStore == null) {
+                keyStore = KeyStore.getInstance(ANDROID_KEY_STORE);
+                keyStore.load(null);
+            }
             if (keyStore != null && keyStore.containsAlias(alias)) {
                 return true;
             }
