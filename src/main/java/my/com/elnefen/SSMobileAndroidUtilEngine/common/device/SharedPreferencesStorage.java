@@ -42,7 +42,7 @@ public final class SharedPreferencesStorage {
      * writing, or the entry is not found. An empty appKey selects the runtime key from
      * CryptoUtil.AES.getRuntimeKey.
      */
-    public static final String getString(String fileName, String key, String appKey)
+    public static final synchronized String getString(String fileName, String key, String appKey)
     {
         String ret = null;
         if (key != null)
@@ -61,7 +61,7 @@ public final class SharedPreferencesStorage {
      * Returns the decrypted entry names, not their values. It returns null rather than an empty
      * list when the file is empty or no name decrypts to text.
      */
-    public static final List<String> getAllStrings(String fileName, String appKey)
+    public static final synchronized List<String> getAllStrings(String fileName, String appKey)
     {
 
         List<String> vList = null;
@@ -83,7 +83,7 @@ public final class SharedPreferencesStorage {
     /**
      * Removes every entry in the file whatever appKey wrote it. commit writes synchronously.
      */
-    public static final void clear2(String fileName)
+    public static final synchronized void clear2(String fileName)
     {
         preferences = AndroidUtilAPI.getAppContext().getSharedPreferences(fileName, Context.MODE_PRIVATE);
 
@@ -113,7 +113,7 @@ public final class SharedPreferencesStorage {
      * commit blocks until the file is written. An empty appKey selects the same runtime key that
      * getString uses.
      */
-    public static final void putString2(String fileName, String key, String value, String appKey)
+    public static final synchronized void putString2(String fileName, String key, String value, String appKey)
     {
         if (key != null)
         {
@@ -214,8 +214,8 @@ public final class SharedPreferencesStorage {
 
                     for (int i = 0; i < jsArray.length(); i++)
                     {
-                        // Each element is cast to String; only JSONException is caught here.
-                        result.add((String) jsArray.get(i));
+                        // A JSON null element (a null put by putStringList) comes back as null; every other element is cast to String.
+                        result.add(jsArray.isNull(i) ? null : (String) jsArray.get(i));
                     }
                 }
                 catch (JSONException je)
@@ -303,7 +303,7 @@ public final class SharedPreferencesStorage {
     /**
      * The name is encrypted with appKey as on write; a different appKey removes nothing.
      */
-    public static final void remove2(String fileName,String key, String appKey)
+    public static final synchronized void remove2(String fileName,String key, String appKey)
     {
         if (key != null)
         {
