@@ -73,6 +73,7 @@ public class AndroidDownloadTask {
     private void startDownload(String downloadUrl) {
         PermissionUtil.PermissionState state = PermissionHelper2.getPermissionState(context,Manifest.permission.WRITE_EXTERNAL_STORAGE);
         if((PermissionHelper2.isRuntimePermissionSupported()) && (state!=PermissionUtil.PermissionState.GRANT)) {
+            unregisterReceivers();
             try {
                 PermissionHelper2.broadcastPermissionState(context,10001,state);
             }catch (Exception e){
@@ -179,7 +180,20 @@ public class AndroidDownloadTask {
         public void onReceive(Context context, Intent intent) {
             long id = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID,-1);
             if(downloadId == id) {
-                completeDownload();
+                if(queryInt(DownloadManager.COLUMN_STATUS) == DownloadManager.STATUS_SUCCESSFUL) {
+                    completeDownload();
+                } else {
+                    failDownload(new SSError(
+                                    "SSMobileAndroidUtilEngine",
+                                    SSErrorType.SSErrorTypeApplication,
+                                    "9960",
+                                    "",
+                                    "",
+                                    String.valueOf(queryInt(DownloadManager.COLUMN_REASON)),
+                                    ""
+                            )
+                    );
+                }
             }
         }
     };
@@ -236,6 +250,17 @@ public class AndroidDownloadTask {
         LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
+    private int queryInt(String column)
+    {
+        DownloadManager downloadManager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
+        Cursor cursor = downloadManager.query(new DownloadManager.Query().setFilterById(downloadId));
+        try {
+            return cursor.moveToFirst() ? cursor.getInt(cursor.getColumnIndexOrThrow(column)) : 0;
+        } finally {
+            cursor.close();
+        }
+    }
+
     private int queryProgress()
     {
         int progress = 0;
@@ -256,6 +281,7 @@ public class AndroidDownloadTask {
                 e.printStackTrace();
             }
         }
+        cursor.close();
         return progress;
     }
 
@@ -293,6 +319,7 @@ public class AndroidDownloadTask {
                 e.printStackTrace();
             }
         }
+        cursor.close();
         AndroidUtilAPI.getLogger().debug(statusMessage);
     }
 }
