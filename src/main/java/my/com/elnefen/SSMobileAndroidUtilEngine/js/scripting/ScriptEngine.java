@@ -6,6 +6,7 @@ import android.os.AsyncTask;
 import java.io.EOFException;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
@@ -13,6 +14,7 @@ import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.HashMap;
 
+import my.com.elnefen.SSMobileAndroidUtilEngine.AndroidUtilAPI;
 import org.mozilla.javascript.Context;
 import org.mozilla.javascript.Scriptable;
 
@@ -85,6 +87,12 @@ public final class ScriptEngine {
     } catch (Exception e) {
       error = e.getMessage();
     } finally {
+      try {
+        if (is != null) {
+          is.close();
+        }
+      } catch (IOException e) {
+      }
       error = formatResult(error, System.currentTimeMillis() - timeStart);
     }
     return error;
@@ -167,7 +175,7 @@ public final class ScriptEngine {
           download(context);
           return true;
         } catch (Exception ex) {
-          ex.getMessage();
+          AndroidUtilAPI.getLogger().error(ex, "Remote script download failed");
         }
         return false;
       }
@@ -175,11 +183,15 @@ public final class ScriptEngine {
       protected void onPostExecute(Boolean result) {
         try {
           this.input = openInput(context);
-          evaluateStream(this.input);
+          String evalResult = evaluateStream(this.input);
+          if (!evalResult.startsWith("<err></err>")) {
+            AndroidUtilAPI.getLogger().warning("Script evaluation failed: %s", evalResult);
+          }
           if (result) {
             String j = String.format("value = %s", getValue("value").toString());
           }
         } catch (Exception e) {
+          AndroidUtilAPI.getLogger().error(e, "Script load or evaluation failed");
         }
       }
     };
@@ -210,6 +222,7 @@ public final class ScriptEngine {
     try {
       result = this.context.evaluateString(this.scope, s, "<cmd>", 1, null);
     } catch (Exception ex) {
+      AndroidUtilAPI.getLogger().error(ex, "Script evaluation failed");
     }
     if (result != null && result != Scriptable.NOT_FOUND) {
       v = new ScriptValue(result);
