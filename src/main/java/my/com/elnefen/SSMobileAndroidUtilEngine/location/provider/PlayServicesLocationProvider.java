@@ -178,9 +178,9 @@ public final class PlayServicesLocationProvider extends LocationServiceHandler {
                             }
 
                             public void handleStatus(@NonNull Status status) {
-                                // Set when the request returns any result. Later starts then take
+                                // Set only when the request succeeds. Later starts then take
                                 // the early-return path above.
-                                PlayServicesLocationProvider.this.updatesActive = true;
+                                PlayServicesLocationProvider.this.updatesActive = status.isSuccess();
                             }
                         });
 
@@ -192,10 +192,11 @@ public final class PlayServicesLocationProvider extends LocationServiceHandler {
 
     @Override
     protected void performStopLocationUpdate() {
-        // Removal happens only while connected and after a request was built. updatesActive stays
-        // true until the removal result arrives.
+        // Removal happens only while connected and after a request was built. updatesActive is
+        // cleared as soon as the removal is issued.
         if ((this.apiClient != null) && this.apiClient.isConnected()) {
             if (this.locationRequest != null) {
+                this.updatesActive = false;
                 SharedHandler.runBgThread(new Runnable() {
                     @Override
                     public void run() {
