@@ -222,7 +222,7 @@ class FileLogWriter implements LogWriter {
             io.reactivex.Observable.fromArray(directories).sorted(new Comparator<File>() {
                 @Override
                 public int compare(File o1, File o2) {
-                    return o1.getName().compareTo(o2.getName());
+                    return o2.getName().compareTo(o1.getName());
                 }
             }).skip(RETAIN_DAYS - 1).subscribe(new Consumer<File>() {
                 @Override
@@ -263,7 +263,8 @@ class FileLogWriter implements LogWriter {
                 io.reactivex.Observable.fromArray(backups).sorted(new Comparator<File>() {
                     @Override
                     public int compare(File o1, File o2) {
-                        return o1.getName().compareTo(o2.getName());
+                        int byLength = Integer.compare(o1.getName().length(), o2.getName().length());
+                        return byLength != 0 ? byLength : o1.getName().compareTo(o2.getName());
                     }
                 }).skip(MAX_BACKUP_COUNT - 1).subscribe(new Observer<File>() {
                     @Override
@@ -299,14 +300,15 @@ class FileLogWriter implements LogWriter {
             io.reactivex.Observable.fromArray(backups).sorted(new Comparator<File>() {
                 @Override
                 public int compare(File o1, File o2) {
-                    return o1.getName().compareTo(o2.getName());
+                    int byLength = Integer.compare(o2.getName().length(), o1.getName().length());
+                    return byLength != 0 ? byLength : o2.getName().compareTo(o1.getName());
                 }
             }).subscribe(new Consumer<File>() {
-                private int backupCounter = 0;
+                private int backupCounter = backups.length;
 
                 @Override
                 public void accept(File file) throws Exception {
-                    String absolutePath = path + "." + ++backupCounter;
+                    String absolutePath = path + "." + backupCounter--;
                     file.renameTo(new File(absolutePath));
                 }
             });
