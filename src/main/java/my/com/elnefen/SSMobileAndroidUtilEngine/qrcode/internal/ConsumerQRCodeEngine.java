@@ -102,9 +102,9 @@ public class ConsumerQRCodeEngine {
 
             templateKey         = entry.getKey();
             List<TemplateItem> templateList = entry.getValue();
+            templateItemTLV  = "";
 
             if (templateList != null && !templateList.isEmpty()) {
-                templateItemTLV  = "";
                 for (TemplateItem templateItem : templateList) {
                     templateItemTLV  += encodeLengthValue(templateItem.getId(), templateItem.getContent());
                 }
@@ -347,10 +347,10 @@ public class ConsumerQRCodeEngine {
         if (consumerQRDTO == null)
             throw new QRCodeException(String.format("%s cannot be null/empty!", ConsumerQRDTO.class.getName() ));
 
-        // Only null is replaced with "CPV01", and an empty string is passed on. The default is
-        // written into the caller's DTO.
+        // Only null is replaced with the hex form of "CPV01", and an empty string is passed on. The
+        // default is written into the caller's DTO.
         if(consumerQRDTO.getPayloadFormatIndicator()==null)
-            consumerQRDTO.setPayloadFormatIndicator("CPV01");
+            consumerQRDTO.setPayloadFormatIndicator(HexUtil.encodeToString(StringCodecUtil.encodeUTF8("CPV01")));
 
         // Return Consumer QR Code Value
         return encodeConsumerDto(consumerQRDTO);
