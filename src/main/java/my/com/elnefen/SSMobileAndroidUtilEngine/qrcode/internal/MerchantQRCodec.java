@@ -85,8 +85,8 @@ public class MerchantQRCodec {
 			String rootID = entry.getKey();
 			FieldValidator.checkRootId(qrField.getId(), qrField.getName(), rootID);
 			List<TemplateItem> templateItemSet = entry.getValue();
+			innerFields="";
 			if(templateItemSet != null && !templateItemSet.isEmpty()) {
-				innerFields="";
 				for(TemplateItem item : templateItemSet) {
 					String id = item.getId();
 					String value = item.getContent();
@@ -130,8 +130,13 @@ public class MerchantQRCodec {
 		for (String element : qroLists)
 		{
 			QRObject qrObject = parseQRObject(element);
-			// A non-numeric ID raises NumberFormatException here, not QRCodeException.
-			Integer id = Integer.parseInt(qrObject.getId());
+			// A non-numeric ID is reported as QRCodeException.
+			Integer id;
+			try {
+				id = Integer.parseInt(qrObject.getId());
+			} catch (NumberFormatException e) {
+				throw new QRCodeException(String.format("Parse QRCode exception, invalid ID %s ", qrObject.getId()), e);
+			}
 			if (qrObject.getId().equals(QRCodeFieldFormat.PAYLOAD_FORMAT.getId()))	{
 				merchantQRDTO.setPayloadFormatIndicator(qrObject.getContent());
 			}
