@@ -38,9 +38,9 @@ public final class CryptoUtil {
         }
 
         /**
-         * Hex cipher text of the UTF-8 text; null text or a failing cipher gives null. The same
-         * key and text always give the same cipher text (fixed IV), so encrypted names can be
-         * looked up.
+         * Hex cipher text of the UTF-8 text; null text gives null, a failing cipher throws
+         * IllegalArgumentException. The same key and text always give the same cipher text (fixed
+         * IV), so encrypted names can be looked up.
          */
         public static String encrypt(String hexKey, String text, EncodingMode mode) {
             if (text == null) {

@@ -80,7 +80,7 @@ public final class AesCipher {
 			cipher.init(cipherMode, secretKeySpec, ivSpec);
 			result = cipher.doFinal(data);
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new IllegalArgumentException(e);
 		}
 		return result;
 	}
