@@ -51,9 +51,9 @@ public final class RsaUtil {
 					.getEncoded());
 
 		} catch (NoSuchAlgorithmException e) {
-			e.printStackTrace();
+			throw new IllegalStateException(e);
 		} catch (InvalidKeySpecException e) {
-			e.printStackTrace();
+			throw new IllegalArgumentException(e);
 		}
 		return privateKeyEncoded;
 
@@ -297,9 +297,9 @@ public final class RsaUtil {
 
 			publicKey = fact.generatePublic(spec);
 		} catch (NoSuchAlgorithmException e) {
-			e.printStackTrace();
+			throw new IllegalStateException(e);
 		} catch (InvalidKeySpecException e) {
-			e.printStackTrace();
+			throw new IllegalArgumentException(e);
 		}
 		return publicKey;
 
@@ -331,11 +331,12 @@ public final class RsaUtil {
 		try {
 			fact = KeyFactory.getInstance("RSA");
 			privateKey = fact.generatePrivate(spec);
-			Arrays.fill(data, (byte) 0);
 		} catch (NoSuchAlgorithmException e) {
-			e.printStackTrace();
+			throw new IllegalStateException(e);
 		} catch (InvalidKeySpecException e) {
-			e.printStackTrace();
+			throw new IllegalArgumentException(e);
+		} finally {
+			Arrays.fill(data, (byte) 0);
 		}
 		return privateKey;
 	}
