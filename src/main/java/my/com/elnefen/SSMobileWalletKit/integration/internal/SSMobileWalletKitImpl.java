@@ -460,7 +460,7 @@ public class SSMobileWalletKitImpl implements AlertDialogHandler {
         } catch (NullPointerException e) {
 
             missingParam = true;
-            missingName = voChecked ? "design" : "cardInfo";
+            missingName = voChecked ? "card" : "cardInfo";
         }
 
         if (missingParam) {
