@@ -64,6 +64,7 @@ public class ErrorLogModel extends BaseModel {
 
         if (StringFormatUtil.isEmptyString(encryptedENCEntropy)) {
             WalletSession.getInstance().getWalletListener().onRequestCompletion(null);
+            return;
         }
 
         SharedHandler.runBgThread(new Runnable() {
