@@ -17,7 +17,7 @@ import org.junit.Assert;
 
 public class InitModel extends BaseModel {
 
-    private static InitModel instance = null;
+    private static volatile InitModel instance = null;
 
     private static String TAG = "InitModel";
 
