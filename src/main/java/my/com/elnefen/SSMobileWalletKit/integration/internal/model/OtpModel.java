@@ -20,7 +20,7 @@ import org.junit.Assert;
 
 public class OtpModel extends BaseModel {
 
-    private static OtpModel instance = null;
+    private static volatile OtpModel instance = null;
 
     private static String TAG = "OtpModel";
 
