@@ -35,7 +35,7 @@ public class PaymentModel extends BaseModel{
     /**
      * Singleton instance of MobileWallet model
      */
-    private static PaymentModel instance;
+    private static volatile PaymentModel instance;
 
     /**
      * Logging TAG
