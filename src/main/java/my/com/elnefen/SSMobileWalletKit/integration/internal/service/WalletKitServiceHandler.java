@@ -3,6 +3,7 @@ package my.com.elnefen.SSMobileWalletKit.integration.internal.service;
 import androidx.annotation.NonNull;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import my.com.elnefen.SSMobileAndroidUtilEngine.common.AndroidDeviceUtil;
 import my.com.elnefen.SSMobileUtilEngine.codec.HexUtil;
@@ -40,7 +41,7 @@ import org.junit.Assert;
  */
 public class WalletKitServiceHandler {
 
-    private static WalletKitServiceHandler instance;
+    private static volatile WalletKitServiceHandler instance;
 
     private SSMobileWalletKitPayloadType payloadType;
     private Class payloadClass;
@@ -98,7 +99,12 @@ public class WalletKitServiceHandler {
         if (!StringFormatUtil.isEmptyString(payloadJson)) {
             Gson gson = GsonExtensionUtil.createExtendedGsonBuilder();
 
-            PayloadDAO payloadDAO = gson.fromJson(payloadJson, PayloadDAO.class);
+            PayloadDAO payloadDAO;
+            try {
+                payloadDAO = gson.fromJson(payloadJson, PayloadDAO.class);
+            } catch (JsonParseException e) {
+                payloadDAO = null;
+            }
             if (payloadDAO != null) {
                 String decryptedResponseJson;
 
