@@ -139,6 +139,7 @@ public class UserDataStore {
                 // SSMOBILEWALLETKIT_USER_SETTING survives. The old udid, read before this wipe, is
                 // reused when it was readable.
                 SharedPreferencesStorage.clear2("SSMOBILEWALLETKIT_USER");
+                this.lastSyncDateTime = null;
 
                 String udid = userRetrievedUdid;
                 if (StringFormatUtil.isEmptyString(udid)) {
@@ -147,13 +148,13 @@ public class UserDataStore {
                 }
 
                 // The storage key must be created before setMemberId and setUdid, because both
-                // call checkUserDataExists. Failures in this block are swallowed, so the caller
-                // gets no error.
+                // call checkUserDataExists. Storage key failures in this block are reported to the
+                // caller as code 9001.
                 StorageKeyManager.getInstance().createStorageKey(dmk, udid);
                 UserDataStore.getInstance().setMemberId(memberId);
                 UserDataStore.getInstance().setUdid(udid);
             } catch (InvalidInitException | KeystoreResetException e) {
-                // ignored
+                throw new SSError("SSMobileWalletKitErrorDomain", SSErrorType.SSErrorTypeApplication, "9001", null, null, null, null);
             }
         }
     }
