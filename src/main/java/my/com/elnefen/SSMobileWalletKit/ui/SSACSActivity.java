@@ -297,7 +297,7 @@ public class SSACSActivity extends Activity implements AlertDialogHandler, SSAct
                         KitContext.getContext().getResources().getString(
                                 R.string.SSMOBILEWALLETKIT_GENERAL_BUTTON_TITLE_OK),
                         null);
-            } else if (error.getCode().equalsIgnoreCase("8002")) {
+            } else if ("8002".equalsIgnoreCase(error.getCode())) {
                 AlertDialogHelper.show(
                         WalletSession.getInstance().getContext(),
                         SSACSActivity.this,
