@@ -544,7 +544,7 @@ public class SSCardIOActivity extends Activity implements CardScanner.CardScanne
 
 		if (!waitingForPermission) {
 			if (cameraUnavailable) {
-				finishWithScanResult();
+				finishWithError();
 				return;
 			} else {
 				Util.logNativeMemoryStats();
@@ -836,6 +836,12 @@ public class SSCardIOActivity extends Activity implements CardScanner.CardScanne
 			float pxValue = 1;
 
 			//top bar
+			if (topBar != null) {
+				rootLayout.removeView(topBar);
+			}
+			if (bottomBar != null) {
+				rootLayout.removeView(bottomBar);
+			}
 			topBar = new RelativeLayout(this);
 			topBar.setBackgroundColor(Color.WHITE);
 
@@ -1095,7 +1101,9 @@ public class SSCardIOActivity extends Activity implements CardScanner.CardScanne
 			// afterwards, such as the rebuild on return from background.
 			applyLocale();
 		}
-		catch(Exception e){}
+		catch(Exception e){
+			handleCameraError(e);
+		}
 	}
 	/**
 	 * A null stored locale leaves the locale alone. Any non-null value that matches none of these
