@@ -648,7 +648,7 @@ public class SSOTPActivity extends Activity implements AlertDialogHandler, SSAct
                     message = error.getMessage();
                     buttonTitle = KitContext.getContext().getResources().getString(R.string.SSMOBILEWALLETKIT_GENERAL_BUTTON_TITLE_OK);
                 }
-                else if(error.getCode().equalsIgnoreCase("8002"))   {
+                else if("8002".equalsIgnoreCase(error.getCode()))   {
                     context = WalletSession.getInstance().getContext();
                     typeID = 1004;
                     alertDialogType = AlertDialogHelper.AlertDialogType.AlertDialogTypeSingleAction;
@@ -712,5 +712,18 @@ public class SSOTPActivity extends Activity implements AlertDialogHandler, SSAct
         outState.putLong(this.timeToMinusKey, this.pauseTimeMillis);
         outState.putString(this.pacKey, this.bindCardPac);
         outState.putBoolean(this.validTimeoutKey, this.otpExpired);
+    }
+
+    /** This method stops both countdown timers when the activity is destroyed.
+     * */
+    @Override
+    protected void onDestroy() {
+        if (expiryTimer != null) {
+            expiryTimer.cancel();
+        }
+        if (resendTimer != null) {
+            resendTimer.cancel();
+        }
+        super.onDestroy();
     }
 }
