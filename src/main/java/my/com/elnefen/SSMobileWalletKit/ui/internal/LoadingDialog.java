@@ -65,10 +65,19 @@ public final class LoadingDialog extends Dialog
 
    /**
     * The first caller's context is kept. Contexts passed in later calls are ignored until the
-    * instance is cleared.
+    * instance is cleared or its Activity is finishing or destroyed.
     */
    public static final LoadingDialog getInstance(Context context)
    {
+      if (instance != null && instance.context != context && instance.context instanceof Activity)
+      {
+         Activity oldActivity = (Activity) instance.context;
+         if (oldActivity.isFinishing() || oldActivity.isDestroyed())
+         {
+            instance = null;
+         }
+      }
+
       if (instance == null)
       {
          instance = new LoadingDialog(context);
