@@ -99,7 +99,7 @@ public class CardScanController implements SSBindCardActivity.SSBindCardDelegate
     }
 
     /**
-     * Every exception here is swallowed, and then no screen opens at all. This happens for a null
+     * Any exception here falls back to an empty manual-entry form. This happens for a null
      * locale, a close-button resource that is not a StateListDrawable, or a top-bar image that is
      * not a BitmapDrawable.
      */
@@ -192,8 +192,9 @@ public class CardScanController implements SSBindCardActivity.SSBindCardDelegate
 
             WalletSession.getInstance().getDesign().getParentActivity().startActivity(intent);
 
-        } catch (Exception ignored) {
-
+        } catch (Exception e) {
+            // Scanner could not be opened, fall back to manual entry
+            startBindCardActivity(null);
         }
     }
 
