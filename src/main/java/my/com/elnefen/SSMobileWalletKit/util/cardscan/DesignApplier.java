@@ -258,8 +258,8 @@ public class DesignApplier {
                     WalletSession.getInstance().setNeedsReset(false);
                     // For denied permission (9950) and disabled service (9951), the reminder title
                     // and message replace the mapped text.
-                    if (error.getCode().equalsIgnoreCase("9950") || error.getCode()
-                            .equalsIgnoreCase("9951")) {
+                    if ("9950".equalsIgnoreCase(error.getCode()) || "9951"
+                            .equalsIgnoreCase(error.getCode())) {
                         error.setTitle(KitContext.getContext().getResources().getString(R.string.SSMOBILEWALLETKIT_ALERT_PERMISSION_LOCATION_REMINDER_TITLE));
                         error.setMessage(KitContext.getContext().getResources().getString(R.string.SSMOBILEWALLETKIT_ALERT_PERMISSION_LOCATION_REMINDER_MSG));
                     }
