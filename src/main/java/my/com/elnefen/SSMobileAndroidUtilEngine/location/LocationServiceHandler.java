@@ -32,7 +32,7 @@ public abstract class LocationServiceHandler {
 	protected boolean mockErrorPrompted;
 	private int providerTypeOrdinal;
 	private boolean showErrors;
-	private boolean locationReady;
+	private volatile boolean locationReady;
 	protected static Context appContext;
 	private static final String NO_VALUE = "999";
 	
@@ -261,7 +261,10 @@ public abstract class LocationServiceHandler {
 	public static final LocationServiceHandler getInstance(LocationProviderType locationType, Context aContext) {
 		appContext = aContext;
 		
-		LocationServiceHandler instance = handlers.get(locationType.ordinal());
+		LocationServiceHandler instance;
+		synchronized (LocationServiceHandler.class) {
+			instance = handlers.get(locationType.ordinal());
+		}
 		
 		if (instance == null) {
 			synchronized (LocationServiceHandler.class) {
@@ -295,7 +298,7 @@ public abstract class LocationServiceHandler {
 	}
 	
 	public static final boolean openMapWithAddress(Activity activity, String locationString) {
-		String uri = String.format("geo:0,0?q=%s", locationString.replaceAll(" ", "+"));
+		String uri = String.format("geo:0,0?q=%s", Uri.encode(locationString, " ").replaceAll(" ", "+"));
 		
 		Intent intentActivity = new Intent(android.content.Intent.ACTION_VIEW, Uri.parse(uri));
 		
