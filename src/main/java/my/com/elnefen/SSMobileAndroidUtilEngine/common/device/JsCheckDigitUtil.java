@@ -104,9 +104,9 @@ public final class JsCheckDigitUtil extends CheckDigitUtil {
         ScriptEngine javaScriptEngine = ScriptEngine.getOrCreate(TAG);
 
         try {
-            OutputStreamWriter writer = new OutputStreamWriter(context.openFileOutput(SCRIPT_FILE_NAME, Context.MODE_PRIVATE));
-            writer.write(javascript);
-            writer.close();
+            try (OutputStreamWriter writer = new OutputStreamWriter(context.openFileOutput(SCRIPT_FILE_NAME, Context.MODE_PRIVATE))) {
+                writer.write(javascript);
+            }
 
             /**
              * Read update Script and evaluate
