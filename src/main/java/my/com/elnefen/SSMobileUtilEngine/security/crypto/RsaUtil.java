@@ -315,9 +315,9 @@ public final class RsaUtil {
 					.getEncoded());
 
 		} catch (NoSuchAlgorithmException e) {
-			e.printStackTrace();
+			throw new IllegalStateException(e);
 		} catch (InvalidKeySpecException e) {
-			e.printStackTrace();
+			throw new IllegalArgumentException(e);
 		}
 		return publicKeyEncoded;
 	}
