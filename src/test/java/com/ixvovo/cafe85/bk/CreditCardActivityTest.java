@@ -53,6 +53,7 @@ import my.com.elnefen.SSMobileWalletKit.ui.SSOTPActivity;
 public class CreditCardActivityTest extends AppTestCase {
 
     private ActivityController<CreditCardActivity> mController;
+    private boolean deviceHasCamera = true;
 
     /** Logs in and opens my bound cards, once the wallet is set up. */
     private CreditCardActivity openCards() {
@@ -65,13 +66,16 @@ public class CreditCardActivityTest extends AppTestCase {
 
     /**
      * Terms, then the card entered by hand: camera allowed, through the scan screen (which
-     * recognises no card here), else at once; the OTP or 3-D Secure step follows.
+     * recognises no card here, or closes itself on a device without a camera), else at once;
+     * the OTP or 3-D Secure step follows.
      */
     private void enterCard(CreditCardActivity a, String pan, boolean camera) {
         a.findViewById(R.id.txvRight).performClick();
         clickText(launchStarted(CreditPrivacyActivity.class).getWindow().getDecorView(), "Agree");
         if (camera) {
-            ShadowCamera.addCameraInfo(0, new Camera.CameraInfo()); // the device's back camera
+            if (deviceHasCamera) {
+                ShadowCamera.addCameraInfo(0, new Camera.CameraInfo()); // the device's back camera
+            }
             mController.pause().resume();
             clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), a.getString(R.string.g_ok));
             // the system's permission dialog: Allow
@@ -80,7 +84,9 @@ public class CreditCardActivityTest extends AppTestCase {
             a.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
             // the scan screen, its bars shown once the camera preview runs
             SSCardIOActivity scan = launchStarted(SSCardIOActivity.class);
-            clickText(scan.getWindow().getDecorView(), scan.getString(io.card.payment.R.string.cio_SSMOBILE_OCR_CARD_GENERAL_BTN_TITLE_MANUAL_ENTRY));
+            if (deviceHasCamera) {
+                clickText(scan.getWindow().getDecorView(), scan.getString(io.card.payment.R.string.cio_SSMOBILE_OCR_CARD_GENERAL_BTN_TITLE_MANUAL_ENTRY));
+            }
         } else {
             PermissionHelper.getInstance().setIsFirstAskPermission(a, Manifest.permission.CAMERA, false);
             mController.pause().resume();
@@ -142,6 +148,13 @@ public class CreditCardActivityTest extends AppTestCase {
         idleUntil(() -> !code.equals(BackendServer.smsCode(MEMBER_PHONE)));
         // the screen shows the new code's PAC
         idleUntil(() -> BackendServer.memberSnapshot(MEMBER_PHONE).toString().contains("\"pac\":\"" + ((TextView) otp.findViewById(id.otp_lbl_pac)).getText() + "\""));
+    }
+
+    @Test
+    public void onADeviceWithoutACameraTheScanScreenGivesWayToTheCardEnteredByHand() {
+        deviceHasCamera = false;
+        bindCard(true);
+        assertEquals(1, cards().size());
     }
 
     @Test
