@@ -563,7 +563,7 @@ public class SSCardIOActivity extends Activity implements CardScanner.CardScanne
 				} else {
 					String message = LocalizedStrings.getString(StringKey.ERROR_CAMERA_UNEXPECTED_FAIL);
 					showToast(message);
-					finishWithScanResult();
+					finishWithError();
 				}
 				handleDeviceOrientation(guideRotation);
 			}
