@@ -59,7 +59,7 @@ public class SSMobileWalletKitImpl implements AlertDialogHandler {
      */
     private static final int ALERT_DIALOG_HANDLER_TAG = 1000;
 
-    private static SSMobileWalletKitImpl instance;
+    private static volatile SSMobileWalletKitImpl instance;
 
     /**
      * The error held while its dialog is shown. It is passed to the listener when the button is

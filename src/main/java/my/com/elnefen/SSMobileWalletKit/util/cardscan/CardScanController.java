@@ -42,7 +42,7 @@ public class CardScanController implements SSBindCardActivity.SSBindCardDelegate
      * This is the shared instance. reset() clears it, and the next getInstance() then builds a
      * fresh controller.
      */
-    private static CardScanController instance = null;
+    private static volatile CardScanController instance = null;
 
 
     /**

@@ -20,7 +20,7 @@ import org.junit.Assert;
  */
 public class WalletSession
 {
-    private static WalletSession instance                    = null;
+    private static volatile WalletSession instance                    = null;
 
     private SSMobileWalletKitListener walletListener         = null;
     private SSMobileWalletBindCardListener bindCardListener  = null;

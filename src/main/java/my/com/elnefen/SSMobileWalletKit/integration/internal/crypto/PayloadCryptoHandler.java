@@ -31,7 +31,7 @@ import org.junit.Assert;
  */
 public class PayloadCryptoHandler {
 
-    private static PayloadCryptoHandler instance = null;
+    private static volatile PayloadCryptoHandler instance = null;
 
     public PayloadCryptoHandler() {
         Assert.assertTrue("Duplication of singleton instance", instance == null);

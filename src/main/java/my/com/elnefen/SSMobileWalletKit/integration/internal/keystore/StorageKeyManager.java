@@ -24,7 +24,7 @@ public class StorageKeyManager {
     private static final String PREF_UDK = "KEY_UDK";
     private static final String PREF_DMK_HASH = "KEY_DMK_HASH";
 
-    private static StorageKeyManager instance = null;
+    private static volatile StorageKeyManager instance = null;
 
     public StorageKeyManager() {
         Assert.assertTrue("Duplication of singleton instance", instance == null);

@@ -28,7 +28,7 @@ import org.junit.Assert;
  */
 public class CardModel extends BaseModel {
 
-    private static CardModel instance = null;
+    private static volatile CardModel instance = null;
 
     private static String TAG = "BindCardModel";
 

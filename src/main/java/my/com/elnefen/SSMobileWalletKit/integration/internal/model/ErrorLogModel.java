@@ -26,7 +26,7 @@ public class ErrorLogModel extends BaseModel {
     // Static member declaration
     //-----------------------------------------------------------------------------------------------------
 
-    private static ErrorLogModel instance = null;
+    private static volatile ErrorLogModel instance = null;
 
     //-----------------------------------------------------------------------------------------------------
     // Constructors

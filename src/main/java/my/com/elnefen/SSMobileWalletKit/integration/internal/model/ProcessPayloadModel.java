@@ -48,7 +48,7 @@ import org.junit.Assert;
 public class ProcessPayloadModel extends BaseModel 
 {
 	private static String TAG = "ProcessPayloadModel";
-	private static ProcessPayloadModel instance = null;
+	private static volatile ProcessPayloadModel instance = null;
 	
 	/**
 	 * Session state for 3-D Secure and OTP steps is written on the background thread and read when

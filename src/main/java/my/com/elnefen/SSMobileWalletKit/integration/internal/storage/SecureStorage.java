@@ -10,7 +10,7 @@ import org.junit.Assert;
  */
 public class SecureStorage {
 
-    private static SecureStorage instance = null;
+    private static volatile SecureStorage instance = null;
 
     private String applicationKey = null;
     private OperationCallback callback = null;

@@ -25,7 +25,7 @@ import org.junit.Assert;
 
 public class UserDataStore {
 
-    private static UserDataStore instance = null;
+    private static volatile UserDataStore instance = null;
     private String udid = null;
     private String memberId = null;
     private String lastSyncDateTime = null;
