@@ -232,7 +232,7 @@ public final class KeyStoreUtil {
     public static final PublicKey getPublicKey2(String alias) {
 
         try {
-            if (Build.VERSION.SDK_INT >= 28) {//Build.VERSION_CODES.P
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 try {
                     return keyStore.getCertificate(alias).getPublicKey();
                 } catch (Exception e) {
@@ -272,7 +272,7 @@ public final class KeyStoreUtil {
     public static final PrivateKey getPrivateKey2(String alias) {
 
         try {
-            if (Build.VERSION.SDK_INT >= 28) {//Build.VERSION_CODES.P
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 try {
                     return (PrivateKey) keyStore.getKey(alias, null);
                 } catch (Exception e) {
