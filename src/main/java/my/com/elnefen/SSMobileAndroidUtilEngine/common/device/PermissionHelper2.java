@@ -94,7 +94,7 @@ final public class PermissionHelper2
     {
 
         //Runtime permission is only available on API 23 and further
-        return Build.VERSION.SDK_INT >= 23;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.M;
     }
 
     /**
