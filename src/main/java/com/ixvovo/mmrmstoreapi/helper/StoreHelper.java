@@ -214,9 +214,9 @@ public class StoreHelper {
                     }
 
                     @Override
-                    public void onRequestFailure(boolean b, String s, String s1) {
+                    public void onRequestFailure(boolean isServerError, String errorCode, String errorMessage) {
                         if (callbackData.getFailureCallback() != null) {
-                            callbackData.getFailureCallback().onLoadFailure(b, s, s1);
+                            callbackData.getFailureCallback().onLoadFailure(isServerError, errorCode, errorMessage);
                         } else {
                             // Without a failure callback a failure looks like an empty result, and
                             // nothing is cached.
@@ -254,7 +254,7 @@ public class StoreHelper {
                     }
 
                     @Override
-                    public void onRequestDone(String s) {
+                    public void onRequestDone(String tag) {
 
                     }
                 }));
