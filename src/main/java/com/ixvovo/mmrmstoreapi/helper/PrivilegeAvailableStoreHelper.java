@@ -64,18 +64,18 @@ public class PrivilegeAvailableStoreHelper extends BaseAvailableStoreCacheHelper
                     }
 
                     @Override
-                    public void onRequestFailure(boolean b, String s, String s1) {
+                    public void onRequestFailure(boolean isServerError, String errorCode, String errorMessage) {
                         // Failures are not cached. Without a failure callback the caller receives
                         // an empty Results through the success callback.
                         if (callbackData.getFailureCallback() != null) {
-                            callbackData.getFailureCallback().onLoadFailure(b, s, s1);
+                            callbackData.getFailureCallback().onLoadFailure(isServerError, errorCode, errorMessage);
                         } else {
                             callbackData.getCallback().onDataLoad(new SearchPrivilegeAvailableStoreResponse.Results());
                         }
                     }
 
                     @Override
-                    public void onRequestDone(String s) {
+                    public void onRequestDone(String tag) {
 
                     }
                 }));
