@@ -67,18 +67,18 @@ public class CouponAvailableStoreHelper extends BaseAvailableStoreCacheHelper<Se
                     }
 
                     @Override
-                    public void onRequestFailure(boolean b, String s, String s1) {
+                    public void onRequestFailure(boolean isServerError, String errorCode, String errorMessage) {
                         // Nothing is cached on failure, so the next call retries. Without a
                         // failure callback the caller gets an empty Results instead.
                         if (callbackData.getFailureCallback() != null) {
-                            callbackData.getFailureCallback().onLoadFailure(b, s, s1);
+                            callbackData.getFailureCallback().onLoadFailure(isServerError, errorCode, errorMessage);
                         } else {
                             callbackData.getCallback().onDataLoad(new SearchCouponAvailableStoreResponse.Results());
                         }
                     }
 
                     @Override
-                    public void onRequestDone(String s) {
+                    public void onRequestDone(String tag) {
 
                     }
                 }));
