@@ -48,17 +48,17 @@ public class VoucherAvailableStoreHelper extends BaseAvailableStoreCacheHelper<S
         StoreAPI.getInstance().searchVoucherAvailableStore(body,
                 new WMAService<>(context, new WMARequestListener<SearchVoucherAvailableStoreResponse>() {
                     @Override
-                    public void onRequestDone(String message) {
+                    public void onRequestDone(String tag) {
 
                     }
 
                     @Override
-                    public void onRequestFailure(boolean isNetworkError, String originalRC,
+                    public void onRequestFailure(boolean isServerError, String originalRC,
                                                  String originalRCDescription) {
                         // With no failure callback, callers get an empty Results, so onDataLoad
                         // still fires once for every request.
                         if (callbackData.getFailureCallback() != null) {
-                            callbackData.getFailureCallback().onLoadFailure(isNetworkError, originalRC, originalRCDescription);
+                            callbackData.getFailureCallback().onLoadFailure(isServerError, originalRC, originalRCDescription);
                         } else {
                             callbackData.getCallback().onDataLoad(new SearchVoucherAvailableStoreResponse.Results());
                         }
