@@ -104,12 +104,12 @@ public class ConfigCacheHelper {
                     }
 
                     @Override
-                    public void onRequestFailure(boolean isNetworkError, String rc, String msg) {
-                        configCacheCallback.onLoadFail(isNetworkError, rc, msg);
+                    public void onRequestFailure(boolean isServerError, String rc, String msg) {
+                        configCacheCallback.onLoadFail(isServerError, rc, msg);
                     }
 
                     @Override
-                    public void onRequestDone(String s) {
+                    public void onRequestDone(String tag) {
 
                     }
                 });
@@ -145,12 +145,12 @@ public class ConfigCacheHelper {
                     }
 
                     @Override
-                    public void onRequestFailure(boolean isNetworkError, String rc, String msg) {
-                        configSingleValueCallback.onLoadFail(isNetworkError, rc ,msg);
+                    public void onRequestFailure(boolean isServerError, String rc, String msg) {
+                        configSingleValueCallback.onLoadFail(isServerError, rc ,msg);
                     }
 
                     @Override
-                    public void onRequestDone(String s) {
+                    public void onRequestDone(String tag) {
 
                     }
                 });
