@@ -101,12 +101,12 @@ public class CopywritingCacheHelper {
                     }
 
                     @Override
-                    public void onRequestFailure(boolean isNetworkError, String rc, String msg) {
-                        configCacheCallback.onLoadFail(isNetworkError, rc, msg);
+                    public void onRequestFailure(boolean isServerError, String rc, String msg) {
+                        configCacheCallback.onLoadFail(isServerError, rc, msg);
                     }
 
                     @Override
-                    public void onRequestDone(String s) {
+                    public void onRequestDone(String tag) {
 
                     }
                 });
@@ -146,12 +146,12 @@ public class CopywritingCacheHelper {
                     }
 
                     @Override
-                    public void onRequestFailure(boolean isNetworkError, String rc, String msg) {
-                        configSingleValueCallback.onLoadFail(isNetworkError, rc, msg);
+                    public void onRequestFailure(boolean isServerError, String rc, String msg) {
+                        configSingleValueCallback.onLoadFail(isServerError, rc, msg);
                     }
 
                     @Override
-                    public void onRequestDone(String s) {
+                    public void onRequestDone(String tag) {
 
                     }
                 });
