@@ -9,6 +9,6 @@ public interface ConfigCacheCallback {
 
     void onDataLoad(ConfigHelper configHelper);
 
-    void onLoadFail(boolean isRetry, String rc, String rm);
+    void onLoadFail(boolean isServerError, String rc, String rm);
 
 }

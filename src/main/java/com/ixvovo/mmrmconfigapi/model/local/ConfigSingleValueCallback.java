@@ -7,5 +7,5 @@ public interface ConfigSingleValueCallback {
 
     void onDataLoad(String value);
 
-    void onLoadFail(boolean isRetry, String rc, String rm);
+    void onLoadFail(boolean isServerError, String rc, String rm);
 }
