@@ -346,10 +346,10 @@ public abstract class BaseInformationCacheHelper<T> {
      * Without a failure callback, a failure is delivered as an empty success map. Such callers
      * cannot tell a failure from an empty answer.
      */
-    protected void handleRequestFailureCallback(boolean shouldRetry, String errorCode, String errorMessage,
+    protected void handleRequestFailureCallback(boolean isServerError, String errorCode, String errorMessage,
             BaseInformationCallbackData data) {
         if (data.getFailureCallback() != null) {
-            data.getFailureCallback().onLoadFailure(shouldRetry, errorCode, errorMessage);
+            data.getFailureCallback().onLoadFailure(isServerError, errorCode, errorMessage);
         } else {
             data.getCallback().onDataLoad(new HashMap<>());
         }
@@ -382,11 +382,11 @@ public abstract class BaseInformationCacheHelper<T> {
                     data.getCallback().onDataLoad(idInformationList, offset);
                 }
             }
-        }, (shouldRetry, error_code, error_message) -> {
+        }, (isServerError, errorCode, errorMessage) -> {
             // If the search data has no failure callback, the failure stops here and the list
             // callback never fires.
             if (data.getFailureCallback() != null) {
-                data.getFailureCallback().onLoadFailure(shouldRetry, error_code, error_message);
+                data.getFailureCallback().onLoadFailure(isServerError, errorCode, errorMessage);
             }
         });
     }
