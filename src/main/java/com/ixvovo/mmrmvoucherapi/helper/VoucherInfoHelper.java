@@ -82,12 +82,12 @@ public class VoucherInfoHelper extends BaseInformationCacheHelper<VoucherInforma
             }
 
             @Override
-            public void onRequestFailure(boolean isRetry, String newWorkCode, String message) {
-                handleRequestFailureCallback(isRetry, newWorkCode, message, callbackData);
+            public void onRequestFailure(boolean isServerError, String errorCode, String errorMessage) {
+                handleRequestFailureCallback(isServerError, errorCode, errorMessage, callbackData);
             }
 
             @Override
-            public void onRequestDone(String workCode) {
+            public void onRequestDone(String tag) {
             }
         }));
     }
