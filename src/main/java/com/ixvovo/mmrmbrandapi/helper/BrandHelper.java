@@ -223,8 +223,8 @@ public class BrandHelper extends BaseInformationCacheHelper<BrandInformationBean
             }
 
             @Override
-            public void onRequestFailure(boolean offline, String serverCode, String serverMessage) {
-                handleRequestFailureCallback(offline, serverCode, serverMessage, callbackData);
+            public void onRequestFailure(boolean isServerError, String serverCode, String serverMessage) {
+                handleRequestFailureCallback(isServerError, serverCode, serverMessage, callbackData);
             }
 
             @Override
@@ -251,10 +251,10 @@ public class BrandHelper extends BaseInformationCacheHelper<BrandInformationBean
             }
 
             @Override
-            public void onRequestFailure(boolean offline, String serverCode, String serverMessage) {
+            public void onRequestFailure(boolean isServerError, String serverCode, String serverMessage) {
                 // The failure callback is optional; without one a failed search goes unreported.
                 if (searchIdWithInformationData.getFailureCallback() != null) {
-                    searchIdWithInformationData.getFailureCallback().onLoadFailure(offline, serverCode, serverMessage);
+                    searchIdWithInformationData.getFailureCallback().onLoadFailure(isServerError, serverCode, serverMessage);
                 }
             }
 
