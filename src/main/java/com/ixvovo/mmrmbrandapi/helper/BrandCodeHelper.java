@@ -140,10 +140,10 @@ public class BrandCodeHelper {
             }
 
             @Override
-            public void onRequestFailure(boolean offline, String serverCode, String serverMessage) {
+            public void onRequestFailure(boolean isServerError, String serverCode, String serverMessage) {
                 // The failure callback is optional; without one a failure goes unreported.
                 if (callbackData.getFailureCallback() != null) {
-                    callbackData.getFailureCallback().onLoadFailure(offline, serverCode, serverMessage);
+                    callbackData.getFailureCallback().onLoadFailure(isServerError, serverCode, serverMessage);
                 }
             }
 
@@ -180,9 +180,9 @@ public class BrandCodeHelper {
             }
 
             @Override
-            public void onRequestFailure(boolean offline, String serverCode, String serverMessage) {
+            public void onRequestFailure(boolean isServerError, String serverCode, String serverMessage) {
                 if (callbackData.getFailureCallback() != null) {
-                    callbackData.getFailureCallback().onLoadFailure(offline, serverCode, serverMessage);
+                    callbackData.getFailureCallback().onLoadFailure(isServerError, serverCode, serverMessage);
                 }
             }
 
