@@ -125,7 +125,7 @@ public class ThirdPartyLogin {
             }
 
             @Override
-            public void onRequestDone(String jsonResponse) {
+            public void onRequestDone(String tag) {
                 // onFinish comes from onRequestDone, separately from the success and failure
                 // paths.
                 if (loginCallback != null) {
@@ -134,10 +134,10 @@ public class ThirdPartyLogin {
             }
 
             @Override
-            public void onRequestFailure(boolean isServerConnectionError, String responseCode, String errorMessage) {
+            public void onRequestFailure(boolean isServerError, String responseCode, String errorMessage) {
                 // A failure leaves any previously stored token untouched.
                 if (loginCallback != null) {
-                    loginCallback.onFailure(isServerConnectionError, responseCode, errorMessage);
+                    loginCallback.onFailure(isServerError, responseCode, errorMessage);
                 }
             }
         }));
@@ -182,16 +182,16 @@ public class ThirdPartyLogin {
             }
 
             @Override
-            public void onRequestDone(String jsonResponse) {
+            public void onRequestDone(String tag) {
                 if (loginCallback != null) {
                     loginCallback.onFinish();
                 }
             }
 
             @Override
-            public void onRequestFailure(boolean isServerConnectionError, String responseCode, String errorMessage) {
+            public void onRequestFailure(boolean isServerError, String responseCode, String errorMessage) {
                 if (loginCallback != null) {
-                    loginCallback.onFailure(isServerConnectionError, responseCode, errorMessage);
+                    loginCallback.onFailure(isServerError, responseCode, errorMessage);
                 }
             }
         }));
@@ -246,16 +246,16 @@ public class ThirdPartyLogin {
             }
 
             @Override
-            public void onRequestDone(String jsonResponse) {
+            public void onRequestDone(String tag) {
                 if (loginCallback != null) {
                     loginCallback.onFinish();
                 }
             }
 
             @Override
-            public void onRequestFailure(boolean isServerConnectionError, String responseCode, String errorMessage) {
+            public void onRequestFailure(boolean isServerError, String responseCode, String errorMessage) {
                 if (loginCallback != null) {
-                    loginCallback.onFailure(isServerConnectionError, responseCode, errorMessage);
+                    loginCallback.onFailure(isServerError, responseCode, errorMessage);
                 }
             }
         }));
