@@ -56,7 +56,7 @@ public class ThirdPartyLogin {
         return sSpecialRCListener;
     }
 
-    public static String getsCurrentMMRMSystemPrefix() {
+    public static String getCurrentMMRMSystemPrefix() {
         // Never returns null; an unset prefix reads as "".
         return sCurrentMMRMSystemPrefix == null ? "" : sCurrentMMRMSystemPrefix;
     }
@@ -282,7 +282,7 @@ public class ThirdPartyLogin {
         ThirdPartyLogin.sAPIUrl = apiURL;
     }
 
-    public static void setsCurrentMMRMSystemPrefix(String mCurrentMMRMSystemPrefix) {
-        ThirdPartyLogin.sCurrentMMRMSystemPrefix = mCurrentMMRMSystemPrefix;
+    public static void setCurrentMMRMSystemPrefix(String currentMMRMSystemPrefix) {
+        ThirdPartyLogin.sCurrentMMRMSystemPrefix = currentMMRMSystemPrefix;
     }
 }

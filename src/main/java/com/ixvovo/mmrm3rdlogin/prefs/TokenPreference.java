@@ -15,7 +15,7 @@ public class TokenPreference {
      * file.
      */
     private static String getTokenFileName() {
-        return ThirdPartyLogin.getsCurrentMMRMSystemPrefix() + THIRD_PARTY_LOGIN_TOKEN_FILE_NAME;
+        return ThirdPartyLogin.getCurrentMMRMSystemPrefix() + THIRD_PARTY_LOGIN_TOKEN_FILE_NAME;
     }
 
     public static void clearMemberAccessToken(Context context) {
