@@ -124,7 +124,7 @@ public final class JsCheckDigitUtil extends CheckDigitUtil {
             /**
              * Save Version
              */
-            SharedPreferencesStorage.putString2("SHARED_PREFERENCES_USER_LOGIN",
+            SharedPreferencesStorage.putString("SHARED_PREFERENCES_USER_LOGIN",
                     "KEY_USER_LOGIN_CHECK_DIGIT_VERSION_CODE_LOCAL_CACHE",
                     AndroidUtilAPI.getCheckDigitScriptVersion(), null);
 
@@ -175,7 +175,7 @@ public final class JsCheckDigitUtil extends CheckDigitUtil {
                 AndroidUtilAPI.getLogger().error("[Load Native] File not found : " + e.getLocalizedMessage());
             }
 
-            SharedPreferencesStorage.putString2("SHARED_PREFERENCES_USER_LOGIN",
+            SharedPreferencesStorage.putString("SHARED_PREFERENCES_USER_LOGIN",
                     "KEY_USER_LOGIN_CHECK_DIGIT_VERSION_CODE_LOCAL_CACHE", "0", null);
 
         } catch (Exception e) {

@@ -83,7 +83,7 @@ public final class SharedPreferencesStorage {
     /**
      * Removes every entry in the file whatever appKey wrote it. commit writes synchronously.
      */
-    public static final synchronized void clear2(String fileName)
+    public static final synchronized void clear(String fileName)
     {
         preferences = AndroidUtilAPI.getAppContext().getSharedPreferences(fileName, Context.MODE_PRIVATE);
 
@@ -105,7 +105,7 @@ public final class SharedPreferencesStorage {
 
             String strJson = gson.toJson(value);
 
-            putString2(fileName, key, strJson, appKey);
+            putString(fileName, key, strJson, appKey);
         }
     }
 
@@ -113,7 +113,7 @@ public final class SharedPreferencesStorage {
      * commit blocks until the file is written. An empty appKey selects the same runtime key that
      * getString uses.
      */
-    public static final synchronized void putString2(String fileName, String key, String value, String appKey)
+    public static final synchronized void putString(String fileName, String key, String value, String appKey)
     {
         if (key != null)
         {
@@ -132,7 +132,7 @@ public final class SharedPreferencesStorage {
     }
 
     /**
-     * A null or empty list passes a null value on to putString2, and getStringList then returns
+     * A null or empty list passes a null value on to putString, and getStringList then returns
      * null.
      */
     public static final void putStringList(String fileName, String key, List<String> lists, String appKey)
@@ -157,7 +157,7 @@ public final class SharedPreferencesStorage {
                 strJson = jsArray.toString();
             }
 
-            putString2(fileName, key, strJson, appKey);
+            putString(fileName, key, strJson, appKey);
         }
     }
 
@@ -303,7 +303,7 @@ public final class SharedPreferencesStorage {
     /**
      * The name is encrypted with appKey as on write; a different appKey removes nothing.
      */
-    public static final synchronized void remove2(String fileName,String key, String appKey)
+    public static final synchronized void remove(String fileName,String key, String appKey)
     {
         if (key != null)
         {

@@ -57,9 +57,9 @@ public class StorageKeyManager {
         String dmkHash = hash(dmk);
         String storedHash = SharedPreferencesStorage.getString(KEYSTORE_PREFS_NAME, PREF_DMK_HASH, null);
         if (storedHash != null && !storedHash.equals(dmkHash)) {
-            SharedPreferencesStorage.clear2(KEYSTORE_PREFS_NAME);
+            SharedPreferencesStorage.clear(KEYSTORE_PREFS_NAME);
         }
-        SharedPreferencesStorage.putString2(KEYSTORE_PREFS_NAME, PREF_DMK_HASH, dmkHash, null);
+        SharedPreferencesStorage.putString(KEYSTORE_PREFS_NAME, PREF_DMK_HASH, dmkHash, null);
     }
 
     /**
@@ -90,7 +90,7 @@ public class StorageKeyManager {
             throw new InvalidInitException();
         }
         String newKey = hash(udid + dmk + HexUtil.encodeToString(CryptoUtil.generateRandomBytes(32)));
-        SharedPreferencesStorage.putString2(KEYSTORE_PREFS_NAME, PREF_UDK, newKey, null);
+        SharedPreferencesStorage.putString(KEYSTORE_PREFS_NAME, PREF_UDK, newKey, null);
         if (!newKey.equals(getStorageKey())) {
             throw new KeystoreResetException();
         }

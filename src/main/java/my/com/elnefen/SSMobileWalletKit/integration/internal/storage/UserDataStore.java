@@ -100,7 +100,7 @@ public class UserDataStore {
     public void setDefaultLocale(String defaultLocale) throws SSError{
         String sessionDmk = checkUserDataExists();
 
-        SharedPreferencesStorage.putString2("SSMOBILEWALLETKIT_USER_SETTING", "KEY_DEFAULT_LOCALE", defaultLocale, sessionDmk);
+        SharedPreferencesStorage.putString("SSMOBILEWALLETKIT_USER_SETTING", "KEY_DEFAULT_LOCALE", defaultLocale, sessionDmk);
     }
 
     /**
@@ -138,7 +138,7 @@ public class UserDataStore {
                 // Only the SSMOBILEWALLETKIT_USER preferences are wiped;
                 // SSMOBILEWALLETKIT_USER_SETTING survives. The old udid, read before this wipe, is
                 // reused when it was readable.
-                SharedPreferencesStorage.clear2("SSMOBILEWALLETKIT_USER");
+                SharedPreferencesStorage.clear("SSMOBILEWALLETKIT_USER");
                 this.lastSyncDateTime = null;
 
                 String udid = userRetrievedUdid;
@@ -188,7 +188,7 @@ public class UserDataStore {
             }
             SharedPreferencesStorage.putObjectList("SSMOBILEWALLETKIT_USER", "KEY_CARD_LIST", cardList, checkUserDataExists());
         } else {
-            SharedPreferencesStorage.remove2("SSMOBILEWALLETKIT_USER", "KEY_CARD_LIST", checkUserDataExists());
+            SharedPreferencesStorage.remove("SSMOBILEWALLETKIT_USER", "KEY_CARD_LIST", checkUserDataExists());
         }
     }
 
@@ -224,7 +224,7 @@ public class UserDataStore {
 
 
     public void setGeoLocationEnabled(boolean isEnabled) throws SSError {
-        SharedPreferencesStorage.putString2("SSMOBILEWALLETKIT_USER_SETTING", "KEY_ENABLE_GEO_LOCATION", String.valueOf(isEnabled), checkUserDataExists());
+        SharedPreferencesStorage.putString("SSMOBILEWALLETKIT_USER_SETTING", "KEY_ENABLE_GEO_LOCATION", String.valueOf(isEnabled), checkUserDataExists());
     }
 
     public String getDefaultLocale() throws SSError {
@@ -232,7 +232,7 @@ public class UserDataStore {
     }
 
     public void setDmk(String dmk) throws SSError {
-        SharedPreferencesStorage.putString2("SSMOBILEWALLETKIT_USER", "KEY_DMK", dmk, checkUserDataExists());
+        SharedPreferencesStorage.putString("SSMOBILEWALLETKIT_USER", "KEY_DMK", dmk, checkUserDataExists());
     }
 
     /**
@@ -277,16 +277,16 @@ public class UserDataStore {
     }
 
     public void setHideBankLogo(boolean isHideBankLogo) throws SSError {
-        SharedPreferencesStorage.putString2("SSMOBILEWALLETKIT_USER_SETTING", "KEY_HIDE_BANK_LOGO", String.valueOf(isHideBankLogo), checkUserDataExists());
+        SharedPreferencesStorage.putString("SSMOBILEWALLETKIT_USER_SETTING", "KEY_HIDE_BANK_LOGO", String.valueOf(isHideBankLogo), checkUserDataExists());
     }
 
     public void setUdid(String udid) throws SSError {
-        SharedPreferencesStorage.putString2("SSMOBILEWALLETKIT_USER", "KEY_UDID", udid, checkUserDataExists());
+        SharedPreferencesStorage.putString("SSMOBILEWALLETKIT_USER", "KEY_UDID", udid, checkUserDataExists());
         this.udid = udid;
     }
 
     public void setHideReminder(boolean isHideReminder) throws SSError {
-        SharedPreferencesStorage.putString2("SSMOBILEWALLETKIT_USER_SETTING", "KEY_HIDE_REMINDER", String.valueOf(isHideReminder), checkUserDataExists());
+        SharedPreferencesStorage.putString("SSMOBILEWALLETKIT_USER_SETTING", "KEY_HIDE_REMINDER", String.valueOf(isHideReminder), checkUserDataExists());
     }
 
     /**
@@ -297,12 +297,12 @@ public class UserDataStore {
     }
 
     public void setMemberId(String memberId) throws SSError {
-        SharedPreferencesStorage.putString2("SSMOBILEWALLETKIT_USER", "KEY_MEMBERID", memberId, checkUserDataExists());
+        SharedPreferencesStorage.putString("SSMOBILEWALLETKIT_USER", "KEY_MEMBERID", memberId, checkUserDataExists());
         this.memberId = memberId;
     }
 
     public void setLocationReminderStatus(boolean isLocationReminderOn) throws SSError {
-        SharedPreferencesStorage.putString2("SSMOBILEWALLETKIT_USER_SETTING", "KEY_LOCATION_REMINDER_STATUS", String.valueOf(isLocationReminderOn), checkUserDataExists());
+        SharedPreferencesStorage.putString("SSMOBILEWALLETKIT_USER_SETTING", "KEY_LOCATION_REMINDER_STATUS", String.valueOf(isLocationReminderOn), checkUserDataExists());
     }
 
     public boolean isHideBankLogo() throws SSError {
@@ -395,7 +395,7 @@ public class UserDataStore {
      */
     public void setLastSyncDateTime(String syncDateTime) throws SSError {
         if (!StringFormatUtil.isEmptyString(syncDateTime)) {
-            SharedPreferencesStorage.putString2("SSMOBILEWALLETKIT_USER", "KEY_LAST_SYNC_DATE_TIME", syncDateTime, checkUserDataExists());
+            SharedPreferencesStorage.putString("SSMOBILEWALLETKIT_USER", "KEY_LAST_SYNC_DATE_TIME", syncDateTime, checkUserDataExists());
             this.lastSyncDateTime = syncDateTime;
         }
     }
@@ -429,7 +429,7 @@ public class UserDataStore {
      * keep their values.
      */
     public void clearUserData(){
-        SharedPreferencesStorage.clear2("SSMOBILEWALLETKIT_USER");
+        SharedPreferencesStorage.clear("SSMOBILEWALLETKIT_USER");
     }
 
     public String getLastSyncDateTime() throws SSError {
