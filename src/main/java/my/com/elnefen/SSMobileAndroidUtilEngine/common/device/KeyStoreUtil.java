@@ -57,7 +57,7 @@ public final class KeyStoreUtil {
         try {
             if (hasKey(alias)) {
                 //the identity key exists, check for private and public key
-                if (getPrivateKey2(alias) == null || getPublicKey2(alias) == null) {
+                if (getPrivateKey(alias) == null || getPublicKey(alias) == null) {
                     deleteKey(alias);
                 } else {
                     return false;
@@ -162,7 +162,7 @@ public final class KeyStoreUtil {
         try {
             if (hasKey(alias)) {
                 //the identity key exists, check for private and public key
-                if (getPrivateKey2(alias) == null || getPublicKey2(alias) == null) {
+                if (getPrivateKey(alias) == null || getPublicKey(alias) == null) {
                     deleteKey(alias);
                 } else {
                     return false;
@@ -220,7 +220,7 @@ public final class KeyStoreUtil {
      * @return PublicKey the key got from android key store
      */
     public static final PublicKey getDefaultPublicKey() {
-        return getPublicKey2(DEFAULT_ALIAS);
+        return getPublicKey(DEFAULT_ALIAS);
     }
 
     /**
@@ -229,7 +229,7 @@ public final class KeyStoreUtil {
      * @param alias
      * @return PublicKey the key got from android key store
      */
-    public static final PublicKey getPublicKey2(String alias) {
+    public static final PublicKey getPublicKey(String alias) {
 
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
@@ -260,7 +260,7 @@ public final class KeyStoreUtil {
      * @return PrivateKey the key got from android key store
      */
     public static final PrivateKey getDefaultPrivateKey() {
-        return getPrivateKey2(DEFAULT_ALIAS);
+        return getPrivateKey(DEFAULT_ALIAS);
     }
 
     /**
@@ -269,7 +269,7 @@ public final class KeyStoreUtil {
      * @param alias
      * @return PrivateKey the key got from android key store
      */
-    public static final PrivateKey getPrivateKey2(String alias) {
+    public static final PrivateKey getPrivateKey(String alias) {
 
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
