@@ -136,11 +136,11 @@ public class DesignApplier {
             if (design.getInstructionViews() != null && design.getInstructionViews().size() > 0) {
                 // Exact class comparison, so subclasses of these activities match neither branch.
                 if (WalletSession.getInstance().getContext().getClass().equals(SSBindCardActivity.class)) {
-                    instructionsView.setBackground((Drawable) design.getInstructionViews().get(0));
+                    instructionsView.setBackground(design.getInstructionViews().get(0));
                 } else if (WalletSession.getInstance().getContext().getClass().equals(SSOTPActivity.class) || WalletSession.getInstance()
                         .getContext().getClass().equals(SSACSActivity.class)) {
                     if (design.getInstructionViews().size() > 1) {
-                        instructionsView.setBackground((Drawable) design.getInstructionViews().get(1));
+                        instructionsView.setBackground(design.getInstructionViews().get(1));
                     }
                 }
                 instructionsView.setVisibility(View.VISIBLE);
@@ -374,9 +374,9 @@ public class DesignApplier {
                     // Tag 1004 selects the second button design when one is available
                     if (1004 != ((Integer) button.getTag()).intValue() || design.getButtonDesigns()
                             .size() <= 1) {
-                        sSDesignButton = (SSButton) design.getButtonDesigns().get(0);
+                        sSDesignButton = design.getButtonDesigns().get(0);
                     } else {
-                        sSDesignButton = (SSButton) design.getButtonDesigns().get(1);
+                        sSDesignButton = design.getButtonDesigns().get(1);
                     }
 
                     if (sSDesignButton.getButtonImageView() != null) {
