@@ -305,14 +305,14 @@ public class SSBindCardActivity extends Activity implements View.OnFocusChangeLi
         agreementLabel = (TextView) findViewById(R.id.bindcard_lbl_agreement);
         poweredByLabel = (TextView) findViewById(R.id.bindcard_lbl_poweredby);
 
-        navigationView = (View) findViewById(R.id.bindcard_navigation_view);
+        navigationView = findViewById(R.id.bindcard_navigation_view);
         headerView = (LinearLayout) findViewById(R.id.bindcard_header_view);
-        mainLayout = (View) findViewById(R.id.bindcard_main_layout);
+        mainLayout = findViewById(R.id.bindcard_main_layout);
         detailsLayout = (ViewGroup) findViewById(R.id.bindcard_details_linear_layout);
-        dividerView = (View) findViewById(R.id.view_divider);
+        dividerView = findViewById(R.id.view_divider);
 
         logoCubImage = (ImageView) findViewById(R.id.bindcard_logo_cub);
-        reminderView = (View) findViewById(R.id.bindcard_reminder_view);
+        reminderView = findViewById(R.id.bindcard_reminder_view);
         mainLayout.setOnFocusChangeListener(this);
 
         backButton = (ImageButton) findViewById(R.id.bindcard_btn_back);
