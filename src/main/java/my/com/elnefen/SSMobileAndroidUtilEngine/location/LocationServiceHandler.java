@@ -151,7 +151,7 @@ public abstract class LocationServiceHandler {
 		
 		LocationManager locationManager = (LocationManager) appContext.getSystemService(Context.LOCATION_SERVICE);
 		
-		PackageManager packageManager = (PackageManager) appContext.getPackageManager();
+		PackageManager packageManager = appContext.getPackageManager();
 		
 		//checking gps and network location settings
 		if ((packageManager.hasSystemFeature(PackageManager.FEATURE_LOCATION_GPS) && !locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) || 
