@@ -148,7 +148,7 @@ public final class SharedPreferencesStorage {
 
                 for (int i = 0; i < lists.size(); i++)
                 {
-                    jsArray.put((String) lists.get(i));
+                    jsArray.put(lists.get(i));
                 }
             }
 
