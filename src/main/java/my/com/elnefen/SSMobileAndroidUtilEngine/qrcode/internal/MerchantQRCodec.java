@@ -49,8 +49,7 @@ public class MerchantQRCodec {
 	}
 
 	private String joinFields(String id, String valLength, String value) {
-		String joined = id.concat(valLength).concat(value);
-		return joined;
+		return id.concat(valLength).concat(value);
 	}
 
 	/**
