@@ -279,8 +279,7 @@ public class ConsumerQRCodeEngine {
         byte[] data         = HexUtil.decode(consumerQR.toString());
         // The assembled string is read as hex and turned into bytes before Base64 encoding. parse
         // reverses both steps.
-        String finalQr      = Base64.encodeToString(data);
-        return finalQr;
+        return Base64.encodeToString(data);
     }
 
     //-----------------------------------------------------------------------
