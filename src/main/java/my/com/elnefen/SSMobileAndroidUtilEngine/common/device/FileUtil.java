@@ -176,8 +176,7 @@ public final class FileUtil {
             }
 
             byteOut.flush();
-            byte[] out = byteOut.toByteArray();
-            return out;
+            return byteOut.toByteArray();
 
         } catch (FileNotFoundException e) {
             e.printStackTrace();
