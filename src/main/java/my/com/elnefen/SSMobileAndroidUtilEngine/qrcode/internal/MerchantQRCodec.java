@@ -413,18 +413,18 @@ public class MerchantQRCodec {
 	 * Splits one element into ID, length and content. For example, "0103ABC" gives ID "01", length
 	 * "03" and content "ABC".
 	 */
-	private QRObject parseQRObject(String s){
+	private QRObject parseQRObject(String element){
 		
 		QRObject qro = new QRObject();
 		int startIndex = 0;
 		int endIndex = 2;
 		
-		qro.setId(s.substring(startIndex,endIndex));
+		qro.setId(element.substring(startIndex,endIndex));
 
 		startIndex = endIndex;
 		endIndex = startIndex+2;
 
-		qro.setLen(s.substring(startIndex,endIndex));
+		qro.setLen(element.substring(startIndex,endIndex));
 		
 		// A non-numeric length, or a length that runs past the end of the element, throws a
 		// runtime exception.
@@ -432,7 +432,7 @@ public class MerchantQRCodec {
 		startIndex = endIndex;
 		endIndex = startIndex+valLength;
 
-		qro.setContent(s.substring(startIndex,endIndex));
+		qro.setContent(element.substring(startIndex,endIndex));
 		
 		startIndex = endIndex;
 
@@ -444,13 +444,13 @@ public class MerchantQRCodec {
 	 * for example "0103ABC0202XY" becomes "0103ABC" and "0202XY". An empty string gives an empty
 	 * list.
 	 */
-	private List<String> splitTemplate(String str) throws QRCodeException {
+	private List<String> splitTemplate(String template) throws QRCodeException {
         
         int index = 0;
         int startIndex = 0;
         int endIndex = 0;
         
-        int length = str.length();
+        int length = template.length();
         List<String> qroList = new ArrayList<String>();
         
         while(index < length)
@@ -462,7 +462,7 @@ public class MerchantQRCodec {
                 startIndex = index;
                 endIndex = startIndex + 2;
                 
-                String id = str.substring(startIndex, endIndex);
+                String id = template.substring(startIndex, endIndex);
                 
                 index = index + 2; 
                 
@@ -472,7 +472,7 @@ public class MerchantQRCodec {
                 startIndex = endIndex;
                 endIndex = startIndex + 2;
                 
-                String idLength = str.substring(startIndex, endIndex);
+                String idLength = template.substring(startIndex, endIndex);
                 
                 index = index + 2;
                 
@@ -484,7 +484,7 @@ public class MerchantQRCodec {
                 Integer contentLength = Integer.parseInt(idLength);
                 endIndex = startIndex + contentLength;
 
-                String content = str.substring(startIndex, endIndex);
+                String content = template.substring(startIndex, endIndex);
 
                 index = index + contentLength;
 
@@ -515,16 +515,16 @@ public class MerchantQRCodec {
 		return buildQRString(merchantQRDTO);
 	}
 	
-	public MerchantQRDTO decode(String str) throws QRCodeException {
-		if(StringFormatUtil.isEmptyString(str)) {
+	public MerchantQRDTO decode(String qrCode) throws QRCodeException {
+		if(StringFormatUtil.isEmptyString(qrCode)) {
 			throw new QRCodeException(String.format("%s cannot be null/empty!", "QR CODE"));
 		}
 		// Malformed lengths or truncated elements surface here as QRCodeException.
-		List<String> qroLists = this.splitTemplate(str);
+		List<String> qroLists = this.splitTemplate(qrCode);
         if(qroLists == null || qroLists.isEmpty()) {
         	throw new QRCodeException(String.format("%s cannot be null/empty!", "QR CODE"));
         }
-		return this.parseMerchantQR(qroLists,str);
+		return this.parseMerchantQR(qroLists,qrCode);
 
 	}
 
