@@ -188,7 +188,7 @@ public final class ScriptEngine {
             AndroidUtilAPI.getLogger().warning("Script evaluation failed: %s", evalResult);
           }
           if (result) {
-            String j = String.format("value = %s", getValue("value").toString());
+            String valueAssignment = String.format("value = %s", getValue("value").toString());
           }
         } catch (Exception e) {
           AndroidUtilAPI.getLogger().error(e, "Script load or evaluation failed");
@@ -215,12 +215,12 @@ public final class ScriptEngine {
     this.context.setOptimizationLevel(-1);
   }
 
-  public ScriptValue evaluateString(String s) {
+  public ScriptValue evaluateString(String script) {
     ScriptValue v = null;
     Object result = null;
 
     try {
-      result = this.context.evaluateString(this.scope, s, "<cmd>", 1, null);
+      result = this.context.evaluateString(this.scope, script, "<cmd>", 1, null);
     } catch (Exception ex) {
       AndroidUtilAPI.getLogger().error(ex, "Script evaluation failed");
     }
