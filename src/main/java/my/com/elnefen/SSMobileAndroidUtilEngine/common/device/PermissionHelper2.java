@@ -117,15 +117,15 @@ final public class PermissionHelper2
                 Observable.fromArray(permissions).map(
                         new Function<String, Boolean>() {
                             @Override
-                            public Boolean apply(String s) {
+                            public Boolean apply(String permission) {
                                 return ActivityCompat
                                         .shouldShowRequestPermissionRationale(
-                                                activity, s);
+                                                activity, permission);
                             }
                         }).any(new Predicate<Boolean>() {
                     @Override
-                    public boolean test(Boolean aBoolean) {
-                        return aBoolean;
+                    public boolean test(Boolean shouldShowRationale) {
+                        return shouldShowRationale;
                     }
                 }).blockingGet();
         if (!isShowRational) {
