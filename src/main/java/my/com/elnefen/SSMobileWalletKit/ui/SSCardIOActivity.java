@@ -328,17 +328,17 @@ public class SSCardIOActivity extends Activity implements CardScanner.CardScanne
 		finishWithError();
 	}
 
-	private void showToast(String m) {
-		Toast.makeText(this, m, Toast.LENGTH_LONG).show();
+	private void showToast(String message) {
+		Toast.makeText(this, message, Toast.LENGTH_LONG).show();
 	}
 
 	/**
 	 * The overlay's torch state follows only when the scanner accepted the change. cardScanner
 	 * must be non-null whenever preview and overlayView are.
 	 */
-	private void setTorch(boolean tOn) {
-		if (preview != null && overlayView != null && cardScanner.setFlashOn(tOn)) {
-			overlayView.setTorchOn(tOn);
+	private void setTorch(boolean torchOn) {
+		if (preview != null && overlayView != null && cardScanner.setFlashOn(torchOn)) {
+			overlayView.setTorchOn(torchOn);
 		}
 	}
 	private static SSCardIOActivity.SSCardIODelegate getActiveDelegate() {
@@ -750,10 +750,10 @@ public class SSCardIOActivity extends Activity implements CardScanner.CardScanne
 
 		FrameLayout container = new FrameLayout(this);
 		container.setId(ID_PREVIEW_CONTAINER);
-		int pw = 640;
-		int ph = 480;
+		int previewWidth = 640;
+		int previewHeight = 480;
 		// The preview is added before the overlay so that the overlay draws on top of it.
-		preview = new Preview(this, null, pw, ph);
+		preview = new Preview(this, null, previewWidth, previewHeight);
 		FrameLayout.LayoutParams cParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, Gravity.TOP);
 		preview.setLayoutParams(cParams);
 		container.addView(preview);
