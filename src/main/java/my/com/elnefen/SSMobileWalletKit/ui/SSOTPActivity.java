@@ -359,7 +359,7 @@ public class SSOTPActivity extends Activity implements AlertDialogHandler, SSAct
         if (pinEntry != null) {
             pinEntry.setOnPinEnteredListener(new PinEntryEditText.OnPinEnteredListener() {
                 @Override
-                public void onPinEntered(CharSequence str) {
+                public void onPinEntered(CharSequence pin) {
                     validateOtp(false);
                 }
             });
