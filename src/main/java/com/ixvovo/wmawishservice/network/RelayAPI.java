@@ -39,8 +39,8 @@ public class RelayAPI extends Base_API {
     }
 
     @Override
-    protected <T> void toSubscribe(Observable<? extends BaseResponse<T>> self, WMAService service, boolean isShowErrorDialog) {
-        self.subscribeOn(Schedulers.io())
+    protected <T> void toSubscribe(Observable<? extends BaseResponse<T>> observable, WMAService service, boolean isShowErrorDialog) {
+        observable.subscribeOn(Schedulers.io())
                 .map(baseResponse -> {
                     String rc = baseResponse.getRc();
                     String rm = isDebug() ? String.format("%s\n%s", baseResponse.getRm(), baseResponse.getRmDetail()) : baseResponse.getRm();
