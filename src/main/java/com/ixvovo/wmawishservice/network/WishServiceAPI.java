@@ -104,14 +104,14 @@ public class WishServiceAPI extends WMARetrofitBuilder {
 
     protected <T> GeneralSignBody encrypt(Context context, String reflect, T input) {
         String body = new GsonBuilder().disableHtmlEscaping().create().toJson(input);
-        String encodeToString = Base64.encodeToString(body.getBytes(), Base64.NO_WRAP);
-        String encrypt = "";
+        String encodedBody = Base64.encodeToString(body.getBytes(), Base64.NO_WRAP);
+        String bodySign = "";
         try {
-            encrypt = SecurityCheck.encryptBody(context, reflect, encodeToString);
+            bodySign = SecurityCheck.encryptBody(context, reflect, encodedBody);
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
-        String request = String.format("%s.%s", encodeToString, encrypt);
+        String request = String.format("%s.%s", encodedBody, bodySign);
         return new GeneralSignBody(request);
     }
 
