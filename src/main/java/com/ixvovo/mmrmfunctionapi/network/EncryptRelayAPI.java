@@ -63,15 +63,14 @@ public abstract class EncryptRelayAPI<T> extends BaseMMRMRetrofitBuilder {
 
     private Object parseResponse(BaseEncryptRelayResponse response) throws Exception {
         final String rc = response.getRc();
-        String tempRm;
+        String rm;
         if (FunctionAPISetting.isDebug()) {
             // In debug builds the detail follows on a new line, for example "Failed" and "detail"
             // give "Failed\ndetail".
-            tempRm = String.format("%s\n%s", response.getRm(), response.getRmDetail());
+            rm = String.format("%s\n%s", response.getRm(), response.getRmDetail());
         } else {
-            tempRm = response.getRm();
+            rm = response.getRm();
         }
-        final String rm = tempRm;
         // Only C01 counts as success. Both token codes notify the listener first and then end the
         // stream with IgnoreException; any other rc becomes an ApiException.
         switch (rc) {
