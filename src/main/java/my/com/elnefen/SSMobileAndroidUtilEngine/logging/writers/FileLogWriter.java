@@ -126,12 +126,12 @@ class FileLogWriter implements LogWriter {
         private void archiveYesterday(File file) {
             final File parentFile = file.getParentFile();
 
-            Calendar kalender = Calendar.getInstance();
-            kalender.set(Calendar.HOUR_OF_DAY, 0);
-            kalender.set(Calendar.MINUTE, 0);
-            kalender.set(Calendar.SECOND, 0);
-            kalender.set(Calendar.MILLISECOND, 0);
-            final long timeTodayStart = kalender.getTimeInMillis();
+            Calendar calendar = Calendar.getInstance();
+            calendar.set(Calendar.HOUR_OF_DAY, 0);
+            calendar.set(Calendar.MINUTE, 0);
+            calendar.set(Calendar.SECOND, 0);
+            calendar.set(Calendar.MILLISECOND, 0);
+            final long timeTodayStart = calendar.getTimeInMillis();
 
             final File[] archives = parentFile.listFiles(new FileFilter() {
                 @Override
@@ -143,8 +143,8 @@ class FileLogWriter implements LogWriter {
             if (archives != null && archives.length > 0) {
                 deleteOldDirectories(file);
 
-                kalender.add(Calendar.DATE, -1);
-                archiveByDate(file, timeTodayStart, kalender.getTimeInMillis());
+                calendar.add(Calendar.DATE, -1);
+                archiveByDate(file, timeTodayStart, calendar.getTimeInMillis());
             }
         }
 
