@@ -135,8 +135,8 @@ class FileLogWriter implements LogWriter {
 
             final File[] archives = parentFile.listFiles(new FileFilter() {
                 @Override
-                public boolean accept(File file0) {
-                    return file0.isFile() && file0.getName().startsWith(file.getName()) && file0.lastModified() < timeTodayStart;
+                public boolean accept(File candidate) {
+                    return candidate.isFile() && candidate.getName().startsWith(file.getName()) && candidate.lastModified() < timeTodayStart;
                 }
             });
 
@@ -153,8 +153,8 @@ class FileLogWriter implements LogWriter {
 
             io.reactivex.Observable.fromArray(parentFile.listFiles(new FileFilter() {
                 @Override
-                public boolean accept(File file0) {
-                    return file0.isFile() && file0.getName().startsWith(file.getName());
+                public boolean accept(File candidate) {
+                    return candidate.isFile() && candidate.getName().startsWith(file.getName());
                 }
             })).sorted(new Comparator<File>() {
                 @Override
@@ -255,8 +255,8 @@ class FileLogWriter implements LogWriter {
             if (file.exists() && file.length() > MAX_FILE_SIZE) {
                 final File[] backups = parentFile.listFiles(new FileFilter() {
                     @Override
-                    public boolean accept(File file0) {
-                        return file0.isFile() && file0.getName().startsWith(file.getName());
+                    public boolean accept(File candidate) {
+                        return candidate.isFile() && candidate.getName().startsWith(file.getName());
                     }
                 });
 
@@ -292,8 +292,8 @@ class FileLogWriter implements LogWriter {
             final String path = file.getAbsolutePath();
             final File[] backups = parentFile.listFiles(new FileFilter() {
                 @Override
-                public boolean accept(File file0) {
-                    return file0.isFile() && file0.getName().startsWith(file.getName());
+                public boolean accept(File candidate) {
+                    return candidate.isFile() && candidate.getName().startsWith(file.getName());
                 }
             });
 
