@@ -36,7 +36,7 @@ public class VoucherOrderDetailPaymentBean {
    */
   public Map<String, String> getExternalMetaMap() {
     Map<String, String> map = new HashMap<>();
-    Stream.of(getExternal_meta()).forEach(o -> map.put(o.getKey(), o.getValue()));
+    Stream.of(getExternal_meta()).forEach(bean -> map.put(bean.getKey(), bean.getValue()));
     return map;
   }
 
