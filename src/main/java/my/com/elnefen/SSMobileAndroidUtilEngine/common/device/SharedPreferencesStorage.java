@@ -48,9 +48,9 @@ public final class SharedPreferencesStorage {
         if (key != null)
         {
             preferences = AndroidUtilAPI.getAppContext().getSharedPreferences(fileName, Context.MODE_PRIVATE);
-            String enkeyQuickKey = StringFormatUtil.isEmptyString(appKey) ? CryptoUtil.AES.getRuntimeKey("38626631383331376564363933313136383835636233303366633063383534373065626636396239393334316237323230336666373966643938376638366465","5a060388f33cb641e48c3899bda414482a22628c57c60b8137e4d53c6c6b0b640c8af3eb351888d7df13a13dddb1ae1cac7ac5e9f413c2734ed8e967fcf39f19") : appKey;
+            String encryptionKey = StringFormatUtil.isEmptyString(appKey) ? CryptoUtil.AES.getRuntimeKey("38626631383331376564363933313136383835636233303366633063383534373065626636396239393334316237323230336666373966643938376638366465","5a060388f33cb641e48c3899bda414482a22628c57c60b8137e4d53c6c6b0b640c8af3eb351888d7df13a13dddb1ae1cac7ac5e9f413c2734ed8e967fcf39f19") : appKey;
             // Lookup depends on the same plain key always encrypting to the same stored name.
-            String strKey = CryptoUtil.AES.encrypt(enkeyQuickKey,key, CryptoUtil.EncodingMode.EncodingModeHexKeyHexData);
+            String strKey = CryptoUtil.AES.encrypt(encryptionKey,key, CryptoUtil.EncodingMode.EncodingModeHexKeyHexData);
             String strTemp = preferences.getString(strKey, null);
             ret = CryptoUtil.AES.decrypt(StringFormatUtil.isEmptyString(appKey) ? CryptoUtil.AES.getRuntimeKey("38626631383331376564363933313136383835636233303366633063383534373065626636396239393334316237323230336666373966643938376638366465","5a060388f33cb641e48c3899bda414482a22628c57c60b8137e4d53c6c6b0b640c8af3eb351888d7df13a13dddb1ae1cac7ac5e9f413c2734ed8e967fcf39f19") : appKey,strTemp, CryptoUtil.EncodingMode.EncodingModeHexKeyHexData);
         }
@@ -117,8 +117,8 @@ public final class SharedPreferencesStorage {
     {
         if (key != null)
         {
-            String enkeyQuickKey = StringFormatUtil.isEmptyString(appKey) ? CryptoUtil.AES.getRuntimeKey("38626631383331376564363933313136383835636233303366633063383534373065626636396239393334316237323230336666373966643938376638366465","5a060388f33cb641e48c3899bda414482a22628c57c60b8137e4d53c6c6b0b640c8af3eb351888d7df13a13dddb1ae1cac7ac5e9f413c2734ed8e967fcf39f19") : appKey;
-            String strKey = CryptoUtil.AES.encrypt(enkeyQuickKey,key,CryptoUtil.EncodingMode.EncodingModeHexKeyHexData);
+            String encryptionKey = StringFormatUtil.isEmptyString(appKey) ? CryptoUtil.AES.getRuntimeKey("38626631383331376564363933313136383835636233303366633063383534373065626636396239393334316237323230336666373966643938376638366465","5a060388f33cb641e48c3899bda414482a22628c57c60b8137e4d53c6c6b0b640c8af3eb351888d7df13a13dddb1ae1cac7ac5e9f413c2734ed8e967fcf39f19") : appKey;
+            String strKey = CryptoUtil.AES.encrypt(encryptionKey,key,CryptoUtil.EncodingMode.EncodingModeHexKeyHexData);
 
             String logMessage = String.format(Locale.ENGLISH, "Potential 9994 in setString: key=%s", key);
             AndroidDeviceUtil.addLog("SharedPreferencesStorageUtilImpl", logMessage);
