@@ -168,7 +168,7 @@ public final class SharedPreferencesStorage {
     public static final Object getObject(String fileName,String key,String className, String appKey)
     {
         String strJson;
-        Object obj = null;
+        Object result = null;
 
         if (key != null)
         {
@@ -180,7 +180,7 @@ public final class SharedPreferencesStorage {
 
                 try
                 {
-                    obj = gson.fromJson(strJson, Class.forName(className));
+                    result = gson.fromJson(strJson, Class.forName(className));
                 }
                 catch (JsonSyntaxException jse)
                 {
@@ -192,7 +192,7 @@ public final class SharedPreferencesStorage {
                 }
             }
         }
-        return obj;
+        return result;
     }
 
     public static final List<String> getStringList(String fileName,String key, String appKey)
