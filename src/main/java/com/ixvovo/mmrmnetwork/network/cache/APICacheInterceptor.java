@@ -7,6 +7,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -47,7 +48,7 @@ public class APICacheInterceptor implements Interceptor {
             return new Response.Builder()
                     .request(request)
                     .protocol(okhttp3.Protocol.HTTP_1_1)
-                    .code(200)
+                    .code(HttpURLConnection.HTTP_OK)
                     .message("OK (cached)")
                     .body(ResponseBody.create(cached.mediaType, cached.body))
                     .build();
