@@ -7,7 +7,6 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.DrawableContainer;
 import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.StateListDrawable;
-import android.os.Build;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -56,7 +55,6 @@ public class DesignApplier {
 
     // Throws a NullPointerException when the component is null
     public static final void checkNotNull(Object component) {
-        int version = Build.VERSION.SDK_INT;
         Objects.requireNonNull(component);
     }
 
