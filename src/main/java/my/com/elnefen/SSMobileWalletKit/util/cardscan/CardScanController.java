@@ -247,11 +247,11 @@ public class CardScanController implements SSBindCardActivity.SSBindCardDelegate
     }
 
     /**
-     * A disabled button is dimmed to 40% opacity. A null flag throws when it is unboxed.
+     * A disabled button is dimmed to 40% opacity. A null enabled throws when it is unboxed.
      */
-    public void setButtonEnabled(Button button, Boolean flag) {
-        button.setEnabled(flag);
-        button.setAlpha(flag ? 1F : 0.4F);
+    public void setButtonEnabled(Button button, Boolean enabled) {
+        button.setEnabled(enabled);
+        button.setAlpha(enabled ? 1F : 0.4F);
     }
 
     /**
