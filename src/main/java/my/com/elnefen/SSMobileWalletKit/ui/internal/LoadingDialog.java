@@ -54,9 +54,9 @@ public final class LoadingDialog extends Dialog
       requestWindowFeature(Window.FEATURE_NO_TITLE);
 
       // Widen the window to full width so the dimmed layout covers the whole screen.
-      WindowManager.LayoutParams loWindowParams = getWindow().getAttributes();
-      loWindowParams.width = WindowManager.LayoutParams.MATCH_PARENT;
-      getWindow().setAttributes(loWindowParams);
+      WindowManager.LayoutParams windowParams = getWindow().getAttributes();
+      windowParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+      getWindow().setAttributes(windowParams);
 
       this.loadingLayout = new LoadingLayout(this.context);
 
@@ -166,9 +166,9 @@ public final class LoadingDialog extends Dialog
 
    private void showDialog(Context context, int animationStyle)
    {
-      LoadingDialog ld = getInstance(context);
-      ld.animationStyle = animationStyle;
-      ld.show();
+      LoadingDialog loadingDialog = getInstance(context);
+      loadingDialog.animationStyle = animationStyle;
+      loadingDialog.show();
    }
 
    private void showDialogWithMessage(Context context, int animationStyle, String message)
