@@ -4,7 +4,6 @@ import android.content.Context;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
-import okhttp3.Response;
 
 public abstract class BaseNetworkReflectHelper {
     public abstract String getApplicationID();
@@ -42,8 +41,7 @@ public abstract class BaseNetworkReflectHelper {
                     .removeHeader("User-Agent")
                     .addHeader("User-Agent", userAgent)
                     .build();
-            Response response = chain.proceed(request);
-            return response;
+            return chain.proceed(request);
         });
         return builder;
     }
