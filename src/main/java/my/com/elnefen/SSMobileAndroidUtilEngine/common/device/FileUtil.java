@@ -51,8 +51,7 @@ public final class FileUtil {
         if (Environment.getExternalStorageState().equalsIgnoreCase(Environment.MEDIA_MOUNTED)) {
 
             String filepath = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + filename + "." + type;
-            File file = new File(filepath);
-            return file;
+            return new File(filepath);
         }
 
         return null;
