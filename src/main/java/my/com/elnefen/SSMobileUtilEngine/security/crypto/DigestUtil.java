@@ -16,8 +16,7 @@ public final class DigestUtil {
 
 			MessageDigest digest = MessageDigest.getInstance(alg);
 			digest.update(message);
-			byte[] rc = digest.digest();
-			return rc;
+			return digest.digest();
 
 		} catch (NoSuchAlgorithmException e) {
 			throw new IllegalArgumentException(e);
