@@ -80,8 +80,7 @@ public final class RsaUtil {
 			KeyPairGenerator keyPairGenerator = KeyPairGenerator
 					.getInstance(algorithm);
 			keyPairGenerator.initialize(keysize, random);
-			KeyPair kpair = keyPairGenerator.generateKeyPair();
-			return kpair;
+			return keyPairGenerator.generateKeyPair();
 		} catch (Exception e) {
 			throw new IllegalArgumentException(e);
 		}
@@ -185,8 +184,7 @@ public final class RsaUtil {
 			KeyFactory keyFactory = KeyFactory.getInstance(algorithm);
 			RSAPublicKeySpec rsaPublicKeySpec = new RSAPublicKeySpec(modulus,
 					publicExponent);
-			PublicKey rtv = keyFactory.generatePublic(rsaPublicKeySpec);
-			return rtv;
+			return keyFactory.generatePublic(rsaPublicKeySpec);
 
 		} catch (Exception e) {
 			throw new IllegalStateException(e);
@@ -240,8 +238,7 @@ public final class RsaUtil {
 		try {
 			Cipher cipher = Cipher.getInstance(transformation);
 			cipher.init(Cipher.DECRYPT_MODE, privateKey);
-			byte[] rc = cipher.doFinal(data);
-			return rc;
+			return cipher.doFinal(data);
 		} catch (Exception e) {
 			throw new IllegalArgumentException(e);
 		}
@@ -256,8 +253,7 @@ public final class RsaUtil {
 		try {
 			Cipher cipher = Cipher.getInstance(transformation);
 			cipher.init(Cipher.ENCRYPT_MODE, publicKey);
-			byte[] rc = cipher.doFinal(data);
-			return rc;
+			return cipher.doFinal(data);
 		} catch (Exception e) {
 			throw new IllegalArgumentException(e);
 		}
