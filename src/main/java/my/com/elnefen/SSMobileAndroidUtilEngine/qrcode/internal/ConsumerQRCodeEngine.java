@@ -213,20 +213,20 @@ public class ConsumerQRCodeEngine {
     private QRObject parseTlv(String tlv, Boolean isContentHex) {
 
         int len;
-        QRObject q          = new QRObject();
+        QRObject qrObject   = new QRObject();
         // Expects two ID characters and two length characters. Input shorter than its stated
         // length throws StringIndexOutOfBoundsException, which is not caught here.
-        q.setId(    tlv.substring(0, 2) );
-        q.setLen(   tlv.substring(2, 4) );
+        qrObject.setId(    tlv.substring(0, 2) );
+        qrObject.setLen(   tlv.substring(2, 4) );
 
         // In hex mode, length "0A" means 10 bytes, which is 20 hex characters of content.
         if(isContentHex)
-            len = Integer.parseInt(new BigInteger(q.getLen(), 16).toString())*2;
+            len = Integer.parseInt(new BigInteger(qrObject.getLen(), 16).toString())*2;
         else
-            len = Integer.parseInt(q.getLen());
+            len = Integer.parseInt(qrObject.getLen());
 
-        q.setContent(tlv.substring(4,len+4));
-        return q;
+        qrObject.setContent(tlv.substring(4,len+4));
+        return qrObject;
     }
 
     //-----------------------------------------------------------------------
