@@ -360,8 +360,8 @@ public class SSCardIOActivity extends Activity implements CardScanner.CardScanne
 
 		deviceOrientation = ORIENTATION_PORTRAIT;
 		updateGuideRotation(0);
-		DetectionInfo d = new DetectionInfo();
-		updateDetectionInfo(d);
+		DetectionInfo detectionInfo = new DetectionInfo();
+		updateDetectionInfo(detectionInfo);
 
 	}
 
