@@ -39,7 +39,7 @@ class FcmPushHandler : PushHandler {
         get() {
             val app = initMinevelFirebaseApp() ?: return null
             val minevelMessagingTask = try {
-                com.google.firebase.messaging.a_2.a.a(app)?.token
+                app.get(FirebaseMessaging::class.java)?.token
             } catch (th: Throwable) {
                 MinevelLogger.Loggers.d(th, "get acme token task with acme messaging failed")
                 null
