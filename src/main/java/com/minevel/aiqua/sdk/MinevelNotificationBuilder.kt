@@ -59,7 +59,7 @@ internal class MinevelNotificationBuilder(
     private fun applyCollapsedCustomView() {
         try {
             val layoutId =
-                if (context.applicationInfo.targetSdkVersion >= 31 && Build.VERSION.SDK_INT >= 31) {
+                if (context.applicationInfo.targetSdkVersion >= Build.VERSION_CODES.S && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     R.layout.collapsed_push_no_image_preview_target_v31
                 } else {
                     R.layout.collapsed_push_no_image_preview
@@ -148,7 +148,7 @@ internal class MinevelNotificationBuilder(
     private fun setQ10CollapsedView() {
         try {
             val collapsedLayoutId =
-                if (context.applicationInfo.targetSdkVersion >= 31 && Build.VERSION.SDK_INT >= 31) {
+                if (context.applicationInfo.targetSdkVersion >= Build.VERSION_CODES.S && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     R.layout.collapsed_push_single_image_preview_target_v31
                 } else {
                     R.layout.collapsed_push_single_image_preview
@@ -202,7 +202,7 @@ internal class MinevelNotificationBuilder(
     private fun setSmallIconImage() {
         // Bitmap small icons need API 23. Older devices get a resource id, and 0 is skipped
         // because it is not a valid resource.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             getSmallIconBitmap(context)?.let {
                 builder.setSmallIcon(IconCompat.createWithBitmap(it))
             }
@@ -227,7 +227,7 @@ internal class MinevelNotificationBuilder(
 
                 // From API 26 the sound comes from the channel, and setSound alone has no effect.
                 // Setting the channel id here replaces the one chosen earlier in build().
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     data.setNotificationChannel(
                         notificationManager.createSoundChannel(soundUri, data.isHighPriority),
                     )
