@@ -144,7 +144,7 @@ class PushServiceManager : BroadcastReceiver() {
         // message is dropped.
         @Suppress("UNCHECKED_CAST")
         val data = try {
-            (if (Build.VERSION.SDK_INT >= 33) {
+            (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 intent.getSerializableExtra("message_data", HashMap::class.java)
             } else {
                 @Suppress("DEPRECATION")
