@@ -341,7 +341,7 @@ class SdkController private constructor() {
             try {
                 // From API 33 on, getApplicationInfo takes ApplicationInfoFlags, so older devices
                 // use the int overload.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     app.packageManager.getApplicationInfo(
                         app.packageName,
                         PackageManager.ApplicationInfoFlags.of(PackageManager.GET_META_DATA.toLong()),
