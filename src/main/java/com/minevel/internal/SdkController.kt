@@ -207,10 +207,10 @@ class SdkController private constructor() {
             MinevelLogger.Loggers.d("Create Minevel Push")
             // The application context is used so the adapter doesn't hold on to a passed-in
             // Activity.
-            val c = context.applicationContext
-            instance.push = MinevelPushAdapter(c)
+            val appContext = context.applicationContext
+            instance.push = MinevelPushAdapter(appContext)
             // The FCM handler translates Firebase messages and reads the device token.
-            PushHandler.pushHandlers.getOrPut(PushHandler.PushService.Firebase) { FcmPushHandler().also { it.initialize(c) } }
+            PushHandler.pushHandlers.getOrPut(PushHandler.PushService.Firebase) { FcmPushHandler().also { it.initialize(appContext) } }
         }
     }
 
@@ -536,19 +536,19 @@ class SdkController private constructor() {
             }
         }
 
-        private fun resolveProcessName(c: Context): String {
-            var pn: String? = null
+        private fun resolveProcessName(context: Context): String {
+            var processName: String? = null
             var error: Throwable? = null
             try {
                 val clz = Class.forName("android.app.ActivityThread")
-                val m = clz.getDeclaredMethod("currentActivityThread")
-                val t = m.invoke(null)
-                if (null != t) {
-                    val m = clz.getDeclaredMethod("getProcessName")
-                    pn = m.invoke(t) as? String
+                val currentActivityThread = clz.getDeclaredMethod("currentActivityThread")
+                val activityThread = currentActivityThread.invoke(null)
+                if (null != activityThread) {
+                    val getProcessName = clz.getDeclaredMethod("getProcessName")
+                    processName = getProcessName.invoke(activityThread) as? String
                 }
             } catch (e: Throwable) {
-                pn = null
+                processName = null
                 try {
                     MinevelLogger.Loggers.d(e, "get process name failed (ActivityThread)")
                 } catch (e: Throwable) {
@@ -557,15 +557,15 @@ class SdkController private constructor() {
             }
             // The ActivityManager lookup runs only when the reflection path gave no name and
             // recorded no error.
-            if (null == pn && null == error) {
+            if (null == processName && null == error) {
                 try {
-                    val am = c.getSystemService(Context.ACTIVITY_SERVICE) as? ActivityManager
-                    val s = am?.runningAppProcesses
-                    if (null != s) {
+                    val am = context.getSystemService(Context.ACTIVITY_SERVICE) as? ActivityManager
+                    val processes = am?.runningAppProcesses
+                    if (null != processes) {
                         val pid = Process.myPid()
-                        for (p in s) {
+                        for (p in processes) {
                             if (pid == p.pid) {
-                                pn = p.processName
+                                processName = p.processName
                                 break
                             }
                         }
@@ -578,7 +578,7 @@ class SdkController private constructor() {
                 MinevelLogger.Loggers.d(error, "get process name failed")
             }
             // If no process name was found, the package name is returned.
-            return pn ?: c.packageName
+            return processName ?: context.packageName
         }
 
         fun reportNotInitialized() {
