@@ -52,21 +52,21 @@ open class WebBridge {
         fun processEventParameters(parameters: JSONObject?): JSONObject? {
             // Processors run in registration order, and each gets the previous one's output. With
             // no live processors, parameters is returned unchanged, including null.
-            var p: JSONObject? = parameters
+            var result: JSONObject? = parameters
             val iter = processors.iterator()
             while (iter.hasNext()) {
                 val processor = iter.next().get()
                 if (processor == null) {
                     iter.remove()
                 } else try {
-                    // If a processor throws, the error is logged and p keeps the last successful
-                    // result.
-                    p = processor.process(p)
+                    // If a processor throws, the error is logged and result keeps the last successful
+                    // value.
+                    result = processor.process(result)
                 } catch (t: Throwable) {
-                    Loggers.d(t, "process event parameters failed: %s", processor, p)
+                    Loggers.d(t, "process event parameters failed: %s", processor, result)
                 }
             }
-            return p
+            return result
         }
     }
 }
