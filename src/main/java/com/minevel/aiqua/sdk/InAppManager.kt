@@ -83,12 +83,12 @@ internal class InAppManager(private val context: Context) {
                 val exitPush = campaignRepository.firstExitPush
                 if (exitPush.isEmpty()) return
                 MinevelLogger.d("first exit push: %s", exitPush)
-                val i = Intent(context, NotificationJobIntentService::class.java)
-                i.action = "QG"
-                val b = Bundle()
-                b.putString("message", exitPush)
-                i.putExtras(b)
-                NotificationJobIntentService.enqueue(context, i)
+                val intent = Intent(context, NotificationJobIntentService::class.java)
+                intent.action = "QG"
+                val extras = Bundle()
+                extras.putString("message", exitPush)
+                intent.putExtras(extras)
+                NotificationJobIntentService.enqueue(context, intent)
             }
         }
     }
@@ -153,15 +153,15 @@ internal class InAppManager(private val context: Context) {
             removeActiveCampaign()
             // A throwable whose message equals an ErrorReason code is reported as that reason. Any
             // other gets the generic reason plus error details from the activity.
-            var r = ErrorReason.fromReason(t.message)
+            var reason = ErrorReason.fromReason(t.message)
             var scene: Map<String, Any?>? = null
-            if (r == null) {
-                r = ErrorReason.DISPLAY_CAMPAIGN_EXCEPTION
-                ContextUtils.buildErrorJson(activity, Exception("Exception in displaying campaign.", t))?.let { d ->
-                    scene = JsonUtil.toMap(d)
+            if (reason == null) {
+                reason = ErrorReason.DISPLAY_CAMPAIGN_EXCEPTION
+                ContextUtils.buildErrorJson(activity, Exception("Exception in displaying campaign.", t))?.let { errorJson ->
+                    scene = JsonUtil.toMap(errorJson)
                 }
             }
-            reportFailure(campaign.notificationId, r, scene)
+            reportFailure(campaign.notificationId, reason, scene)
 
             // Re-matching skips this campaign and tries the ones after it.
             reMatchAndDisplay(campaign.notificationId, eventName, eventData)
@@ -699,13 +699,13 @@ internal class InAppManager(private val context: Context) {
                 }
 
                 run {
-                    val s = inApp.scale
+                    val scaleDp = inApp.scale
                     // Scale arrives in dp and is converted to pixels here; zero or negative values
                     // are left as they are. For example, 2 dp on a 3.0-density screen becomes 6
                     // px.
-                    if (s > 0F) {
+                    if (scaleDp > 0F) {
                         inApp.scale = TypedValue.applyDimension(
-                            TypedValue.COMPLEX_UNIT_DIP, s, context.resources.displayMetrics
+                            TypedValue.COMPLEX_UNIT_DIP, scaleDp, context.resources.displayMetrics
                         )
                     }
                 }
@@ -844,12 +844,12 @@ internal class InAppManager(private val context: Context) {
                     // The immediate campaign is inserted first so matchAndDisplay tries it first; the
                     // loaded campaigns follow in their existing order.
                     val density = context.resources.displayMetrics.density
-                    val m = LinkedHashMap<Long, InAppCampaign>().apply {
+                    val campaignsById = LinkedHashMap<Long, InAppCampaign>().apply {
                         put(campaign.notificationId, campaign)
                         campaigns?.forEach { (id, c) -> put(id, c.clone().apply { if (scale > 0F) scale /= density }) }
                     }
                     loadCampaigns(
-                        m.values.toList()
+                        campaignsById.values.toList()
                     )
                 }
             }
