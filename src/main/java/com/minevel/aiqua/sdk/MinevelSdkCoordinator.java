@@ -927,10 +927,10 @@ public class MinevelSdkCoordinator {
     /**
      * Record an event to Minevel with properties.
      * @param event event name to store
-     * @param obj event properties
+     * @param properties event properties
      */
-    public void trackEventWithParams(String event, JSONObject obj) {
-        trackEventWithAmountAndCurrency(event, obj, null, null);
+    public void trackEventWithParams(String event, JSONObject properties) {
+        trackEventWithAmountAndCurrency(event, properties, null, null);
     }
 
     private void sendEvent(String eventName, JSONObject properties, Double vts, String vtsCurr, boolean delayedDisplay) {
@@ -1084,22 +1084,22 @@ public class MinevelSdkCoordinator {
     /**
      * Record an event to Minevel with properties and value.
      * @param event event name to store
-     * @param obj event properties
+     * @param properties event properties
      * @param revenue value
      */
-    public void trackEventWithAmount(String event, JSONObject obj, Double revenue) {
-        trackEventWithAmountAndCurrency(event, obj, revenue, null);
+    public void trackEventWithAmount(String event, JSONObject properties, Double revenue) {
+        trackEventWithAmountAndCurrency(event, properties, revenue, null);
     }
 
     /**
      * Record an event to Minevel with properties, value, and currency. The currency is sent only when it has 3 characters.
      * @param event event name to store
-     * @param obj event properties
+     * @param properties event properties
      * @param revenue value
      * @param currency currency of event
      */
-    public void trackEventWithAmountAndCurrency(String event, JSONObject obj, Double revenue, String currency) {
-        sendEvent(event, obj, revenue, currency, true);
+    public void trackEventWithAmountAndCurrency(String event, JSONObject properties, Double revenue, String currency) {
+        sendEvent(event, properties, revenue, currency, true);
     }
 
     public void fetchAndShowCampaign(Activity activity, JSONObject campaignData) {
@@ -1321,11 +1321,11 @@ public class MinevelSdkCoordinator {
     /**
      * Record an event to Minevel with properties.
      * @param event event name to store
-     * @param obj event properties
+     * @param properties event properties
      * @param sendEvent whether notification attribution is attached
      */
-    public void trackEventWithFlag(String event, JSONObject obj, boolean sendEvent) {
-        trackEventFull(event, obj, null, null, sendEvent);
+    public void trackEventWithFlag(String event, JSONObject properties, boolean sendEvent) {
+        trackEventFull(event, properties, null, null, sendEvent);
     }
 
     /**
@@ -1666,14 +1666,14 @@ public class MinevelSdkCoordinator {
 
     /**
      * Enable or disable in-app campaigns.
-     * @param v True to show in-app campaign, False to hide.
+     * @param enabled True to show in-app campaign, False to hide.
      */
-    public void setInAppCampaignsEnabled(boolean v) {
+    public void setInAppCampaignsEnabled(boolean enabled) {
         if (inAppManager == null) {
             MinevelLogger.e("Failed to set in-app campaigns since inAppManager is null.");
             return;
         }
-        inAppManager.setCampaignVisible(v);
+        inAppManager.setCampaignVisible(enabled);
     }
 
     /**
