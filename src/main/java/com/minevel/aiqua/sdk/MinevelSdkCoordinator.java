@@ -607,8 +607,7 @@ public class MinevelSdkCoordinator {
     private Boolean checkGeofence(Context context) {
         LocationProvider locationProvider = new LocationProvider(context);
         GeofenceCapabilityChecker geofenceCapabilityChecker = new GeofenceCapabilityChecker(context, locationProvider);
-        boolean isCapable = geofenceCapabilityChecker.isCapable();
-        return isCapable;
+        return geofenceCapabilityChecker.isCapable();
     }
 
     public void setMonthOfBirth(int month) {
