@@ -347,14 +347,14 @@ class FileLogger(context: Context) : ShareLogger() {
         }
     }
 
-    override fun wtf(s: String?, vararg args: Any?) {
-        super.wtf(s, *args)
+    override fun wtf(message: String?, vararg args: Any?) {
+        super.wtf(message, *args)
         // Flushes now instead of waiting for the delayed flush.
         execute { flush() }
     }
 
-    override fun wtf(throwable: Throwable?, s: String?, vararg args: Any?) {
-        super.wtf(throwable, s, *args)
+    override fun wtf(throwable: Throwable?, message: String?, vararg args: Any?) {
+        super.wtf(throwable, message, *args)
         execute { flush() }
     }
 

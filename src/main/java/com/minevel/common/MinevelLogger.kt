@@ -26,12 +26,12 @@ object MinevelLogger {
             else Log.println(priority, tag ?: TAG, message + "\n" + Log.getStackTraceString(e))
         }
 
-        open fun wtf(s: String?, vararg args: Any?) {
-            log(Log.ASSERT, TAG, format(s, args), null)
+        open fun wtf(message: String?, vararg args: Any?) {
+            log(Log.ASSERT, TAG, format(message, args), null)
         }
 
-        open fun wtf(throwable: Throwable?, s: String?, vararg args: Any?) {
-            log(Log.ASSERT, TAG, format(s, args), throwable)
+        open fun wtf(throwable: Throwable?, message: String?, vararg args: Any?) {
+            log(Log.ASSERT, TAG, format(message, args), throwable)
         }
 
         open fun wtf(throwable: Throwable?) {
