@@ -18,11 +18,11 @@ internal data class LoggedEvent(
     companion object {
         // Null input yields null. Malformed JSON is logged and also yields null, so building from
         // a string never throws JSONException.
-        private fun parseParameters(s: String?): JSONObject? {
+        private fun parseParameters(json: String?): JSONObject? {
             return try {
-                if (s != null) JSONObject(s) else null
+                if (json != null) JSONObject(json) else null
             } catch (ex: JSONException) {
-                MinevelLogger.d(ex, "Invalid JSON format: %s", s)
+                MinevelLogger.d(ex, "Invalid JSON format: %s", json)
                 null
             }
         }
