@@ -233,12 +233,12 @@ internal class SocketClient(
         emit("user_behavior", behaviors)
     }
 
-    fun emit(event: String, o: Any?, ack: Ack? = null) = runOnSocketThread {
-        MinevelLogger.d("send emit: %s, %s, %s", event, o, ack)
+    fun emit(event: String, data: Any?, ack: Ack? = null) = runOnSocketThread {
+        MinevelLogger.d("send emit: %s, %s, %s", event, data, ack)
         if (ack == null) {
-            socket.emit(event, o)
+            socket.emit(event, data)
         } else {
-            socket.emit(event, o, AckWrapper(this, ack))
+            socket.emit(event, data, AckWrapper(this, ack))
         }
     }
 
