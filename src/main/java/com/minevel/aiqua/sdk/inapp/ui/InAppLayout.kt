@@ -100,7 +100,7 @@ internal class InAppLayout @Throws(InAppException::class) constructor(
             overlay.setBackgroundColor(Color.TRANSPARENT)
         }
 
-        val w: InAppWebView
+        val webView: InAppWebView
         // true when the web view still has to load the campaign
         var needNew = true
         // A WeakReference can already be cleared here, so a null result means a new web view is
@@ -111,22 +111,22 @@ internal class InAppLayout @Throws(InAppException::class) constructor(
             // The web view wraps the application context so it is not tied to one Activity.
             // updateWebViewContext sets the base to this layout's context after attach, and
             // InAppWebView resets it on detach.
-            w = InAppWebView(MutableContextWrapper((context.applicationContext)))
-            w.addJavascriptInterface(InAppJsBridge(), "aiqMobileSdk")
-            webViewRef = WeakReference(w)
+            webView = InAppWebView(MutableContextWrapper((context.applicationContext)))
+            webView.addJavascriptInterface(InAppJsBridge(), "aiqMobileSdk")
+            webViewRef = WeakReference(webView)
         } else {
             // detach the shared web view from its previous parent
             (current.parent as? ViewGroup)?.removeView(current)
             if (current.matchesCampaign(campaign.campaignId())) {
-                w = current
-                MinevelLogger.Loggers.d("init (reuse): %b, %s, %s", w.onPageFinished, campaign, context)
+                webView = current
+                MinevelLogger.Loggers.d("init (reuse): %b, %s, %s", webView.onPageFinished, campaign, context)
                 needNew = false
             } else {
                 MinevelLogger.Loggers.d("init (remove and new): %s, %s", campaign, context)
                 current.destroy()
-                w = InAppWebView(MutableContextWrapper((context.applicationContext)))
-                w.addJavascriptInterface(InAppJsBridge(), "aiqMobileSdk")
-                webViewRef = WeakReference(w)
+                webView = InAppWebView(MutableContextWrapper((context.applicationContext)))
+                webView.addJavascriptInterface(InAppJsBridge(), "aiqMobileSdk")
+                webViewRef = WeakReference(webView)
             }
         }
         // set params
@@ -137,7 +137,7 @@ internal class InAppLayout @Throws(InAppException::class) constructor(
         val margin = context.resources.getDimension(R.dimen.web_view_margin).toInt()
         params.setMargins(margin, margin, margin, margin)
         params.addRule(CENTER_IN_PARENT)
-        w.layoutParams = params
+        webView.layoutParams = params
 
         // close button
         closeButton.id = R.id.inapp_dismiss_button
@@ -152,10 +152,10 @@ internal class InAppLayout @Throws(InAppException::class) constructor(
         }
         val closeButtonSize = ScreenMetrics(context).closeButtonSize().toInt()
         val lp = LayoutParams(closeButtonSize, closeButtonSize)
-        // These rules need w.id to be set. InAppWebView assigns it in its init, so the button sits
+        // These rules need webView.id to be set. InAppWebView assigns it in its init, so the button sits
         // inset by offset from the web view's top-end corner.
-        lp.addRule(ALIGN_TOP, w.id)
-        lp.addRule(ALIGN_END, w.id)
+        lp.addRule(ALIGN_TOP, webView.id)
+        lp.addRule(ALIGN_END, webView.id)
         val offset = context.resources.getDimension(R.dimen.creative_close_button_margin).toInt()
         lp.setMargins(0, offset, offset, 0)
         closeButton.layoutParams = lp
@@ -163,7 +163,7 @@ internal class InAppLayout @Throws(InAppException::class) constructor(
         // The order of adding sets the stacking order: overlay at the bottom, then the web view,
         // then the close button, with the badge on top.
         addView(overlay)
-        addView(w)
+        addView(webView)
         addView(closeButton)
         addView(
             badge,
@@ -175,15 +175,15 @@ internal class InAppLayout @Throws(InAppException::class) constructor(
         // collapse().
         closeButton.visibility = GONE
         overlay.visibility = GONE
-        w.visibility = GONE
+        webView.visibility = GONE
         badge.visibility = GONE
 
-        if (needNew || !w.onPageFinished) {
-            w.load(campaign, pageFinishedAction)
+        if (needNew || !webView.onPageFinished) {
+            webView.load(campaign, pageFinishedAction)
         } else {
             // A reused, finished page will not fire onPageFinished again, so the action runs here
             // instead.
-            if (w.onPageFinished) {
+            if (webView.onPageFinished) {
                 pageFinishedAction.run()
             }
         }
