@@ -29,14 +29,13 @@ open class ProductAd(
     }
 
     internal open fun toJson(): JSONObject {
-        val o = JSONObject()
+        return JSONObject()
             .put("advertiser_id", advertiserId)
             .put("campaign_id", campaignId)
             .put("ad_id", adId)
             .put("position", position)
             .put("product_id", productId)
             .put("misc", misc)
-        return o
     }
 
     override fun toString(): String {
