@@ -485,11 +485,11 @@ internal class InAppManager(private val context: Context) {
         // any exception counts as no match.
         try {
             // check start-end time
-            val st = campaign.startTime
-            val et = campaign.endTime
+            val startTime = campaign.startTime
+            val endTime = campaign.endTime
             val now = ContextUtils.currentTime()
-            if (!(st <= now && et >= now)) {
-                MinevelLogger.d("not matched (expiry check): %d, %d, %d, %s, %s, %s", now, st, et, campaign, eventName, eventData)
+            if (!(startTime <= now && endTime >= now)) {
+                MinevelLogger.d("not matched (expiry check): %d, %d, %d, %s, %s, %s", now, startTime, endTime, campaign, eventName, eventData)
                 return false
             }
 
@@ -645,8 +645,8 @@ internal class InAppManager(private val context: Context) {
             while (keys.hasNext()) {
                 try {
                     val key = keys.next()
-                    val jv = json.getJSONObject(key)
-                    val inAppContent = InAppCampaign.parse(jv)
+                    val campaignJson = json.getJSONObject(key)
+                    val inAppContent = InAppCampaign.parse(campaignJson)
                     historyCampaigns?.put(key.toLong(), inAppContent)
                 } catch (t: Throwable) {
                     MinevelLogger.e(t, "Load history campaigns from JSONObject failed.")
@@ -860,9 +860,9 @@ internal class InAppManager(private val context: Context) {
     }
 
     private fun updateHistory() {
-        val cm = campaigns ?: return
+        val currentCampaigns = campaigns ?: return
         val jsonArray = JSONArray()
-        for ((_, v) in cm) {
+        for ((_, v) in currentCampaigns) {
             val now = System.currentTimeMillis()
             val list = ArrayList<Long>().also { it.addAll(v.history) }
 
