@@ -33,7 +33,7 @@ class HTTPClient (private val dispatcher: CoroutineDispatcher = Dispatchers.IO) 
                 hsc.connect()
 
                 // Only exactly 200 counts as success, so other 2xx codes such as 204 also throw.
-                if(hsc.responseCode != 200) {
+                if(hsc.responseCode != HttpURLConnection.HTTP_OK) {
                     throw IOException("RESTClient request error")
                 }
 
@@ -70,7 +70,7 @@ class HTTPClient (private val dispatcher: CoroutineDispatcher = Dispatchers.IO) 
                     }
                 }
 
-                if(hsc.responseCode != 200) {
+                if(hsc.responseCode != HttpURLConnection.HTTP_OK) {
                     throw IOException("HTTPClient request error")
                 }
                 parser.parse(hsc.inputStream)
