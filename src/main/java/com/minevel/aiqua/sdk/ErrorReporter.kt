@@ -72,7 +72,7 @@ object ErrorReporter {
                 it.flush()
             }
             Loggers.d("create item: %d, %s", connection.responseCode, connection.responseMessage)
-            return connection.responseCode in 200..299
+            return connection.responseCode in HttpURLConnection.HTTP_OK..299
         } catch (e: Throwable) {
             Loggers.d(e, "create item failed")
         } finally {
