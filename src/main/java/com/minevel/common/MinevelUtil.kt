@@ -50,13 +50,13 @@ public class MinevelUtil {
     /**
      * Input that is not valid Base64 is logged and returned unchanged.
      */
-    public fun decodeFromBase64(str: String): String {
+    public fun decodeFromBase64(base64: String): String {
       return try {
-        val bytes = Base64.decode(str, Base64.NO_WRAP)
+        val bytes = Base64.decode(base64, Base64.NO_WRAP)
         String(bytes)
       } catch (t: Throwable) {
-        MinevelLogger.Loggers.d(t, "decode base64 failed: %s", str)
-        str
+        MinevelLogger.Loggers.d(t, "decode base64 failed: %s", base64)
+        base64
       }
     }
 
@@ -65,13 +65,13 @@ public class MinevelUtil {
     /**
      * On failure the input is logged and returned unchanged.
      */
-    public fun encodeToBase64(str: String): String {
+    public fun encodeToBase64(text: String): String {
       return try {
-        val bytes = str.toByteArray()
+        val bytes = text.toByteArray()
         Base64.encodeToString(bytes, Base64.NO_WRAP)
       } catch (t: Throwable) {
-        MinevelLogger.Loggers.d(t, "encode to base64 failed: %s", str)
-        str
+        MinevelLogger.Loggers.d(t, "encode to base64 failed: %s", text)
+        text
       }
     }
 
@@ -79,9 +79,9 @@ public class MinevelUtil {
      * Escapes backslash, newline and both quote kinds one character at a time, so the result can
      * sit inside a quoted JavaScript string. Example: it's becomes it\'s.
      */
-    public fun escapeForJavascript(str: String): String {
+    public fun escapeForJavascript(text: String): String {
       return StringBuilder().apply {
-        str.toCharArray().forEach { c ->
+        text.toCharArray().forEach { c ->
           when (c) {
             '\\' -> append("\\\\")
             '\n' -> append("\\n")
