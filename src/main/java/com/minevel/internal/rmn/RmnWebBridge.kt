@@ -330,9 +330,9 @@ internal class RmnWebBridge private constructor(webView: WebView) : WebBridge() 
      */
     private fun parseProducts(json: String): List<Product> {
         val productItems = ArrayList<Product>()
-        val str = MinevelUtil.decodeFromBase64(json)
+        val decodedJson = MinevelUtil.decodeFromBase64(json)
         try {
-            with(JSONArray(str)) {
+            with(JSONArray(decodedJson)) {
                 for (index in 0 until length()) {
                     try {
                         // A non-object entry makes `!!` throw. The inner catch skips just that
@@ -357,7 +357,7 @@ internal class RmnWebBridge private constructor(webView: WebView) : WebBridge() 
             }
         } catch (t: Throwable) {
             // The decoded text is logged, so it shows what the failed parse actually saw.
-            MinevelLogger.d("convert to products failed: %s", str)
+            MinevelLogger.d("convert to products failed: %s", decodedJson)
         }
         return productItems
     }
