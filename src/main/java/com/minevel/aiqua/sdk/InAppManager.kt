@@ -130,17 +130,17 @@ internal class InAppManager(private val context: Context) {
                 if (campaignType != CampaignType.ControlGroup) {
                     // The view works on a clone, so its changes reach activeCampaign only when
                     // updateActiveCampaign copies them back.
-                    val cp = campaign.clone()
-                    val iav = InAppView(activity, cp, eventName, eventData, inAppListener)
-                    iav.expanded = animated
-                    iav.layoutParams = FrameLayout.LayoutParams(
+                    val campaignCopy = campaign.clone()
+                    val newInAppView = InAppView(activity, campaignCopy, eventName, eventData, inAppListener)
+                    newInAppView.expanded = animated
+                    newInAppView.layoutParams = FrameLayout.LayoutParams(
                         FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT
                     )
 
                     removeInAppView()
-                    if (campaignVisible) attachInAppView(activity, iav)
+                    if (campaignVisible) attachInAppView(activity, newInAppView)
 
-                    MinevelLogger.d("display campaign: %s, %s, visible: %b", activity, cp, campaignVisible)
+                    MinevelLogger.d("display campaign: %s, %s, visible: %b", activity, campaignCopy, campaignVisible)
                     return
                 }
 
