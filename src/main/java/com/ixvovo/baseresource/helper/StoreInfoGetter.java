@@ -56,9 +56,9 @@ public class StoreInfoGetter {
                 }
 
                 @Override
-                public void onRequestFailure(boolean b, String s, String s1) {
+                public void onRequestFailure(boolean isServerError, String errorCode, String errorMessage) {
                     if (mDataCallback != null) {
-                        mDataCallback.onRequestFailure(b, s1);
+                        mDataCallback.onRequestFailure(isServerError, errorMessage);
                     }
                 }
 
@@ -83,9 +83,9 @@ public class StoreInfoGetter {
                 }
 
                 @Override
-                public void onRequestFailure(boolean b, String s, String s1) {
+                public void onRequestFailure(boolean isServerError, String errorCode, String errorMessage) {
                     if (mDataCallback != null) {
-                        mDataCallback.onRequestFailure(b, s1);
+                        mDataCallback.onRequestFailure(isServerError, errorMessage);
                     }
                 }
 
@@ -110,9 +110,9 @@ public class StoreInfoGetter {
                 }
 
                 @Override
-                public void onRequestFailure(boolean b, String s, String s1) {
+                public void onRequestFailure(boolean isServerError, String errorCode, String errorMessage) {
                     if (mDataCallback != null) {
-                        mDataCallback.onRequestFailure(b, s1);
+                        mDataCallback.onRequestFailure(isServerError, errorMessage);
                     }
                 }
 
@@ -140,9 +140,9 @@ public class StoreInfoGetter {
                 }
 
                 @Override
-                public void onRequestFailure(boolean b, String s, String s1) {
+                public void onRequestFailure(boolean isServerError, String errorCode, String errorMessage) {
                     if (mDataCallback != null) {
-                        mDataCallback.onRequestFailure(b, s1);
+                        mDataCallback.onRequestFailure(isServerError, errorMessage);
                     }
                 }
 
@@ -263,9 +263,9 @@ public class StoreInfoGetter {
                     workList.remove(StoreHelper.getInstance().getClass().getName());
                     updateWorkStatus();
                 },
-                (b, s, s1) -> {
+                (isServerError, errorCode, errorMessage) -> {
                     if (mDataCallback != null) {
-                        mDataCallback.onRequestFailure(b, s1);
+                        mDataCallback.onRequestFailure(isServerError, errorMessage);
                     }
                     // On failure the list is also cleared and the entry removed, so onFinishLoad
                     // can still fire.
