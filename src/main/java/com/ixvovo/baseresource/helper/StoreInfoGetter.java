@@ -21,7 +21,6 @@ import com.ixvovo.wmaapikit.network.WMAService;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 /**
  * Runs one of four store searches, then looks up full information for the returned store ids and
@@ -248,9 +247,9 @@ public class StoreInfoGetter {
                     // Keep the order of the requested ids, using an empty bean for unknown ones
                     List<StoreInformationBean> data = Stream.of(ids)
                             .map(integer -> {
-                                // The result is read as a raw Map keyed by store id. For ids [3,
+                                // The result is keyed by store id. For ids [3,
                                 // 7] where only 7 is found, data is [empty bean, bean for 7].
-                                StoreInformationBean value = (StoreInformationBean) ((Map) result).get(integer);
+                                StoreInformationBean value = result.get(integer);
                                 return value != null ? value : new StoreInformationBean();
                             })
                             .toList();
