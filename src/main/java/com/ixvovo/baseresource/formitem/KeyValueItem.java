@@ -102,8 +102,8 @@ public class KeyValueItem extends FormItemView {
         return this;
     }
 
-    public KeyValueItem setKeyText(String s) {
-        mKey.setText(s);
+    public KeyValueItem setKeyText(String text) {
+        mKey.setText(text);
         return this;
     }
 
@@ -131,8 +131,8 @@ public class KeyValueItem extends FormItemView {
     /**
      * This also resets the left, top and right padding of the container to 0.
      */
-    public KeyValueItem setPaddingBottom(@Px int b) {
-        setPadding(0, 0, 0, b);
+    public KeyValueItem setPaddingBottom(@Px int bottom) {
+        setPadding(0, 0, 0, bottom);
         return this;
     }
 
@@ -143,8 +143,8 @@ public class KeyValueItem extends FormItemView {
         return this;
     }
 
-    public KeyValueItem setSeparatorText(String s) {
-        mSeparator.setText(s);
+    public KeyValueItem setSeparatorText(String text) {
+        mSeparator.setText(text);
         return this;
     }
 
@@ -167,8 +167,8 @@ public class KeyValueItem extends FormItemView {
         return this;
     }
 
-    public KeyValueItem setValueText(String s) {
-        mValue.setText(s);
+    public KeyValueItem setValueText(String text) {
+        mValue.setText(text);
         return this;
     }
 
