@@ -100,17 +100,17 @@ public class ContentView extends LinearLayout {
 
     private void addItemWithDivider(List<ContentViewBean> list, int index, ContentViewBean item) {
         int type = item.getViewBackgroundType();
-        if (type == 101) {
+        if (type == ContentViewBean.BACKGROUND_TYPE_DARK) {
             item.getView().setBackgroundColor(ContextCompat.getColor(getContext(), R.color.background));
         }
 
-        if (type == 102) {
+        if (type == ContentViewBean.BACKGROUND_TYPE_LIGHT) {
             item.getView().setBackgroundColor(ContextCompat.getColor(getContext(), R.color.white));
         }
 
         addView(item.getView());
         // A divider goes only between consecutive visible items with the same background type,
-        // e.g. types 101, 101, 102 give item, divider, item, item.
+        // e.g. types DARK, DARK, LIGHT give item, divider, item, item.
         if (index != list.size() - 1) {
             ContentViewBean nextBean = list.get(index + 1);
             if (nextBean.getViewBackgroundType() == type) {
@@ -127,11 +127,11 @@ public class ContentView extends LinearLayout {
     private View createDivider(int type) {
         View divider = LayoutInflater.from(getContext())
                 .inflate(R.layout.view_content_view_divider, this, false);
-        // Types other than 101 and 102 keep the layout's own divider background.
-        if (type == 101) {
+        // Types other than DARK and LIGHT keep the layout's own divider background.
+        if (type == ContentViewBean.BACKGROUND_TYPE_DARK) {
             divider.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.background));
         }
-        if (type == 102) {
+        if (type == ContentViewBean.BACKGROUND_TYPE_LIGHT) {
             divider.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.white));
         }
         return divider;
