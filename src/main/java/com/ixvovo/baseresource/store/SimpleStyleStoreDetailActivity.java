@@ -268,8 +268,8 @@ public class SimpleStyleStoreDetailActivity extends BaseActivity {
 
     private void setupContentView() {
         List<ContentViewBean> contentViewBeanList = new ArrayList<>();
-        contentViewBeanList.add(new ContentViewBean(contactInfoContainer, 101));
-        contentViewBeanList.add(new ContentViewBean(contentContainer, 102));
+        contentViewBeanList.add(new ContentViewBean(contactInfoContainer, ContentViewBean.BACKGROUND_TYPE_DARK));
+        contentViewBeanList.add(new ContentViewBean(contentContainer, ContentViewBean.BACKGROUND_TYPE_LIGHT));
 
         // Runs on every successful load. The list is rebuilt from the two containers each time.
         mContentView.setContentViewList(contentViewBeanList);
