@@ -443,9 +443,9 @@ public class StandardStyleStoreDetailActivity extends BaseActivity {
     private void setupContentViews() {
 
         List<ContentViewBean> viewBeanList = new ArrayList<>();
-        viewBeanList.add(new ContentViewBean(titleContainer, 102));
-        viewBeanList.add(new ContentViewBean(contactContainer, 101));
-        viewBeanList.add(new ContentViewBean(contentContainer, 102));
+        viewBeanList.add(new ContentViewBean(titleContainer, ContentViewBean.BACKGROUND_TYPE_LIGHT));
+        viewBeanList.add(new ContentViewBean(contactContainer, ContentViewBean.BACKGROUND_TYPE_DARK));
+        viewBeanList.add(new ContentViewBean(contentContainer, ContentViewBean.BACKGROUND_TYPE_LIGHT));
 
         mContentView.setContentViewList(viewBeanList);
         mContentView.build();
