@@ -857,9 +857,9 @@ public class VoucherActivityDetailActivity extends BaseActivity {
      */
     private void buildContentView() {
         List<ContentViewBean> contentList = new ArrayList<>();
-        contentList.add(new ContentViewBean(titleLayout, 102));
-        contentList.add(new ContentViewBean(voucherLayout, 101));
-        contentList.add(new ContentViewBean(contentLayout, 102));
+        contentList.add(new ContentViewBean(titleLayout, ContentViewBean.BACKGROUND_TYPE_LIGHT));
+        contentList.add(new ContentViewBean(voucherLayout, ContentViewBean.BACKGROUND_TYPE_DARK));
+        contentList.add(new ContentViewBean(contentLayout, ContentViewBean.BACKGROUND_TYPE_LIGHT));
         mContentView.setContentViewList(contentList);
         mContentView.build();
     }
