@@ -537,9 +537,9 @@ public class MyVoucherDetailActivity extends BaseActivity {
         List<ContentViewBean> contentViewList = new ArrayList<>();
         // The title and content sections share the same layout argument, while the info bar takes
         // a different one.
-        contentViewList.add(new ContentViewBean(titleLayout, 102));
-        contentViewList.add(new ContentViewBean(infoForm, 101));
-        contentViewList.add(new ContentViewBean(contentLayout, 102));
+        contentViewList.add(new ContentViewBean(titleLayout, ContentViewBean.BACKGROUND_TYPE_LIGHT));
+        contentViewList.add(new ContentViewBean(infoForm, ContentViewBean.BACKGROUND_TYPE_DARK));
+        contentViewList.add(new ContentViewBean(contentLayout, ContentViewBean.BACKGROUND_TYPE_LIGHT));
         mContentView.setContentViewList(contentViewList);
         mContentView.build();
     }
