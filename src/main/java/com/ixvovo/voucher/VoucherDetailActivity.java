@@ -225,9 +225,9 @@ public class VoucherDetailActivity extends BaseActivity {
     private void buildContentViews() {
         List<ContentViewBean> contentViews = new ArrayList<>();
         // The list order is the order handed to ContentView.
-        contentViews.add(new ContentViewBean(titleContainer, 102));
-        contentViews.add(new ContentViewBean(infoForm, 101));
-        contentViews.add(new ContentViewBean(contentContainer, 102));
+        contentViews.add(new ContentViewBean(titleContainer, ContentViewBean.BACKGROUND_TYPE_LIGHT));
+        contentViews.add(new ContentViewBean(infoForm, ContentViewBean.BACKGROUND_TYPE_DARK));
+        contentViews.add(new ContentViewBean(contentContainer, ContentViewBean.BACKGROUND_TYPE_LIGHT));
         mContentView.setContentViewList(contentViews);
         mContentView.build();
     }
