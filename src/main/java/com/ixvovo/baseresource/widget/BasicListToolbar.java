@@ -138,12 +138,12 @@ public class BasicListToolbar extends RootListToolbar {
      * with big list selected. The ids given to SwitchButtonBean are the values used for selection.
      */
     public void setSwitchButtonGroupType(@SwitchButtonGroupDef int type, List<SwitchButtonBean> switchList) {
-        SwitchButtonBean smallListOption001 = new SwitchButtonBean(104);
+        SwitchButtonBean smallListOption001 = new SwitchButtonBean(ViewModeEnum.VIEW_MODE_SMALL_LIST);
         smallListOption001.setImageSelectedRes(R.mipmap.btn_filter_view_list_h);
         smallListOption001.setImageUnselectedRes(R.mipmap.btn_filter_view_list_n);
         switch (type) {
             case SWITCH_BUTTON_GROUP_MAP:
-                SwitchButtonBean mapOption001 = new SwitchButtonBean(102);
+                SwitchButtonBean mapOption001 = new SwitchButtonBean(ViewModeEnum.VIEW_MODE_MAP);
                 mapOption001.setImageSelectedRes(R.mipmap.btn_filter_view_map_h);
                 mapOption001.setImageUnselectedRes(R.mipmap.btn_filter_view_map_n);
                 mSwitchButton.addOption(smallListOption001);
@@ -152,7 +152,7 @@ public class BasicListToolbar extends RootListToolbar {
                 break;
 
             case SWITCH_BUTTON_GROUP_LIST:
-                SwitchButtonBean bigListOption001 = new SwitchButtonBean(103);
+                SwitchButtonBean bigListOption001 = new SwitchButtonBean(ViewModeEnum.VIEW_MODE_BIG_LIST);
                 bigListOption001.setImageSelectedRes(R.mipmap.btn_filter_view_big_h);
                 bigListOption001.setImageUnselectedRes(R.mipmap.btn_filter_view_big_n);
                 mSwitchButton.addOption(bigListOption001);
