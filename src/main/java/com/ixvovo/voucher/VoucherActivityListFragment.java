@@ -20,6 +20,7 @@ import com.annimon.stream.Stream;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.ixvovo.baseresource.BaseFragment;
 import com.ixvovo.baseresource.helper.Utility;
+import com.ixvovo.baseresource.model.local.ViewModeEnum;
 import com.ixvovo.baseresource.widget.BasicListToolbar;
 import com.ixvovo.mmrmnetwork.model.IdTitleBean;
 import com.ixvovo.mmrmnetwork.model.brand.BrandInformationBean;
@@ -322,7 +323,7 @@ public class VoucherActivityListFragment extends BaseFragment {
     mBasicListToolbar.getBadge().setVisibility(View.GONE);
     mBasicListToolbar.getFilterText().setCompoundDrawablePadding(getResources().getDimensionPixelSize(R.dimen.padding_10));
     mBasicListToolbar.getFilterText().setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.mipmap.btn_filter_category_n_n, 0);
-    mBasicListToolbar.setSwitchButtonGroupType(202);
+    mBasicListToolbar.setSwitchButtonGroupType(BasicListToolbar.SWITCH_BUTTON_GROUP_LIST);
     mBasicListToolbar.setClickListener(new BasicListToolbar.BasicListToolbarButtonClickListener() {
       @Override
       public void onFilterButtonClick() {
@@ -333,8 +334,8 @@ public class VoucherActivityListFragment extends BaseFragment {
 
       @Override
       public void onSwitchButtonClick(int viewType) {
-        // 104: 列表, 103: 卡片
-        if (viewType == 104 || viewType == 103) {
+        // VIEW_MODE_SMALL_LIST: 列表, VIEW_MODE_BIG_LIST: 卡片
+        if (viewType == ViewModeEnum.VIEW_MODE_SMALL_LIST || viewType == ViewModeEnum.VIEW_MODE_BIG_LIST) {
           adapter.setViewType(viewType);
         }
       }
@@ -347,7 +348,7 @@ public class VoucherActivityListFragment extends BaseFragment {
     dividerItemDecoration.setDrawable(ContextCompat.getDrawable(mContext, R.drawable.bg_default_recycler_view_item_divider));
     adapter = new VoucherActivityListRecyclerAdapter(mContext);
     adapter.setBrandVisibility(false);
-    adapter.setViewType(103);
+    adapter.setViewType(ViewModeEnum.VIEW_MODE_BIG_LIST);
     adapter.setFooterState(false);
     adapter.setItemClickListener(new VoucherActivityListRecyclerAdapter.OnItemClickListener() {
       @Override
@@ -385,14 +386,14 @@ public class VoucherActivityListFragment extends BaseFragment {
     mVoucherActivityList.addItemDecoration(dividerItemDecoration);
     mVoucherActivityList.setLayoutManager(layoutManager);
     mVoucherActivityList.addOnScrollListener(scrollListener);
-    // A config value of "card" or "list" overrides the 103 set above; any other value keeps 103.
+    // A config value of "card" or "list" overrides the big list set above; any other value keeps it.
     if (TextUtils.equals(VoucherLocalConfigHelper.getInstance().getVoucherActivityListDefaultViewMode(), "card")) {
-      mBasicListToolbar.setSwitchButtonSelected(103);
-      adapter.setViewType(103);
+      mBasicListToolbar.setSwitchButtonSelected(ViewModeEnum.VIEW_MODE_BIG_LIST);
+      adapter.setViewType(ViewModeEnum.VIEW_MODE_BIG_LIST);
     }
     if (TextUtils.equals(VoucherLocalConfigHelper.getInstance().getVoucherActivityListDefaultViewMode(), "list")) {
-      mBasicListToolbar.setSwitchButtonSelected(104);
-      adapter.setViewType(104);
+      mBasicListToolbar.setSwitchButtonSelected(ViewModeEnum.VIEW_MODE_SMALL_LIST);
+      adapter.setViewType(ViewModeEnum.VIEW_MODE_SMALL_LIST);
     }
   }
 
