@@ -20,6 +20,7 @@ import butterknife.ButterKnife;
 
 import com.christophesmet.android.views.maskableframelayout.MaskableFrameLayout;
 import com.ixvovo.baseresource.helper.ImageHelper;
+import com.ixvovo.baseresource.model.local.ViewModeEnum;
 import com.ixvovo.baseresource.widget.RecyclerViewBaseAdapter;
 import com.ixvovo.baseresource.widget.TicketDescriptionView;
 import com.ixvovo.baseresource.widget.TicketImageView;
@@ -135,8 +136,8 @@ public class VoucherActivityListRecyclerAdapter
     @Override
     public RecyclerView.ViewHolder setViewHolder(ViewGroup parent,int viewType)
     {
-        // 104 is the list layout, anything else uses the card layout
-        if(viewType == 104){
+        // VIEW_MODE_SMALL_LIST is the list layout, anything else uses the card layout
+        if(viewType == ViewModeEnum.VIEW_MODE_SMALL_LIST){
             View view = LayoutInflater.from(mContext).inflate(
                     R.layout.voucher_view_voucher_activity_list_item, parent, false);
             ListViewHolder viewHolder = new ListViewHolder(view);
@@ -245,8 +246,8 @@ public class VoucherActivityListRecyclerAdapter
                            VoucherActivityData data,
                            int type)
     {
-        // 104 is the list layout
-        if(type == 104){
+        // VIEW_MODE_SMALL_LIST is the list layout
+        if(type == ViewModeEnum.VIEW_MODE_SMALL_LIST){
             final ListViewHolder listViewHolder = (ListViewHolder) holder;
             ImageHelper.loadImage(mContext,
                     listViewHolder.mTicketImage.getImageView(),
@@ -312,8 +313,8 @@ public class VoucherActivityListRecyclerAdapter
             listViewHolder.mRootLayout.setOnClickListener((View v)->{onListItemClick(data, v);});
             listViewHolder.mPurchaseButton.setOnClickListener((View v)->{onListPurchaseClick(data, v);});
         }
-        // 103 is the card layout
-        if(type == 103){
+        // VIEW_MODE_BIG_LIST is the card layout
+        if(type == ViewModeEnum.VIEW_MODE_BIG_LIST){
             final CardViewHolder cardHolder = (CardViewHolder) holder;
             // Only the card image's top corners are rounded.
             ImageHelper.loadImageWithCorner(mContext,
