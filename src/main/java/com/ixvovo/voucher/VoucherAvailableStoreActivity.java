@@ -39,6 +39,7 @@ import com.ixvovo.baseresource.helper.Utility;
 import com.ixvovo.baseresource.model.StoreInfoGetterCallback;
 import com.ixvovo.baseresource.model.local.SearchItemBean;
 import com.ixvovo.baseresource.model.local.StoreListData;
+import com.ixvovo.baseresource.model.local.ViewModeEnum;
 import com.ixvovo.baseresource.store.StoreListFragment;
 import com.ixvovo.baseresource.store.StoreMapFragment;
 import com.ixvovo.baseresource.widget.BasicListToolbar;
@@ -450,16 +451,16 @@ public class VoucherAvailableStoreActivity extends BaseActivity {
         }
         viewMode = mode;
 
-        // 102: map mode
-        if (viewMode == 102) {
+        // map mode
+        if (viewMode == ViewModeEnum.VIEW_MODE_MAP) {
             mStoreInfoForm.setVisibility(View.VISIBLE);
             FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
             fragmentTransaction.hide(storeListFragment);
             fragmentTransaction.show(storeMapFragment);
             fragmentTransaction.commit();
         }
-        // 104: list mode
-        if (viewMode == 104) {
+        // list mode
+        if (viewMode == ViewModeEnum.VIEW_MODE_SMALL_LIST) {
             mStoreInfoForm.setVisibility(View.GONE);
             FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
             fragmentTransaction.hide(storeMapFragment);
@@ -533,7 +534,7 @@ public class VoucherAvailableStoreActivity extends BaseActivity {
         mStoreListToolbar.setFilterTextButtonVisibility(false);
         mStoreListToolbar.setFilterTextTitle(R.string.voucheravailablestorelist_b_filter);
         mStoreListToolbar.setBadgeTextVisibility(false);
-        mStoreListToolbar.setSwitchButtonGroupType(201);
+        mStoreListToolbar.setSwitchButtonGroupType(BasicListToolbar.SWITCH_BUTTON_GROUP_MAP);
         mStoreListToolbar.setClickListener(new BasicListToolbar.BasicListToolbarButtonClickListener() {
             @Override
             public void onFilterButtonClick() {
@@ -578,14 +579,14 @@ public class VoucherAvailableStoreActivity extends BaseActivity {
         formViewAdapter.add(storeView);
         mStoreInfoForm.setAdapter(formViewAdapter);
 
-        // Any value other than "list" selects map mode (102) and shows the info card; "list"
-        // selects 104 and hides it.
+        // Any value other than "list" selects map mode and shows the info card; "list"
+        // selects the small list and hides it.
         if (TextUtils.equals(VoucherLocalConfigHelper.getInstance().getVoucherAvailableStoreListDefaultViewMode(), "list")) {
             mStoreInfoForm.setVisibility(View.GONE);
-            mStoreListToolbar.setSwitchButtonSelected(104);
+            mStoreListToolbar.setSwitchButtonSelected(ViewModeEnum.VIEW_MODE_SMALL_LIST);
         } else {
             mStoreInfoForm.setVisibility(View.VISIBLE);
-            mStoreListToolbar.setSwitchButtonSelected(102);
+            mStoreListToolbar.setSwitchButtonSelected(ViewModeEnum.VIEW_MODE_MAP);
         }
     }
 
