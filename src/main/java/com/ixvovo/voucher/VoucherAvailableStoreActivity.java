@@ -123,16 +123,16 @@ public class VoucherAvailableStoreActivity extends BaseActivity {
         }
 
         @Override
-        public void onRequestFailure(boolean b, String s, String s1) {
-            Utility.showRequestFailureDialog(mContext, b, s1);
+        public void onRequestFailure(boolean isServerError, String errorCode, String errorMessage) {
+            Utility.showRequestFailureDialog(mContext, isServerError, errorMessage);
             setErrorStatus(true);
         }
 
         @Override
-        public void onRequestDone(String s) {
+        public void onRequestDone(String tag) {
             // Runs whether the request succeeded or failed, so a failed brand search still clears
             // its token.
-            pendingRequests.remove(s);
+            pendingRequests.remove(tag);
             updateWorkStatus();
         }
     };
@@ -185,10 +185,10 @@ public class VoucherAvailableStoreActivity extends BaseActivity {
     private void initSearchDrawer() {
         searchDrawer = new SearchDrawer(mContext).setDrawerButtonClickListener(new SearchDrawer.SearchDrawerButtonClickListener() {
             @Override
-            public void onOkClick(String s) {
+            public void onOkClick(String json) {
                 // The drawer result replaces the search parameters wholesale. It is parsed as JSON
                 // into the body's Params type.
-                searchParams = new Gson().fromJson(s, SearchVoucherAvailableStoreBody.Params.class);
+                searchParams = new Gson().fromJson(json, SearchVoucherAvailableStoreBody.Params.class);
                 startPerformRequest(SEARCH);
             }
 
@@ -520,8 +520,8 @@ public class VoucherAvailableStoreActivity extends BaseActivity {
             }
 
             @Override
-            public void onRequestFailure(boolean b, String s) {
-                Utility.showRequestFailureDialog(mContext, b, s);
+            public void onRequestFailure(boolean retry, String errorMsg) {
+                Utility.showRequestFailureDialog(mContext, retry, errorMsg);
                 setErrorStatus(true);
             }
         });
