@@ -21,6 +21,7 @@ import com.annimon.stream.Stream;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.google.gson.Gson;
 import com.ixvovo.baseresource.BaseActivity;
+import com.ixvovo.baseresource.TermActivity;
 import com.ixvovo.baseresource.formitem.TicketView;
 import com.ixvovo.baseresource.helper.BaseFormKitHelper;
 import com.ixvovo.baseresource.helper.ImageHelper;
@@ -50,6 +51,7 @@ import com.ixvovo.mmrmvoucherapi.network.VoucherAPI;
 import com.ixvovo.voucher.formitem.VoucherPriceItem;
 import com.ixvovo.voucher.helper.PaymentMetaParser;
 import com.ixvovo.voucher.helper.VoucherReflectHelper;
+import com.ixvovo.voucher.helper.VoucherBundleKey;
 import com.ixvovo.voucher.model.local.VoucherActivityData;
 import com.ixvovo.voucher.model.local.VoucherInfoData;
 import com.ixvovo.voucher.model.local.VoucherPaymentData;
@@ -129,10 +131,10 @@ public class VoucherCheckoutActivity extends BaseActivity
     {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // 831 is the request code used by openBarcodeScanner. 12 is the one used by openTermDetail
+        // INVOICE_CARRIER_BARCODE_REQUEST_CODE is openBarcodeScanner's. 12 is openTermDetail's
         // and is unrelated to the PAID constant of the same value. Every other code goes to the
         // payment helper.
-        if (requestCode == 831) {
+        if (requestCode == VoucherBundleKey.INVOICE_CARRIER_BARCODE_REQUEST_CODE) {
 
             if (data != null) {
 
@@ -731,7 +733,7 @@ public class VoucherCheckoutActivity extends BaseActivity
         {
             // Only the first term of the matched entry is shown, so an empty terms list would
             // throw here. The result comes back to onActivityResult as request code 12.
-            ARouter.getInstance().build(getString(R.string.router_term)).withString("term_term", new Gson().toJson(bean.getTerms().get(0))).withInt("term_read_type", 121)
+            ARouter.getInstance().build(getString(R.string.router_term)).withString("term_term", new Gson().toJson(bean.getTerms().get(0))).withInt("term_read_type", TermActivity.READ_TYPE_AGREE)
                    .navigation((Activity) mContext, 12);
         }
     };
@@ -834,7 +836,7 @@ public class VoucherCheckoutActivity extends BaseActivity
 
     private void openBarcodeScanner()
     {
-        ARouter.getInstance().build(getString(R.string.voucher_route_invoice_carrier_barcode_scan)).navigation((Activity) mContext, 831);
+        ARouter.getInstance().build(getString(R.string.voucher_route_invoice_carrier_barcode_scan)).navigation((Activity) mContext, VoucherBundleKey.INVOICE_CARRIER_BARCODE_REQUEST_CODE);
     }
 
     private void updateInvoiceCarrierVisibility()
