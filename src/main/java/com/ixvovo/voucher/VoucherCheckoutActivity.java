@@ -291,12 +291,12 @@ public class VoucherCheckoutActivity extends BaseActivity
         }
 
         @Override
-        public void onRequestDone(String s)
+        public void onRequestDone(String tag)
         {
             // Removes by the string handed back here. It must equal the name added in
             // requestActivityInformation, or the list never empties and both form building and
             // purchase stay blocked.
-            pendingRequests.remove(s);
+            pendingRequests.remove(tag);
             updateWorkStatus();
         }
 
@@ -460,7 +460,7 @@ public class VoucherCheckoutActivity extends BaseActivity
                 }
 
                 @Override
-                public void onRequestDone(String s)
+                public void onRequestDone(String tag)
                 {
                     pendingRequests.remove(getStoreProvider().getClass().getName());
 
@@ -523,9 +523,9 @@ public class VoucherCheckoutActivity extends BaseActivity
         }
 
         @Override
-        public void onRequestDone(String s)
+        public void onRequestDone(String tag)
         {
-            pendingRequests.remove(s);
+            pendingRequests.remove(tag);
             updateWorkStatus();
         }
 
