@@ -408,22 +408,22 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     /**
-     * visible1 drives shadow_image_up and visible2 drives shadow_image_down; a missing view is
+     * upVisible drives shadow_image_up and downVisible drives shadow_image_down; a missing view is
      * skipped.
      */
-    public void setShadowImageVisibility(boolean visible1, boolean visible2) {
+    public void setShadowImageVisibility(boolean upVisible, boolean downVisible) {
         ImageView shadowImageUp = findViewById(R.id.shadow_image_up);
         ImageView shadowImageDown = findViewById(R.id.shadow_image_down);
 
         if (shadowImageUp != null) {
-            if (visible1) {
+            if (upVisible) {
                 shadowImageUp.setVisibility(View.VISIBLE);
             } else {
                 shadowImageUp.setVisibility(View.GONE);
             }
         }
         if (shadowImageDown != null) {
-            if (visible2) {
+            if (downVisible) {
                 shadowImageDown.setVisibility(View.VISIBLE);
             } else {
                 shadowImageDown.setVisibility(View.GONE);
