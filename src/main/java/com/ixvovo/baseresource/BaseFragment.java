@@ -235,16 +235,16 @@ public abstract class BaseFragment extends Fragment {
         this.errorViewClickable = canClick;
     }
 
-    public void setShadowImageVisibility(boolean visible1, boolean visible2) {
+    public void setShadowImageVisibility(boolean upVisible, boolean downVisible) {
         if (shadowImageUp != null) {
-            if (visible1) {
+            if (upVisible) {
                 shadowImageUp.setVisibility(View.VISIBLE);
             } else {
                 shadowImageUp.setVisibility(View.GONE);
             }
         }
         if (shadowImageDown != null) {
-            if (visible2) {
+            if (downVisible) {
                 shadowImageDown.setVisibility(View.VISIBLE);
             } else {
                 shadowImageDown.setVisibility(View.GONE);
