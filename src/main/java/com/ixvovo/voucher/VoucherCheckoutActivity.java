@@ -516,10 +516,10 @@ public class VoucherCheckoutActivity extends BaseActivity
             bundle.putString(getString(R.string.fa_category_order_success), getString(R.string.fa_label_activityprogram, activityTitle, programTitle));
             logEvent(getString(R.string.fa_event_voucher_activity), bundle);
 
-            // startPayment2 registers its own entry before this listener's entry is removed in
+            // startOrderPayment registers its own entry before this listener's entry is removed in
             // onRequestDone. The list stays non-empty across the hand-off, so a second purchase
             // tap is still refused.
-            startPayment2(voucherCreateOrderResponse.getData());
+            startOrderPayment(voucherCreateOrderResponse.getData());
         }
 
         @Override
@@ -555,7 +555,7 @@ public class VoucherCheckoutActivity extends BaseActivity
         }
     };
 
-    private void startPayment2(VoucherOrderInfoBean orderInfo)
+    private void startOrderPayment(VoucherOrderInfoBean orderInfo)
     {
         showProgressDialog();
 
@@ -639,7 +639,7 @@ public class VoucherCheckoutActivity extends BaseActivity
         dismissProgressDialog();
 
         // Result rows are passed to the next route as a JSON string. orderInfo is the one saved in
-        // startPayment2.
+        // startOrderPayment.
         ARouter.getInstance().build(getString(R.string.voucher_router_voucher_purchase_result)).withString("voucher_purchase_result_result_meta", new Gson().toJson(resultKeyValueList))
                .withString("voucher_purchase_result_order_no", orderInfo.getOrder().getOrder_no()).navigation(mContext);
 
@@ -878,7 +878,7 @@ public class VoucherCheckoutActivity extends BaseActivity
             voucherInfoData = new VoucherInfoData();
         }
         // Writes the program's amount onto the cached object itself, so the same VoucherInfoData
-        // later read in startPayment2 carries it.
+        // later read in startOrderPayment carries it.
         voucherInfoData.setAmount(bean.getAmount());
         return voucherInfoData;
     }
