@@ -122,7 +122,7 @@ public class Utility {
             return true;
         }
         // isDestroyed exists only from API 17, so older devices check isFinishing alone.
-        if (Build.VERSION.SDK_INT > 16) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN) {
             return ((Activity) context).isDestroyed() || ((Activity) context).isFinishing();
         } else {
             return ((Activity) context).isFinishing();
