@@ -72,12 +72,12 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     // Nav bar
     public static boolean setTransparentNavigation(Activity a, View navigationView) {
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             Window w = a.getWindow();
             // API 19 and 20 have no setStatusBarColor, so the translucent flag is their only way
             // to draw content under the status bar.
             w.setFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS, WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 // From API 21 the translucent flag is swapped for a transparent status bar colour.
                 // That colour only takes effect with FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS set and
                 // translucency cleared.
