@@ -103,7 +103,7 @@ public abstract class WMABaseBottomSheetActionDialog {
             // Material's own sheet container. Clearing its background lets the inflated layout's
             // background show instead.
             FrameLayout bottomSheet = dialog.findViewById(com.google.android.material.R.id.design_bottom_sheet);
-            if (Build.VERSION.SDK_INT >= 16 && bottomSheet != null) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN && bottomSheet != null) {
                 bottomSheet.setBackground(null);
             }
 
