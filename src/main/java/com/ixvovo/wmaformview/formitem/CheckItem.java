@@ -66,12 +66,12 @@ public class CheckItem extends FormItemView {
 
     private void clearError() {
         // setBackground() exists only from API 16; older versions use setBackgroundDrawable().
-        if (Build.VERSION.SDK_INT > 15) getView().setBackground(backgroundDrawable);
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1) getView().setBackground(backgroundDrawable);
         else getView().setBackgroundDrawable(backgroundDrawable);
     }
 
     private void showError() {
-        if (Build.VERSION.SDK_INT > 15) getView().setBackground(errorDrawable);
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1) getView().setBackground(errorDrawable);
         else getView().setBackgroundDrawable(errorDrawable);
     }
 
@@ -108,14 +108,14 @@ public class CheckItem extends FormItemView {
     public CheckItem setBackgroundResource(@DrawableRes int resId) {
         // Resource id 0 clears the background, and clearError() keeps it cleared.
         backgroundDrawable = resId != 0 ? ContextCompat.getDrawable(context, resId) : null;
-        if (Build.VERSION.SDK_INT > 15) getView().setBackground(backgroundDrawable);
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1) getView().setBackground(backgroundDrawable);
         else getView().setBackgroundDrawable(backgroundDrawable);
         return this;
     }
 
     public CheckItem setBackgroundResource(Drawable drawable) {
         backgroundDrawable = drawable;
-        if (Build.VERSION.SDK_INT > 15) getView().setBackground(backgroundDrawable);
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1) getView().setBackground(backgroundDrawable);
         else getView().setBackgroundDrawable(backgroundDrawable);
         return this;
     }
