@@ -36,7 +36,7 @@ public class SwitchButton extends LinearLayout {
 		if (view.isSelected()) {
 			return;
 		}
-		View selectedView = (View) this.optionViews.get(this.selectedId);
+		View selectedView = this.optionViews.get(this.selectedId);
 		if (selectedView != null) {
 			selectedView.setSelected(false);
 		}
@@ -58,12 +58,12 @@ public class SwitchButton extends LinearLayout {
 		ImageView imageView = new ImageView(this.getContext());
 		imageView.setPadding(padding, padding, padding, padding);
 		imageView.setImageDrawable(stateListDrawable);
-		imageView.setOnClickListener((OnClickListener) (new OnClickListener() {
+		imageView.setOnClickListener(new OnClickListener() {
 			public final void onClick(View view) {
 				onOptionClick(data, view);
 			}
-		}));
-		this.addView((View) imageView);
+		});
+		this.addView(imageView);
 		// Keyed by id. Adding an option with an id already in use replaces its map entry, but the
 		// earlier view stays in the layout.
 		this.optionViews.put(data.getId(), imageView);
@@ -80,11 +80,11 @@ public class SwitchButton extends LinearLayout {
 		if (this.selectedId == id) {
 			return;
 		}
-		View selectedView = (View) this.optionViews.get(this.selectedId);
+		View selectedView = this.optionViews.get(this.selectedId);
 		if (selectedView != null) {
 			selectedView.setSelected(false);
 		}
-		View newSelectedView = (View) this.optionViews.get(id);
+		View newSelectedView = this.optionViews.get(id);
 		if (newSelectedView != null) {
 			newSelectedView.setSelected(true);
 		}
