@@ -176,7 +176,7 @@ public class EditTextItem extends FormItemView {
      * Scales the colour's existing alpha. Opaque 255 times 0.1 is 25.5, which rounds to 26.
      */
     private int withAlpha(int color, float alpha) {
-        return Color.argb((int) Math.round(Color.alpha(color) * alpha),
+        return Color.argb(Math.round(Color.alpha(color) * alpha),
                 Color.red(color), Color.green(color), Color.blue(color));
     }
 
