@@ -172,8 +172,8 @@ public class DrawerOptionItem extends FormItemView {
         ((SelectionItem) adapter.getItemView(position)).setBtnSelect(false);
 
         // Then select it if its ID is in the list.
-        for (Object obj : selectedIds) {
-            if (((String) obj).equals(((SelectionItem) adapter.getItemView(position)).getId())) {
+        for (Object selectedId : selectedIds) {
+            if (((String) selectedId).equals(((SelectionItem) adapter.getItemView(position)).getId())) {
                 ((SelectionItem) adapter.getItemView(position)).setBtnSelect(true);
                 return;
             }
