@@ -975,7 +975,7 @@ public class WMAUtility
     public static void setEditTextInhibitInputSpeChat(EditText et, String pattern) {
         // The filter only sees the inserted chunk, not the resulting text. Any pattern match
         // inside the chunk rejects the whole chunk, so the pattern must describe what to block.
-        et.setFilters(new InputFilter[]{(charSequence, start, end, spanned, i2, i3) -> blockPatternInputStrict(pattern, charSequence, start, end, spanned, i2, i3)});
+        et.setFilters(new InputFilter[]{(charSequence, start, end, spanned, dstart, dend) -> blockPatternInputStrict(pattern, charSequence, start, end, spanned, dstart, dend)});
     }
 
     /**
@@ -985,7 +985,7 @@ public class WMAUtility
      * @param length   輸入長度
      */
     public static void setEditTextInhibitInputSpeChat(EditText editText, String pattern, int length) {
-        InputFilter myfilter = (charSequence, start, end, spanned, i2, i3) -> blockPatternInput(pattern, charSequence, start, end, spanned, i2, i3);
+        InputFilter myfilter = (charSequence, start, end, spanned, dstart, dend) -> blockPatternInput(pattern, charSequence, start, end, spanned, dstart, dend);
         // The length filter applies after the pattern filter and caps the total length at length
         // characters.
         editText.setFilters(new InputFilter[]{myfilter, new InputFilter.LengthFilter(length)});
