@@ -951,7 +951,7 @@ public class WMAUtility
      * </p>
      * Minimum version is <code>23</code>
      */
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     public static void setDarkStatusBarColor(Context context) {
         // 下面僅支援23以上
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -995,7 +995,7 @@ public class WMAUtility
      * <p>Minimum version is <code>23</code></p>
      * 設定狀態列底色為暗色
      */
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     public static void setLightStatusBarColor(Context context) {
         // 下面僅支援23以上
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
