@@ -29,7 +29,7 @@ public class WMALocalNotificationHelper {
     /**
      * Notification channels exist from API 26. Failures here are only logged.
      */
-    @TargetApi(26)
+    @TargetApi(Build.VERSION_CODES.O)
     private static void ensureNotificationChannel(Context context) {
         try {
             NotificationChannel theLocalNotificationChannel = new NotificationChannel(context.getString(R.string.common_local_notification_channel_id),
