@@ -680,10 +680,10 @@ public class VoucherAvailableStoreActivity extends BaseActivity {
     public class DistanceComparatorForVoucherAvailableStoreList implements Comparator<StoreListData> {
 
         @Override
-        public int compare(StoreListData storeListData, StoreListData t1) {
+        public int compare(StoreListData first, StoreListData second) {
             // Any exception while reading distances counts as equal, so the sort keeps going.
             try {
-                return Float.compare(storeListData.getDistance(), t1.getDistance());
+                return Float.compare(first.getDistance(), second.getDistance());
             }
             catch (Exception e) {
                 return 0;
