@@ -708,9 +708,9 @@ public class MyVoucherOrderRecordActivity extends BaseActivity {
                                 .getVoucher_activity()
                                 .getProgram()
                                 .getVoucher_info())
-                .map(voucherInfo1 ->
+                .map(voucherInfoBean ->
                         obtainVoucherInfoData(
-                                voucherInfo1))
+                                voucherInfoBean))
                 .toList();
         BrandInformationBean brandInfo = brandInfoMap.get(orderDetail.getVoucher_activity().getBrand_id());
 
