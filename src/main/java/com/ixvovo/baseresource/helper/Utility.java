@@ -264,7 +264,7 @@ public class Utility {
     }
 
     public static OptionsPickerView<String> getBasePickerView(Context context, String dialogTitle, OnOptionsSelectListener optionsSelectListener, View.OnClickListener cancelListener) {
-        OptionsPickerView<String> pvOptions = new MyOptionsPickerBuilder(context, optionsSelectListener)
+        return new MyOptionsPickerBuilder(context, optionsSelectListener)
                 .setOnCancelClickListener(cancelListener)
                 .setTitleText(dialogTitle)
                 .setSubmitText(context.getString(R.string.g_ok))
@@ -276,7 +276,6 @@ public class Utility {
                 .setSubCalSize(context.getResources().getDimensionPixelSize(R.dimen.m))
                 .setLineSpacingMultiplier(1.7f)
                 .build();
-        return pvOptions;
     }
 
     public static String getItemEmptyErrorText(Context context, @StringRes int formTitleId) {
