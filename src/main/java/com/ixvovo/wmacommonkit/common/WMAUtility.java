@@ -589,7 +589,6 @@ public class WMAUtility
      * @return md5字串
      */
     public static String getMd5String(String sourceStr) {
-        String result = "";
         byte[] b;
         try {
             b = MessageDigest.getInstance("MD5").digest(sourceStr.getBytes("UTF-8"));
@@ -612,8 +611,7 @@ public class WMAUtility
             }
             sb.append(Integer.toHexString(intVal));
         }
-        result = sb.toString().toUpperCase();
-        return result;
+        return sb.toString().toUpperCase();
     }
 
     /**
