@@ -589,9 +589,9 @@ public class WMAUtility
      * @return md5字串
      */
     public static String getMd5String(String sourceStr) {
-        byte[] b;
+        byte[] digest;
         try {
-            b = MessageDigest.getInstance("MD5").digest(sourceStr.getBytes("UTF-8"));
+            digest = MessageDigest.getInstance("MD5").digest(sourceStr.getBytes("UTF-8"));
         } catch (NoSuchAlgorithmException e) {
             // Both checked exceptions are rethrown unchecked. MD5 and UTF-8 are both required on
             // the platform.
@@ -599,8 +599,8 @@ public class WMAUtility
         } catch (UnsupportedEncodingException e) {
             throw new RuntimeException("UnsupportedEncodingException", e);
         }
-        StringBuilder sb = new StringBuilder(b.length * 2);
-        for (byte value : b) {
+        StringBuilder sb = new StringBuilder(digest.length * 2);
+        for (byte value : digest) {
             // Masks the signed byte to 0..255, so -1 becomes 255 ("ff") instead of a negative hex
             // string.
             int intVal = value & 0xff;
