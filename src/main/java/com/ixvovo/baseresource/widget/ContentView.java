@@ -94,8 +94,8 @@ public class ContentView extends LinearLayout {
         removeAllViews();
     }
 
-    private static boolean isBeanVisible(ContentViewBean b) {
-        return b.getView().getVisibility() == VISIBLE;
+    private static boolean isBeanVisible(ContentViewBean bean) {
+        return bean.getView().getVisibility() == VISIBLE;
     }
 
     private void addItemWithDivider(List<ContentViewBean> list, int index, ContentViewBean item) {
