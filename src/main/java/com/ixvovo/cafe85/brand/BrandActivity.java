@@ -206,19 +206,19 @@ public class BrandActivity extends MemberCardActivity implements
     List<CategoryDetail> currentAreas;
     List<CategoryDetail> currentStores;
     /**
-     * These are filled by n0 with the same city, area and store indexes as getAllStoreName(), and
-     * G0 and the pickers read them back by those indexes. A city with more than 100 areas, or an
+     * These are filled by buildStoreNameArrays with the same city, area and store indexes as getAllStoreName(), and
+     * updateStoreId and the pickers read them back by those indexes. A city with more than 100 areas, or an
      * area with more than 100 stores, indexes past these arrays.
      */
     final String[][] areaNames = new String[100][100];
     /**
      * A null at [city][area][0] means that area has no third level: the area entry is itself the
-     * store, and G0 then takes the area's id.
+     * store, and updateStoreId then takes the area's id.
      */
     final String[][][] storeNames = new String[100][100][100];
     private int lv1City = 0;
     /**
-     * This is static, so the last city list built by n0 is shared by every instance of this
+     * This is static, so the last city list built by buildStoreNameArrays is shared by every instance of this
      * activity.
      */
     private static String[] txvLv1City = new String[100];
@@ -268,7 +268,7 @@ public class BrandActivity extends MemberCardActivity implements
                         BrandHelper.saveBrandInfoList(mContext, data.getData());
                         brandList = data.getData();
                         // 濾掉當前企業ID
-                        g0();
+                        removeCurrentCompanyBrand();
 
                         if (brandList.size() == 1) {// 濾掉當前企業ID後，只有一家時，隱藏切換品牌
                             mBrandListBarLayout.setVisibility(View.GONE);
@@ -282,11 +282,11 @@ public class BrandActivity extends MemberCardActivity implements
                             finish();
                         }
                         // 點按鈕出現品牌
-                        p0(brandList);
+                        initBrandSelect(brandList);
                         // 轉換輪播圖
-                        m0();
+                        initBrandGallery();
                         // 分店名稱
-                        x0();
+                        requestBrandStoreName();
                     }
                 }
 
@@ -305,7 +305,7 @@ public class BrandActivity extends MemberCardActivity implements
             };
 
     // 品牌資訊
-    private void w0() {
+    private void requestBrandInfo() {
         showProgressDialog();
         BrandInfoBody body = new BrandInfoBody();
         // The progress dialog stays up until onRequestDone has taken every name added to
@@ -322,12 +322,12 @@ public class BrandActivity extends MemberCardActivity implements
                 public void onRequestSuccess(StoreListResponse data) {
                     if (!data.isEmpty()) {
                         storeList = data.getData();
-                        // showDistance is reset so this brand's store list is measured again. H0
+                        // showDistance is reset so this brand's store list is measured again. setStoreAndDistanceView
                         // may also run from onConnected; whichever call has both a location and
                         // stores fills the view.
                         if (AndroidUtils.isGPSEnabled(mContext)) {
                             showDistance = false;
-                            H0();
+                            setStoreAndDistanceView();
                         }
                     }
                 }
@@ -351,7 +351,7 @@ public class BrandActivity extends MemberCardActivity implements
         public void onRequestSuccess(NewsListResponse response) {
             if (!response.isEmpty()) {
                 newsList = response.getData();
-                J0();
+                showNewsAndCoupons();
             }
         }
 
@@ -372,7 +372,7 @@ public class BrandActivity extends MemberCardActivity implements
         public void onRequestSuccess(CouponListResponse response) {
             if (!response.isEmpty()) {
                 couponList = response.getData();
-                J0();
+                showNewsAndCoupons();
             }
         }
 
@@ -392,8 +392,8 @@ public class BrandActivity extends MemberCardActivity implements
         public void onRequestSuccess(BrandStoreNameResponse response) {
             if (!response.isEmpty()) {
                 brandStoreNames = response.getData();
-                // mNowBrand is set in the brand info response before x0 sends this request.
-                n0(mNowBrand.getId());
+                // mNowBrand is set in the brand info response before requestBrandStoreName sends this request.
+                buildStoreNameArrays(mNowBrand.getId());
             }
         }
 
@@ -432,18 +432,18 @@ public class BrandActivity extends MemberCardActivity implements
         super.onCreate(savedInstanceState);
         initToolbar();
         initView();
-        w0();
-        // This creates the handler; it must run before onResume calls K0.
-        s0();
-        r0();
-        f0();
-        q0();
+        requestBrandInfo();
+        // This creates the handler; it must run before onResume calls startArrowBlink.
+        initArrowBlink();
+        initScrollListener();
+        checkLocationPermission();
+        setFansAdapter();
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        C0();
+        stopArrowBlink();
     }
 
     @Override
@@ -451,7 +451,7 @@ public class BrandActivity extends MemberCardActivity implements
         super.onResume();
         sendGAScreenName(R.string.ga_brand);
         // 箭頭閃爍
-        K0();
+        startArrowBlink();
         //location
         // 連線到 Google API Client
         if (mGoogleApiClient != null) {
@@ -467,7 +467,7 @@ public class BrandActivity extends MemberCardActivity implements
     // 報名參加
     @OnClick(R.id.popBtnJoin)
     void popBtnJoin() {
-        t0(View.GONE);
+        setMoreServiceVisibility(View.GONE);
         if (mNowBrand == null) {
             Toast.makeText(mContext, getString(R.string.brand_a_notopen), Toast.LENGTH_SHORT).show();
             return;
@@ -478,7 +478,7 @@ public class BrandActivity extends MemberCardActivity implements
     // 服務
     @OnClick(R.id.f_b_more)
     void f_b_more() {
-        t0(View.VISIBLE);
+        setMoreServiceVisibility(View.VISIBLE);
     }
 
     // 粉絲分享
@@ -505,7 +505,7 @@ public class BrandActivity extends MemberCardActivity implements
                 }
             }
             if (isShowPopWin) {
-                t0(View.VISIBLE);
+                setMoreServiceVisibility(View.VISIBLE);
                 mPopMenuMain.setVisibility(View.GONE);
                 mPopShareMain.setVisibility(View.VISIBLE);
             } else {
@@ -569,17 +569,17 @@ public class BrandActivity extends MemberCardActivity implements
             lv3Store = 0;
             try {
                 // With the brand menu flag at "false" there is no picker. The first store of the
-                // first area of the first city is opened straight away, after n0 has rebuilt the
+                // first area of the first city is opened straight away, after buildStoreNameArrays has rebuilt the
                 // arrays for the current brand.
                 if (FunctionHelper.getBrandMenu(mContext).equals("false")) {
-                    n0(mNowBrand.getId());
+                    buildStoreNameArrays(mNowBrand.getId());
                     lv1City = 0;
                     lv2Dist = 0;
                     lv3Store = 0;
-                    G0();
+                    updateStoreId();
                     StoreMenuListActivity.launch(mContext, storeId);
                 } else {
-                    // mBrandStoreNameInfo is null until n0 has run, and the resulting exception
+                    // mBrandStoreNameInfo is null until buildStoreNameArrays has run, and the resulting exception
                     // lands in the catch below together with any other lookup failure.
                     if (mBrandStoreNameInfo.getBrand_id().equals("")) {
                         Toast.makeText(this, "查無分店", Toast.LENGTH_SHORT).show();
@@ -597,7 +597,7 @@ public class BrandActivity extends MemberCardActivity implements
 
     @OnClick(R.id.popBtnBooking)
     void popBtnBooking() {
-        t0(View.GONE);
+        setMoreServiceVisibility(View.GONE);
         if (mNowBrand == null) {
             Toast.makeText(mContext, getString(R.string.brand_a_notopen), Toast.LENGTH_SHORT).show();
             return;
@@ -628,7 +628,7 @@ public class BrandActivity extends MemberCardActivity implements
                 }
             }
             if (isShowPopWin) {
-                B0(View.VISIBLE);
+                setShareMenuVisibility(View.VISIBLE);
             } else {
                 Toast.makeText(mContext, getString(R.string.brand_a_notopen), Toast.LENGTH_SHORT).show();
             }
@@ -637,33 +637,33 @@ public class BrandActivity extends MemberCardActivity implements
 
     @OnClick({2131296512, 2131296448, 2131296392})
     void btnCloseService() {
-        t0(View.GONE);
-        B0(View.GONE);
+        setMoreServiceVisibility(View.GONE);
+        setShareMenuVisibility(View.GONE);
     }
 
     @OnClick(R.id.popBtnWeb)
     void popBtnWeb() {
-        h0(officialSiteKey);
+        openFansLink(officialSiteKey);
     }
 
     @OnClick(R.id.popBtnFacebook)
     void popBtnFacebook() {
-        h0(facebookKey);
+        openFansLink(facebookKey);
     }
 
     @OnClick(R.id.popBtnTwitter)
     void popBtnTwitter() {
-        h0(twitterKey);
+        openFansLink(twitterKey);
     }
 
     @OnClick(R.id.popBtnInstagram)
     void popBtnInstagram() {
-        h0(instagramKey);
+        openFansLink(instagramKey);
     }
 
     @OnClick(R.id.popBtnLine)
     void popBtnLine() {
-        h0(lineKey);
+        openFansLink(lineKey);
     }
 
     @OnClick(R.id.popBtnShare)
@@ -675,23 +675,23 @@ public class BrandActivity extends MemberCardActivity implements
                     R.string.ga_category_brand,
                     R.string.ga_action_moreservice,
                     getString(R.string.ga_label_moreshare, mNowBrand.getName()));
-            if (j0(shareKey).equals("")) {
+            if (getFansValue(shareKey).equals("")) {
                 Toast.makeText(mContext, getString(R.string.brand_a_notopen), Toast.LENGTH_SHORT).show();
             } else {
                 try {
                     Intent emailIntent = new Intent(Intent.ACTION_SEND);
                     emailIntent.setType("text/plain");
-                    emailIntent.putExtra(Intent.EXTRA_TEXT, j0(shareKey));
+                    emailIntent.putExtra(Intent.EXTRA_TEXT, getFansValue(shareKey));
                     // An image is attached only when the share entry has an image URL; otherwise
                     // plain text is sent.
-                    if (!i0(shareKey).equals("")) {
-                        // Below Android M, l0 is always true. On M and later without the
-                        // permission, u0 asks for it and returns true, so nothing is shared now;
+                    if (!getFansImageUrl(shareKey).equals("")) {
+                        // Below Android M, hasWriteStoragePermission is always true. On M and later without the
+                        // permission, requestWriteStoragePermission asks for it and returns true, so nothing is shared now;
                         // onRequestPermissionsResult calls popBtnShare again once the permission
                         // is granted.
-                        if (l0() || !u0()) {
+                        if (hasWriteStoragePermission() || !requestWriteStoragePermission()) {
                             emailIntent.setType("image/*");
-                            // shareBitmap comes from the Glide load started in v0. Any failure
+                            // shareBitmap comes from the Glide load started in showNowBrand. Any failure
                             // while inserting the image or parsing its Uri is caught below and
                             // shows the not-open toast.
                             emailIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse(MediaStore.Images.Media.insertImage(getContentResolver(), shareBitmap, null, null)));
@@ -755,7 +755,7 @@ public class BrandActivity extends MemberCardActivity implements
 //==============================================================================================
     //handle function
 
-    private void f0() {
+    private void checkLocationPermission() {
         String tag = "checkLocationPermission";
         Utility.appDebugLog(TAG, tag);
         // 檢查是否已經取得授權
@@ -766,14 +766,14 @@ public class BrandActivity extends MemberCardActivity implements
                             Manifest.permission.ACCESS_FINE_LOCATION,}, ACCESS_FINE_LOCATION
             );
         } else {
-            E0();
+            connectGoogleApiClient();
         }
     }
 
     /**
      * 移除當前企業ID的品牌
      */
-    private void g0() {
+    private void removeCurrentCompanyBrand() {
         // Only the first matching brand is removed. The break also keeps the index loop from
         // running on after the list has shifted.
         for (int i = 0; i < brandList.size(); i++) {
@@ -784,9 +784,9 @@ public class BrandActivity extends MemberCardActivity implements
         }
     }
 
-    private void E0() {
+    private void connectGoogleApiClient() {
         // The client is built and connected only once. onResume reconnects it and onStop
-        // disconnects it; onConnected then calls H0.
+        // disconnects it; onConnected then calls setStoreAndDistanceView.
         if (mGoogleApiClient == null) {
             mGoogleApiClient = new GoogleApiClient.Builder(this)
                     .addConnectionCallbacks(this)
@@ -798,7 +798,7 @@ public class BrandActivity extends MemberCardActivity implements
         }
     }
 
-    private void H0() {
+    private void setStoreAndDistanceView() {
         // getLastLocation needs the fine location permission, so nothing is shown without it.
         if (ContextCompat.checkSelfPermission(mContext, Manifest.permission.ACCESS_FINE_LOCATION)
                 == PackageManager.PERMISSION_GRANTED) {
@@ -814,7 +814,7 @@ public class BrandActivity extends MemberCardActivity implements
                 // until a new store list resets it.
                 if (mLocation != null && !showDistance) {
                     if (mNowBrand != null) {
-                        mNearestDistance = k0(storeList);
+                        mNearestDistance = getNearestDistance(storeList);
                         if (mNearestDistance.equals(notFoundValue)) {
                             mTxvDistance.setVisibility(View.GONE);
                             mStoreLayout.setVisibility(View.GONE);
@@ -870,11 +870,11 @@ public class BrandActivity extends MemberCardActivity implements
         AvastFrameViewHolder viewHolder;
         OutInAnimate animator;
         // The frame is inflated once and found again by its id; its holder is kept in the view
-        // tag. Later calls only refresh the pickers through o0.
+        // tag. Later calls only refresh the pickers through initPickers.
         if (view != null && view.getTag() != null) {
             viewHolder = (AvastFrameViewHolder) view.getTag();
             animator = viewHolder.animator;
-            o0(viewHolder);
+            initPickers(viewHolder);
         } else {
             LayoutInflater layoutInflater = getLayoutInflater();
             view = layoutInflater.inflate(R.layout.view_brand_select_store, animateContainer, false);
@@ -883,7 +883,7 @@ public class BrandActivity extends MemberCardActivity implements
             animator = new OutInAnimate(view, contentRootViewLayoutParams, animateContainer, OutInAnimate.Condition.BOTTOM_HIDE, MyApplication.animateConfiguration);
             view.setId(R.id.avatar_content);
             viewHolder = new AvastFrameViewHolder(view, animator);
-            o0(viewHolder);
+            initPickers(viewHolder);
             view.setTag(viewHolder);
         }
         if (show) {
@@ -893,13 +893,13 @@ public class BrandActivity extends MemberCardActivity implements
              * 選單狀態設定1 城市 2 區域 3 分店
              * 預設選到最近的分店
              */
-            o0(viewHolder);
+            initPickers(viewHolder);
             try {
                 int i, j, k;
                 List<CategoryDetail> lv1Category = mBrandStoreNameInfo.getAllStoreName();
                 // The break only leaves the innermost loop, so the scan still goes through the
                 // remaining areas and cities. If storeNearest is null, the exception is logged and
-                // the pickers keep the defaults from o0.
+                // the pickers keep the defaults from initPickers.
                 for (i = 0; i < lv1Category.size(); i++) {
                     List<CategoryDetail> lv2Category = lv1Category.get(i).getSubCategory();
                     for (j = 0; j < lv2Category.size(); j++) {
@@ -963,7 +963,7 @@ public class BrandActivity extends MemberCardActivity implements
         }
     }
 
-    private void G0() {
+    private void updateStoreId() {
 
         // A null store slot means the current area is itself the store, so its own id is used.
         if (storeNames[lv1City][lv2Dist][lv3Store] != null) {
@@ -992,7 +992,7 @@ public class BrandActivity extends MemberCardActivity implements
 
     }
 
-    private String k0(List<StoreInfo> storeList){
+    private String getNearestDistance(List<StoreInfo> storeList){
         String mNearestDistance = "0";
         float distance[] = new float[1];
         if (mLocation != null &&  !storeList.isEmpty()  ) {
@@ -1038,7 +1038,7 @@ public class BrandActivity extends MemberCardActivity implements
         return mNearestDistance;
     }
 
-    private void I0() {
+    private void adjustFeatureImageHeight() {
         // Measured heights are 0 before layout, so the height is computed on the first layout pass
         // and the listener removes itself. For example, a 1920 px screen with 200 px buttons, a
         // 300 px title, a 168 px app bar and a 72 px status bar gives 1180 px.
@@ -1063,24 +1063,24 @@ public class BrandActivity extends MemberCardActivity implements
      * Both the news and coupon listeners call this, so each list is drawn as soon as its own
      * response arrives. Coupons also need a login.
      */
-    private void J0() {
-        if (newsList != null) F0();
-        if (MemberHelper.getIsLogin(mContext) && couponList != null) D0();
+    private void showNewsAndCoupons() {
+        if (newsList != null) setNewsView();
+        if (MemberHelper.getIsLogin(mContext) && couponList != null) setCouponView();
     }
 
 
     /**
-     * The isScroll flag keeps only one blink loop posted. C0 clears the flag and removes every
+     * The isScroll flag keeps only one blink loop posted. stopArrowBlink clears the flag and removes every
      * pending blink.
      */
-    private void K0() {
+    private void startArrowBlink() {
         if (!isScroll) {
             isScroll = true;
             handler.post(blinkRunnable);
         }
     }
 
-    private void r0() {
+    private void initScrollListener() {
         mScrollView.setSmoothScrollingEnabled(true);
         // 取得滑動位置
         mScrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
@@ -1098,9 +1098,9 @@ public class BrandActivity extends MemberCardActivity implements
                 // Only oldY - y > 0 restarts blinking. Zero or negative stops it and hides the
                 // arrow, which becomes visible again only through setBrandView.
                 if (j > 0) {
-                    K0();
+                    startArrowBlink();
                 } else {
-                    C0();
+                    stopArrowBlink();
                     mImgDown.setVisibility(View.GONE);
                 }
             }
@@ -1111,7 +1111,7 @@ public class BrandActivity extends MemberCardActivity implements
     /**
      * 箭頭閃爍設定
      */
-    private void s0() {
+    private void initArrowBlink() {
         handler = new Handler();
         blinkRunnable = new Runnable() {
             @Override
@@ -1129,7 +1129,7 @@ public class BrandActivity extends MemberCardActivity implements
     /**
      * 箭頭閃爍手動關掉
      */
-    private void C0() {
+    private void stopArrowBlink() {
         isScroll = false;
         handler.removeCallbacks(blinkRunnable);
     }
@@ -1139,7 +1139,7 @@ public class BrandActivity extends MemberCardActivity implements
     /**
      * The share popup and the menu popup are never visible at the same time.
      */
-    private void B0(int visible) {
+    private void setShareMenuVisibility(int visible) {
         if (visible == View.VISIBLE) {
             mPopShareMain.setVisibility(visible);
             mPopMenuMain.setVisibility(View.GONE);
@@ -1149,19 +1149,19 @@ public class BrandActivity extends MemberCardActivity implements
         }
     }
 
-    private void t0(int visible) {
+    private void setMoreServiceVisibility(int visible) {
         if (visible == View.VISIBLE) {
             // The arrow stops blinking while the service panel covers the page and blinks again
             // once the panel closes.
-            C0();
+            stopArrowBlink();
         } else {
-            K0();
+            startArrowBlink();
         }
 
         mMoreServiceLayout.setVisibility(visible);
     }
 
-    private void p0(List<BrandInfo> brandList) {
+    private void initBrandSelect(List<BrandInfo> brandList) {
         // The brand picker appears only for more than one brand. A later response adds to the
         // existing adapter instead of replacing it.
         if (brandList.size() > 1) {
@@ -1203,7 +1203,7 @@ public class BrandActivity extends MemberCardActivity implements
     /**
      * 類別轉換輪播
      * */
-    private void m0() {
+    private void initBrandGallery() {
         try {
             // With a single brand there is no gallery, and that brand is loaded at once.
             if (brandList.size() == 1) {
@@ -1213,7 +1213,7 @@ public class BrandActivity extends MemberCardActivity implements
                         R.string.ga_category_brand,
                         R.string.ga_action_brand,
                         getString(R.string.ga_label_brand, mNowBrand.getName()));
-                v0();
+                showNowBrand();
             } else {
                 for (BrandInfo pictureInfo : brandList) {
                     mIconList.add(pictureInfo.getIcons().getCategory_image().getUrl());
@@ -1235,7 +1235,7 @@ public class BrandActivity extends MemberCardActivity implements
                                 R.string.ga_category_brand,
                                 R.string.ga_action_brand,
                                 getString(R.string.ga_label_brand, mNowBrand.getName()));
-                        v0();
+                        showNowBrand();
                     }
                 };
 
@@ -1305,33 +1305,33 @@ public class BrandActivity extends MemberCardActivity implements
      * Order: the old brand's news and coupons are hidden and cleared before new requests go out,
      * so the previous brand's lists never show under the new one.
      */
-    private void v0() {
+    private void showNowBrand() {
         // brand 初始頁面
         setBrandView();
         //set off news
         mFormNews.setVisibility(View.GONE);
         if (newsList != null) newsList.clear();
-        z0();
+        requestNewsList();
         //set off coupons
         mFormCoupons.setVisibility(View.GONE);
         if (couponList != null) couponList.clear();
         // Coupons are requested only for a logged-in member.
-        if (MemberHelper.getIsLogin(mContext)) y0();
+        if (MemberHelper.getIsLogin(mContext)) requestCouponList();
         /**
          * 連鎖門市
          */
-        A0();
+        requestStoreList();
         // The store pickers are rebuilt from the cached brandStoreNames for the new brand.
-        n0(mNowBrand.getId());
+        buildStoreNameArrays(mNowBrand.getId());
         // 右下
-        q0();
+        setFansAdapter();
 
         // shareBitmap becomes null when the brand has no share image. Otherwise it is replaced
         // once Glide finishes, and onLoadCleared leaves it as it is.
-        if(!i0(shareKey).equals("")){
+        if(!getFansImageUrl(shareKey).equals("")){
             Glide.with(mContext)
                     .asBitmap()
-                    .load(i0(shareKey))
+                    .load(getFansImageUrl(shareKey))
                     .into(new CustomTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
@@ -1353,7 +1353,7 @@ public class BrandActivity extends MemberCardActivity implements
     private void setBrandView() {
         if (mNowBrand.getIcons().getFeature_image().getHeight() > 0
                 && mNowBrand.getIcons().getFeature_image().getWidth() > 0) {
-            // This preset height is overridden by I0 once the layout has been measured.
+            // This preset height is overridden by adjustFeatureImageHeight once the layout has been measured.
             mFeatureImage.getLayoutParams().height = Utility.getScaleHeight(mContext, 640, 580);
         }
         // 設定該點顯示與否
@@ -1377,20 +1377,20 @@ public class BrandActivity extends MemberCardActivity implements
         mTxvTitle.setText(mNowBrand.getName());
         mTxvSubTitle.setText(mNowBrand.getSummary());
         Utility.setWebView(mContext, mWebView, mNowBrand.getContent());
-        I0();
+        adjustFeatureImageHeight();
 
         mImgDown.setVisibility(View.VISIBLE);
         // A newly chosen brand always starts scrolled to the top.
         mScrollView.smoothScrollTo(0, 0);
     }
 
-    private boolean l0() {
+    private boolean hasWriteStoragePermission() {
         return Build.VERSION.SDK_INT < Build.VERSION_CODES.M
                 || ContextCompat.checkSelfPermission(this,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
     }
 
-    private boolean u0() {
+    private boolean requestWriteStoragePermission() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             requestPermissions(new String[] {writeStoragePermission}, ACCESS_WRITE_EXTERNAL_STORAGE);
             return true;
@@ -1398,7 +1398,7 @@ public class BrandActivity extends MemberCardActivity implements
         return false;
     }
 
-    private void q0() {
+    private void setFansAdapter() {
         try {
             if (mWebAdapter != null) {
                 mWebAdapter.add(mNowBrand.getFans_and_share());
@@ -1411,7 +1411,7 @@ public class BrandActivity extends MemberCardActivity implements
         }
     }
 
-    private void A0() {
+    private void requestStoreList() {
         List<String> brand = new ArrayList<>();
         brand.add(mNowBrand.getId());
 
@@ -1424,7 +1424,7 @@ public class BrandActivity extends MemberCardActivity implements
         );
     }
 
-    private void n0(String brandId) {
+    private void buildStoreNameArrays(String brandId) {
         Utility.appDebugLog("BrandActivity", "brandId:" + brandId);
         mBrandStoreNameInfo = new BrandStoreNameInfo();
         // There is no break, so if several entries carry the same brand id, the last one wins.
@@ -1474,7 +1474,7 @@ public class BrandActivity extends MemberCardActivity implements
         }
     }
 
-    private void o0(final AvastFrameViewHolder viewHolder) {
+    private void initPickers(final AvastFrameViewHolder viewHolder) {
         // With no cities there is nothing to show, and all pickers keep their previous state.
         if(txvLv1City.length == 0) return;
         try{
@@ -1538,7 +1538,7 @@ public class BrandActivity extends MemberCardActivity implements
                 viewHolder.distPicker.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
                     @Override
                     public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
-                        // lv2Dist and lv3Store change together, so G0 always reads a store
+                        // lv2Dist and lv3Store change together, so updateStoreId always reads a store
                         // inside the chosen area.
                         lv2Dist = newVal;
                         lv3Store = 0;
@@ -1588,7 +1588,7 @@ public class BrandActivity extends MemberCardActivity implements
         }
     }
 
-    private void y0() {
+    private void requestCouponList() {
         List<String> brand = new ArrayList<>();
         brand.add(mNowBrand.getId());
         Backend_API.getInstance().
@@ -1602,7 +1602,7 @@ public class BrandActivity extends MemberCardActivity implements
                                 couponListListener));
     }
 
-    private void z0() {
+    private void requestNewsList() {
         List<String> brand = new ArrayList<>();
         brand.add(mNowBrand.getId());
         pendingRequests.add(newsListListener.getClass().getName());
@@ -1613,7 +1613,7 @@ public class BrandActivity extends MemberCardActivity implements
                                 newsListListener));
     }
 
-    private void D0() {
+    private void setCouponView() {
         FormViewAdapter adapter = new FormViewAdapter();
         couponItem = new CoverDetailBottomItem(this, getString(R.string.cover_h_coupons), couponList);
         couponItem.setOnMoreClickedListener(new CoverDetailBottomItem.OnMoreClickedListener() {
@@ -1642,7 +1642,7 @@ public class BrandActivity extends MemberCardActivity implements
         }
     }
 
-    private void F0() {
+    private void setNewsView() {
         FormViewAdapter adapter = new FormViewAdapter();
         newsItem = new CoverDetailBottomItem(this, newsList, getString(R.string.cover_h_news));
         newsItem.setOnMoreClickedListener(new CoverDetailBottomItem.OnMoreClickedListener() {
@@ -1670,7 +1670,7 @@ public class BrandActivity extends MemberCardActivity implements
         }
     }
 
-    private String i0(String key) {
+    private String getFansImageUrl(String key) {
         try {
             for (ConfigInfoResponse.ConfigInfo data : mNowBrand.getFans_and_share()) {
                 // An entry with this key but no image does not stop the search, so the first
@@ -1687,9 +1687,9 @@ public class BrandActivity extends MemberCardActivity implements
         return "";
     }
 
-    private void h0(String shareType) {
-        if (!j0(shareType).equals("")) {
-            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(j0(shareType)));
+    private void openFansLink(String shareType) {
+        if (!getFansValue(shareType).equals("")) {
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(getFansValue(shareType)));
             mContext.startActivity(intent);
         } else {
             Toast.makeText(mContext, "此功能尚未開放", Toast.LENGTH_SHORT).show();
@@ -1699,7 +1699,7 @@ public class BrandActivity extends MemberCardActivity implements
         btnCloseService();
     }
 
-    private String j0(String key) {
+    private String getFansValue(String key) {
         String value = "";
         try {
             for (ConfigInfoResponse.ConfigInfo data : mNowBrand.getFans_and_share()) {
@@ -1718,7 +1718,7 @@ public class BrandActivity extends MemberCardActivity implements
         return value;
     }
 
-    private void x0() {
+    private void requestBrandStoreName() {
         List<String> storeName = new ArrayList<>();
         for (int i = 0; i < storeList.size(); i++) {
             storeName.add(storeList.get(i).getId());
@@ -1742,9 +1742,9 @@ public class BrandActivity extends MemberCardActivity implements
         // Back closes the share popup first, then the service panel, and only then leaves the
         // activity.
         if (mPopShareMain.getVisibility() == View.VISIBLE) {
-            B0(View.GONE);
+            setShareMenuVisibility(View.GONE);
         } else if (mMoreServiceLayout.getVisibility() == View.VISIBLE) {
-            t0(View.GONE);
+            setMoreServiceVisibility(View.GONE);
         } else {
             super.onBackPressed();
         }
@@ -1764,7 +1764,7 @@ public class BrandActivity extends MemberCardActivity implements
             case ACCESS_FINE_LOCATION:
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     // 如果允許授權，進行需要這個認證的動作
-                    E0();
+                    connectGoogleApiClient();
                 }
                 break;
             default:
@@ -1790,7 +1790,7 @@ public class BrandActivity extends MemberCardActivity implements
         String tag = "mGoogleApiClient onConnected";
         Utility.appDebugLog(TAG, tag);
         // 位置連線完成，可以進行需要位置資訊的動作
-        H0();
+        setStoreAndDistanceView();
     }
 
     @Override
@@ -1810,7 +1810,7 @@ public class BrandActivity extends MemberCardActivity implements
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        C0();
+        stopArrowBlink();
     }
 
     public class AvastFrameViewHolder {
@@ -1842,7 +1842,7 @@ public class BrandActivity extends MemberCardActivity implements
         void confirm() {
             animator.hide();
             try {
-                G0();
+                updateStoreId();
                 StoreMenuListActivity.launch(mContext, storeId);
             } catch (Exception ex) {
                 String tag = "error";
