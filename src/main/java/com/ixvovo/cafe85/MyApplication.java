@@ -160,7 +160,7 @@ public class MyApplication extends MultiDexApplication {
             }
 
             @Override
-            public void onRequestFailure(boolean b, String s, String s1) {
+            public void onRequestFailure(boolean isServerError, String errorCode, String errorMessage) {
             }
         };
 
@@ -182,7 +182,7 @@ public class MyApplication extends MultiDexApplication {
             }
 
             @Override
-            public void onRequestFailure(boolean b, String s, String s1) {
+            public void onRequestFailure(boolean isServerError, String errorCode, String errorMessage) {
             }
         };
 
@@ -208,7 +208,7 @@ public class MyApplication extends MultiDexApplication {
             }
 
             @Override
-            public void onRequestFailure(boolean b, String s, String s1) {
+            public void onRequestFailure(boolean isServerError, String errorCode, String errorMessage) {
             }
         };
 
