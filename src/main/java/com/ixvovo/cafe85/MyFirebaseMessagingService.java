@@ -43,8 +43,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     private WMARequestListener<AddPushTokenResponse> pushTokenListener = new WMARequestListener<AddPushTokenResponse>() {
         @Override
-        public void onRequestFailure(boolean b, String s, String s1) {
-            Utility.appDebugLog(TAG, s1);
+        public void onRequestFailure(boolean isServerError, String errorCode, String errorMessage) {
+            Utility.appDebugLog(TAG, errorMessage);
         }
 
         @Override
@@ -52,7 +52,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         }
 
         @Override
-        public void onRequestDone(String s) {
+        public void onRequestDone(String tag) {
         }
     };
 
