@@ -67,12 +67,12 @@ public class ThirdPartyResponseCodeHandler {
             }
 
             @Override
-            public void onRequestDone(String s) {
+            public void onRequestDone(String tag) {
 
             }
 
             @Override
-            public void onRequestFailure(boolean b, String s, String s1) {
+            public void onRequestFailure(boolean isServerError, String errorCode, String errorMessage) {
 
             }
         }));
