@@ -184,7 +184,7 @@ public class MainActivity extends TeachActivity {
         }
 
         @Override
-        public void onRequestFailure(boolean b, String s, String s1) {
+        public void onRequestFailure(boolean isServerError, String errorCode, String errorMessage) {
 
         }
     };
@@ -302,12 +302,12 @@ public class MainActivity extends TeachActivity {
             }
 
             @Override
-            public void onRequestDone(String s) {
+            public void onRequestDone(String tag) {
 
             }
 
             @Override
-            public void onRequestFailure(boolean b, String s, String s1) {
+            public void onRequestFailure(boolean isServerError, String errorCode, String errorMessage) {
 
             }
         }));
@@ -338,12 +338,12 @@ public class MainActivity extends TeachActivity {
         }
 
         @Override
-        public void onRequestDone(String s) {
+        public void onRequestDone(String tag) {
 
         }
 
         @Override
-        public void onRequestFailure(boolean b, String s, String s1) {
+        public void onRequestFailure(boolean isServerError, String errorCode, String errorMessage) {
             // On failure the level bar gives way to the plain toolbar icon.
             binding.toolbarLevelLayout.setVisibility(View.GONE);
             binding.toolbarIcon.setVisibility(View.VISIBLE);
@@ -402,12 +402,12 @@ public class MainActivity extends TeachActivity {
             }
 
             @Override
-            public void onRequestDone(String s) {
+            public void onRequestDone(String tag) {
 
             }
 
             @Override
-            public void onRequestFailure(boolean b, String s, String s1) {
+            public void onRequestFailure(boolean isServerError, String errorCode, String errorMessage) {
 
             }
         }));
@@ -1695,12 +1695,12 @@ public class MainActivity extends TeachActivity {
             }
 
             @Override
-            public void onRequestDone(String s) {
+            public void onRequestDone(String tag) {
 
             }
 
             @Override
-            public void onRequestFailure(boolean b, String s, String s1) {
+            public void onRequestFailure(boolean isServerError, String errorCode, String errorMessage) {
 
             }
         }));
