@@ -37,7 +37,7 @@ public class MemberAuthSuccessHandler extends BaseMemberAuthSuccessHandler {
                 }
 
                 @Override
-                public void onSuccess(String s) {
+                public void onSuccess(String memberAccessToken) {
 
                 }
 
