@@ -390,16 +390,16 @@ public class WalletHelper {
         try {
             SSMobileWalletKit.bindCard((Activity) context, memberId, ssDesignVO, new SSMobileWalletBindCardListener() {
                 @Override
-                public void SSMobileWalletKitDidSubmitBindCard(String s) {
+                public void SSMobileWalletKitDidSubmitBindCard(String payload) {
                     // The bind submission and the OTP resend run with a null listener, so their
                     // outcomes are not reported to the caller. The caller's listener is reached
                     // only through OTP verification, sync and SDK errors.
-                    performBindCardRequest(context, memberId, s, null);
+                    performBindCardRequest(context, memberId, payload, null);
                 }
 
                 @Override
-                public void SSMobileWalletKitDidSubmitOTP(String s) {
-                    performVerifyOTPRequest(context, memberId, s, listener);
+                public void SSMobileWalletKitDidSubmitOTP(String payload) {
+                    performVerifyOTPRequest(context, memberId, payload, listener);
                 }
 
                 @Override
@@ -407,8 +407,8 @@ public class WalletHelper {
                 }
 
                 @Override
-                public void SSMobileWalletKitDidResendOTP(String s) {
-                    performReSendOTPRequest(context, memberId, s, null);
+                public void SSMobileWalletKitDidResendOTP(String payload) {
+                    performReSendOTPRequest(context, memberId, payload, null);
                 }
 
                 @Override
@@ -416,7 +416,7 @@ public class WalletHelper {
                 }
 
                 @Override
-                public void onRequestCompletion(String s) {
+                public void onRequestCompletion(String payload) {
                 }
 
                 @Override
@@ -560,8 +560,8 @@ public class WalletHelper {
         try {
             SSMobileWalletKit.removeCard((Activity) context, cardInfoVO, new SSMobileWalletKitListener() {
                 @Override
-                public void onRequestCompletion(String s) {
-                    performUnbindCardRequest(context, memberId, cardId, s, listener);
+                public void onRequestCompletion(String payload) {
+                    performUnbindCardRequest(context, memberId, cardId, payload, listener);
                 }
 
                 @Override
@@ -601,10 +601,10 @@ public class WalletHelper {
             SSMobileWalletKit.init((Activity) context, appKey, memberId, config, new SSMobileWalletKitListener() {
 
                 @Override
-                public void onRequestCompletion(String s) {
+                public void onRequestCompletion(String payload) {
                     // The SDK's request payload goes to the backend, and its reply payload is fed
                     // back through walletProcessPayload to finish init.
-                    performBankInitRequest(context, s, memberId, listener);
+                    performBankInitRequest(context, payload, memberId, listener);
                 }
 
                 @Override
@@ -652,11 +652,11 @@ public class WalletHelper {
                     }
 
                     @Override
-                    public void onRequestCompletion(String s) {
+                    public void onRequestCompletion(String payload) {
                         // The flag is cleared before the backend round trip, so a sync requested
                         // while that request is pending starts a new SDK sync.
                         mIsWalletSDKSyncData = false;
-                        performSyncDataRequest(context, s, memberId, listener);
+                        performSyncDataRequest(context, payload, memberId, listener);
                     }
 
                     @Override
