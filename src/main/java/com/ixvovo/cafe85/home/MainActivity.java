@@ -1098,11 +1098,11 @@ public class MainActivity extends TeachActivity {
                 0, -2 * level1_size);
         drawerAnimator.setDuration(time);
         drawerAnimator.start();
-        float f1 = binding.drawerLevelTwo.getMeasuredWidth();
-        float f2 = binding.drawerLevelOne.getMeasuredWidth();
-        time = caculateAnimDuration(f2 + f1);
+        float level2_size = binding.drawerLevelTwo.getMeasuredWidth();
+        float level1_width = binding.drawerLevelOne.getMeasuredWidth();
+        time = caculateAnimDuration(level1_width + level2_size);
         drawerAnimator = ObjectAnimator.ofFloat(binding.drawerLevelTwo, View.TRANSLATION_X,
-                binding.drawerLevelTwo.getTranslationX(), -f1);
+                binding.drawerLevelTwo.getTranslationX(), -level2_size);
         drawerAnimator.setDuration(time);
         drawerAnimator.start();
 
