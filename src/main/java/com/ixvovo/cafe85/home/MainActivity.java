@@ -1108,7 +1108,7 @@ public class MainActivity extends TeachActivity {
 
         // The duration comes from the content's current offset, so a half-open drawer closes
         // proportionally faster.
-        time = caculateAnimDuration((float) binding.wholeLayout.getTranslationX());
+        time = caculateAnimDuration(binding.wholeLayout.getTranslationX());
         drawerAnimator = ObjectAnimator.ofFloat(binding.wholeLayout, View.TRANSLATION_X,
                 binding.wholeLayout.getTranslationX(), 0f);
         drawerAnimator.setDuration(time);
