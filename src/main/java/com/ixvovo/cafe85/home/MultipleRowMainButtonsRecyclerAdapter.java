@@ -60,7 +60,7 @@ public class MultipleRowMainButtonsRecyclerAdapter extends RecyclerViewBaseAdapt
     @Override
     public RecyclerView.ViewHolder setViewHolder(ViewGroup parent, int viewType) {
         // The same 12-unit dimension pads all four sides of the icon.
-        int padding = (int)mContext.getResources().getDimensionPixelSize(R.dimen.common_padding_12);
+        int padding = mContext.getResources().getDimensionPixelSize(R.dimen.common_padding_12);
         FunctionButton fbItem = new FunctionButton(mContext)
                 .setTitleTextSize(R.dimen.m)
                 .setTitleTextNormalColor(titleColor)
