@@ -71,8 +71,7 @@ public class CouponListBigAdapter extends UltimateViewAdapter {
             return 0;
         }
         // Example: 1 day, 2 h, 3 min, 4 s gives 86400 + 7200 + 180 + 4 = 93784 seconds.
-        double totalSeconds = day * 24 * 60 * 60 + hourToDay * 60 * 60 + minuteToHour * 60 + secondToMinute;
-        return totalSeconds;
+        return day * 24 * 60 * 60 + hourToDay * 60 * 60 + minuteToHour * 60 + secondToMinute;
     }
 
     public void add(CouponDetail coupon) {
