@@ -372,15 +372,11 @@ public class MemberHelper {
      * that same setting.
      */
     private static String getEncodeString(Context context,String string){
-        String result;
-        result = ttt.dd(context,string,context.getString(R.string.environment));
-        return result;
+        return ttt.dd(context,string,context.getString(R.string.environment));
     }
 
     private static String getDecodeString(Context context, String value){
-        String result;
-        result = AESEncrypt.decode(context,ttt.cc(context,context.getString(R.string.environment)),value);
-        return result;
+        return AESEncrypt.decode(context,ttt.cc(context,context.getString(R.string.environment)),value);
     }
 
     /**
