@@ -211,7 +211,7 @@ public class SelectCardAdapter extends UltimateViewAdapter {
     }
 
     @Override
-    public void onBindHeaderViewHolder(RecyclerView.ViewHolder arg0, int arg1) {
+    public void onBindHeaderViewHolder(RecyclerView.ViewHolder holder, int position) {
 
     }
 
