@@ -128,7 +128,7 @@ public class ChooseCardPayAdapter extends UltimateViewAdapter {
 		Utility.appDebugLog(TAG, "position:" + position);
 		// Only view type 0 is bound with card data. Other types are left untouched.
 		switch (getItemViewType(position)) {
-			case 0:
+			case VIEW_TYPES.NORMAL:
 				ViewHolder viewHolder = ((ViewHolder) holder);
 
 				SSCardVoWithSel cardVO = mCardList.get(holder.getAdapterPosition());
