@@ -2,6 +2,7 @@ package com.ixvovo.cafe85.bk.pay;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.InputType;
@@ -1011,14 +1012,13 @@ public class ChooseCardPayActivity extends MemberCardActivity {
 
     /**
      * Builds the kit's purchase UI: three buttons sharing one white 18 pt font and one background
-     * colour, a top bar titled from resources, and OTP label colours. 0xFFFFFFFF is opaque white
-     * in Android ARGB.
+     * colour, a top bar titled from resources, and OTP label colours.
      */
     private SSDesignVO setCustomDesignVO() {
         final SSDesignVO designVO = new SSDesignVO();
 
         final SSFont font = new SSFont();
-        font.setColor(0xFFFFFFFF);
+        font.setColor(Color.WHITE);
         font.setSize(18f);
 
         final List<SSButton> buttonList = new ArrayList<>();
@@ -1050,7 +1050,7 @@ public class ChooseCardPayActivity extends MemberCardActivity {
         final SSTopBar topBar = new SSTopBar();
 
         final SSFont topBarFont = new SSFont();
-        topBarFont.setColor(0xFFFFFFFF);
+        topBarFont.setColor(Color.WHITE);
         topBarFont.setSize(20f);
 
         final SSTopBarTitle topBarTitle = new SSTopBarTitle();
