@@ -165,12 +165,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
 
     @Override
-    public void onNewToken(@NonNull String s) {
-        super.onNewToken(s);
+    public void onNewToken(@NonNull String token) {
+        super.onNewToken(token);
         MinevelHelper.logFcmId(getApplication());
         //Save token and call API to upload to Server.
-        Preferences.savePushToken(getApplicationContext(), s);
-        performAddPushToken(s);
+        Preferences.savePushToken(getApplicationContext(), token);
+        performAddPushToken(token);
     }
 
     public void performAddPushToken(String token) {
