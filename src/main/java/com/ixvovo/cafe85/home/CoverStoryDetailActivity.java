@@ -118,8 +118,8 @@ public class CoverStoryDetailActivity extends MemberCardActivity{
 		}
 
 		@Override
-		public void onRequestFailure(boolean isBackendError, String msgTag, String obj) {
-			Utility.showFailureDialog(mContext,isBackendError, obj);
+		public void onRequestFailure(boolean isBackendError, String errorCode, String errorMessage) {
+			Utility.showFailureDialog(mContext,isBackendError, errorMessage);
 		}
 	};
 
@@ -141,8 +141,8 @@ public class CoverStoryDetailActivity extends MemberCardActivity{
 		}
 
 		@Override
-		public void onRequestFailure(boolean isBackendError, String msgTag, String obj) {
-			Utility.showFailureDialog(mContext,isBackendError, obj);
+		public void onRequestFailure(boolean isBackendError, String errorCode, String errorMessage) {
+			Utility.showFailureDialog(mContext,isBackendError, errorMessage);
 		}
 	};
 
@@ -162,8 +162,8 @@ public class CoverStoryDetailActivity extends MemberCardActivity{
 		}
 
 		@Override
-		public void onRequestFailure(boolean isBackendError, String msgTag, String obj) {
-			Utility.showFailureDialog(mContext,isBackendError, obj);
+		public void onRequestFailure(boolean isBackendError, String errorCode, String errorMessage) {
+			Utility.showFailureDialog(mContext,isBackendError, errorMessage);
 		}
 	};
 
