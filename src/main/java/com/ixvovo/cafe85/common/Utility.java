@@ -146,7 +146,7 @@ public class Utility {
         try {
             AlphaAnimation fadeImage = new AlphaAnimation(0, 1);
             fadeImage.setInterpolator(new AccelerateInterpolator());
-            fadeImage.setDuration(500);
+            fadeImage.setDuration(GlobalConstant.IMG_FADEIN_TIME);
             img.startAnimation(fadeImage);
         } catch (Exception error) {
             error.printStackTrace();
