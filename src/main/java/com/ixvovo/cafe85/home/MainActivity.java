@@ -288,8 +288,8 @@ public class MainActivity extends TeachActivity {
 
 
     void requestCardInfo() {
-        GetCardInfoBody b = new GetCardInfoBody();
-        Backend_API.getInstance().getCardInfo(b, new WMAService<>(mContext, cardInfoListener));
+        GetCardInfoBody body = new GetCardInfoBody();
+        Backend_API.getInstance().getCardInfo(body, new WMAService<>(mContext, cardInfoListener));
     }
 
     private void requestNewsList() {
@@ -1194,14 +1194,14 @@ public class MainActivity extends TeachActivity {
          }
     }
     private void openVoucherPage(String query_transfer_code) {
-        Bundle b = new Bundle();
-        b.putInt("voucher_preselect_feature", 2);
+        Bundle bundle = new Bundle();
+        bundle.putInt("voucher_preselect_feature", 2);
         // The transfer code is attached only when non-empty, so my-vouchers links without one open
         // the plain page.
         if (!TextUtils.isEmpty(query_transfer_code)) {
-            b.putString("my_voucher_transfer_code", query_transfer_code);
+            bundle.putString("my_voucher_transfer_code", query_transfer_code);
         }
-        MemberLoginActivity.loginCheck(mContext, getString(R.string.voucher_router_voucher), b, true);
+        MemberLoginActivity.loginCheck(mContext, getString(R.string.voucher_router_voucher), bundle, true);
     }
     /**
      * Dispatcher for level-two drawer buttons. "17" reveals the brand popup built in
