@@ -138,8 +138,7 @@ public class Utility {
         }
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, baos);
-        String base64String = Base64.encodeToString(baos.toByteArray(), Base64.DEFAULT);
-        return base64String;
+        return Base64.encodeToString(baos.toByteArray(), Base64.DEFAULT);
     }
 
     public static void fadeInAndShowImage(ImageView img) {
