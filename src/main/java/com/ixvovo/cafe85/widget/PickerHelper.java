@@ -135,9 +135,9 @@ public class PickerHelper {
                 if (listener == null) {
                     listener = new OnOptionsSelectListener() {
                         @Override
-                        public void onOptionsSelect(int o, int o1, int o2, View view) {
-                            selectedIndex = o;
-                            selectedString = options1.get(o);
+                        public void onOptionsSelect(int firstIndex, int secondIndex, int thirdIndex, View view) {
+                            selectedIndex = firstIndex;
+                            selectedString = options1.get(firstIndex);
                             pickerView.dismiss();
                         }
                     };
@@ -146,11 +146,11 @@ public class PickerHelper {
                 if (listener == null) {
                     listener = new OnOptionsSelectListener() {
                         @Override
-                        public void onOptionsSelect(int o, int o1, int o2, View view) {
-                            // o picks the category and o1 the subcategory. For example, "Drinks"
-                            // and "Tea" give "Drinks Tea".
-                            selectedItem1 = options1.get(o);
-                            selectedItem2 = o1 >= 0 && o1 < options2.get(o).size() ? options2.get(o).get(o1) : "";
+                        public void onOptionsSelect(int firstIndex, int secondIndex, int thirdIndex, View view) {
+                            // firstIndex picks the category and secondIndex the subcategory. For
+                            // example, "Drinks" and "Tea" give "Drinks Tea".
+                            selectedItem1 = options1.get(firstIndex);
+                            selectedItem2 = secondIndex >= 0 && secondIndex < options2.get(firstIndex).size() ? options2.get(firstIndex).get(secondIndex) : "";
                             selectedString = selectedItem1 + " " + selectedItem2;
                             pickerView.dismiss();
 
