@@ -215,7 +215,7 @@ public class SettingActivity extends MemberCardActivity
         }
     }
 
-    private void pushLogout2() {
+    private void requestPushLogout() {
         // The entry is the listener's class name, but onRequestDone removes the tag the service
         // hands back. The entry is cleared only when those two strings are equal.
         pendingTasks.add(pushLogoutListener.getClass().getName());
@@ -248,7 +248,7 @@ public class SettingActivity extends MemberCardActivity
 
     private void checkBindCard() {
         showProgressDialog();
-        // Uses the same class-name key as pushLogout2. It is cleared only when the returned tag
+        // Uses the same class-name key as requestPushLogout. It is cleared only when the returned tag
         // equals this name.
         pendingTasks.add(isBindCardListener.getClass().getName());
         Backend_API.getInstance()
@@ -469,7 +469,7 @@ public class SettingActivity extends MemberCardActivity
                         // The push logout request and SDK init start before local member data is
                         // cleared and the screen finishes. Their callbacks may arrive after
                         // finish().
-                        pushLogout2();
+                        requestPushLogout();
                         BankInit();
                         MemberHelper.setLogout(mContext);
                         OnlineOrderHelper.clear(mContext);
