@@ -138,7 +138,7 @@ public class MemberProfileActivity extends MemberCardActivity {
      * The gender code that gets sent. It is set from the loaded profile or the gender picker, and
      * stays null if neither gives M, F or S.
      */
-    private String genderCode2;
+    private String selectedGenderCode;
     //email
     private EditTextItem emailItem = null;
     private String inputEmail = null;
@@ -217,19 +217,19 @@ public class MemberProfileActivity extends MemberCardActivity {
                 nameItem.getEditText().setText(memberInfo.getName());
                 identityItem.getEditText().setText(memberInfo.getIdentity());
 
-                // A code other than M, F or S leaves the gender text and genderCode2 unchanged.
+                // A code other than M, F or S leaves the gender text and selectedGenderCode unchanged.
                 switch (memberInfo.getGender()) {
                     case "M":
                         genderItem.getTxvPicker().setText(genders[0]);
-                        genderCode2 = "M";
+                        selectedGenderCode = "M";
                         break;
                     case "F":
                         genderItem.getTxvPicker().setText(genders[1]);
-                        genderCode2 = "F";
+                        selectedGenderCode = "F";
                         break;
                     case "S":
                         genderItem.getTxvPicker().setText(genders[2]);
-                        genderCode2 = "S";
+                        selectedGenderCode = "S";
                         break;
                 }
                 // A stored birth year fixes the birthday. It is shown as year/month/day exactly as
@@ -914,8 +914,8 @@ public class MemberProfileActivity extends MemberCardActivity {
             birthMonth = Utility.formatDate(new SimpleDateFormat("MM", Locale.TAIWAN), birthday.getTime());
             birthDay = Utility.formatDate(new SimpleDateFormat("dd", Locale.TAIWAN), birthday.getTime());
         }
-        // genderCode2 holds the latest code from the load or the gender picker.
-        genderCode = genderCode2;
+        // selectedGenderCode holds the latest code from the load or the gender picker.
+        genderCode = selectedGenderCode;
         inputMarriage = marriageItem.getTxvPicker().getText().toString();
         inputEmail = emailItem.getEditText().getText().toString();
         acceptInformation = acceptInfoItem != null ? acceptInfoItem.isCheck() : false;
@@ -1162,13 +1162,13 @@ public class MemberProfileActivity extends MemberCardActivity {
             genderItem.getTxvPicker().setText(genders[picker.getValue()]);
             switch (picker.getValue()) {
                 case 0:
-                    genderCode2 = "M";
+                    selectedGenderCode = "M";
                     break;
                 case 1:
-                    genderCode2 = "F";
+                    selectedGenderCode = "F";
                     break;
                 case 2:
-                    genderCode2 = "S";
+                    selectedGenderCode = "S";
                     break;
                 default:
                     break;
