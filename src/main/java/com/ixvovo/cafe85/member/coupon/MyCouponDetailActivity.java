@@ -76,7 +76,7 @@ public class MyCouponDetailActivity extends MyCouponCodeActivity {
     private MyCouponInfo couponInfo;
     private BrandInfo brandInfo;
     // tags of requests still running; the progress dialog closes when empty
-    private List<String> pendingRequests2 = new ArrayList<>();
+    private List<String> pendingRequests = new ArrayList<>();
 
 
     private static final Integer COUPON_CAN_USE = 1, COUPON_NOT_IN_PERIOD = 2;
@@ -106,13 +106,13 @@ public class MyCouponDetailActivity extends MyCouponCodeActivity {
     }
 
     /**
-     * Each request adds its listener's class name to pendingRequests2 before it starts, so the
+     * Each request adds its listener's class name to pendingRequests before it starts, so the
      * progress dialog stays up until every request has reported done.
      */
     private void requestCouponDetail() {
 
         showProgressDialog();
-        pendingRequests2.add(detailListener.getClass().getName());
+        pendingRequests.add(detailListener.getClass().getName());
         Backend_API.getInstance().myCouponDetail(new MyCouponDetailBody(couponId), new WMAService<>(mContext, detailListener));
     }
 
@@ -120,7 +120,7 @@ public class MyCouponDetailActivity extends MyCouponCodeActivity {
     private void requestCouponHistoryDetail() {
         showProgressDialog();
 
-        pendingRequests2.add(historyDetailListener.getClass().getName());
+        pendingRequests.add(historyDetailListener.getClass().getName());
         Backend_API.getInstance().myCouponHistoryDetail(new MyCouponHistoryDetailBody(couponId), new WMAService<>(mContext, historyDetailListener));
     }
 
@@ -152,7 +152,7 @@ public class MyCouponDetailActivity extends MyCouponCodeActivity {
         public void onRequestDone(String requestTag) {
             // List.remove drops only the first match. The tag must equal the class name that was
             // added, or the dialog never closes.
-            pendingRequests2.remove(requestTag);
+            pendingRequests.remove(requestTag);
             updateWorkStatus();
         }
 
@@ -190,7 +190,7 @@ public class MyCouponDetailActivity extends MyCouponCodeActivity {
 
         @Override
         public void onRequestDone(String requestTag) {
-            pendingRequests2.remove(requestTag);
+            pendingRequests.remove(requestTag);
             updateWorkStatus();
         }
 
@@ -224,7 +224,7 @@ public class MyCouponDetailActivity extends MyCouponCodeActivity {
 
         @Override
         public void onRequestDone(String requestTag) {
-            pendingRequests2.remove(requestTag);
+            pendingRequests.remove(requestTag);
             updateWorkStatus();
         }
 
@@ -377,7 +377,7 @@ public class MyCouponDetailActivity extends MyCouponCodeActivity {
     }
 
     private void updateWorkStatus() {
-        if (pendingRequests2.isEmpty()) {
+        if (pendingRequests.isEmpty()) {
 
             dismissProgressDialog();
 
@@ -471,7 +471,7 @@ public class MyCouponDetailActivity extends MyCouponCodeActivity {
      */
     protected void performMyCouponCodeRequest() {
         showProgressDialog();
-        pendingRequests2.add(couponCodeListener.getClass().getName());
+        pendingRequests.add(couponCodeListener.getClass().getName());
         Backend_API.getInstance().myCouponCode(new MyCouponCodeBody(((MyCouponDetailActivity) mContext).getCouponId()), new WMAService<>(mContext, couponCodeListener));
     }
 
