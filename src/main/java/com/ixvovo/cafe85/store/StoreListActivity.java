@@ -167,7 +167,7 @@ public class StoreListActivity extends FilterStoreActivity
     private String brandId;
 
     private List<String> distanceTexts = new ArrayList<>();
-    private List<BrandInfo> brandList2 = new ArrayList<>();
+    private List<BrandInfo> brandList = new ArrayList<>();
 
     /**
      * Set to false only after the filter view has been initialised from a launch brand, so that
@@ -826,12 +826,12 @@ public class StoreListActivity extends FilterStoreActivity
             selectedBrandIds.add(getIntent().getStringExtra(BRAND_ID));
             Utility.appDebugLog(TAG, "selectedBrandIds:" + selectedBrandIds);
             updateBrandTypeText();
-            brandList2 = BrandHelper.getBrandInfoList(this);
+            brandList = BrandHelper.getBrandInfoList(this);
         } else {
             noSelectBrand = true;
-            brandList2 = BrandHelper.getBrandInfoList(this);
+            brandList = BrandHelper.getBrandInfoList(this);
             selectedBrandIds.clear();
-            for (BrandInfo item: brandList2) {
+            for (BrandInfo item: brandList) {
                 selectedBrandIds.add(item.getId());
             }
             if (getIntent().getStringExtra(STORE_ID) != null && !getIntent().getStringExtra(STORE_ID).equals("")) {
@@ -842,7 +842,7 @@ public class StoreListActivity extends FilterStoreActivity
 
     private void updateBrandTypeText() {
         // Shows the all-brands text only when the selected count equals the total brand count.
-        if (selectedBrandIds.size() == brandList2.size()) {
+        if (selectedBrandIds.size() == brandList.size()) {
             txvSelectBrandType.setText(getString(R.string.storelist_filter_allbrand));
         } else {
             txvSelectBrandType.setText(getString(R.string.storelist_filter_setbrand));
