@@ -83,7 +83,7 @@ public class MyCartProductDetailActivity extends MyCartProductChangeDetailActivi
     private List<ProductSpecificationItem> specificationItems = new ArrayList<>();
     private Utility.CommonDialogView dialog;
     private AddMinusItem addMinusItem;
-    private List<String> errorMessages2 = new ArrayList<>();
+    private List<String> errorMessages = new ArrayList<>();
     private Integer quantity = 1;
     private Integer totalCost = 0;
     private int updateType;
@@ -380,7 +380,7 @@ public class MyCartProductDetailActivity extends MyCartProductChangeDetailActivi
         // On failure, every missing option title is listed in one dialog, joined with "、".
         if (!validateSelections()) {
 
-            String error = Stream.of(errorMessages2)
+            String error = Stream.of(errorMessages)
                     .map(String::toString)
                     .collect(Collectors.joining("、"));
 
@@ -402,13 +402,13 @@ public class MyCartProductDetailActivity extends MyCartProductChangeDetailActivi
     private boolean validateSelections() {
 
         boolean isValid = true;
-        errorMessages2.clear();
+        errorMessages.clear();
         for (ProductSpecificationItem specificationView : specificationItems) {
             if (specificationView.getMin() > 0) {
                 if (specificationView.getSelectedKeyInfoList().size() == 0) {
                     specificationView.setError();
                     String error = getString(R.string.onlineorderproductdetail_a_parentheses, specificationView.getTitle());
-                    errorMessages2.add(error);
+                    errorMessages.add(error);
                     isValid = false;
                 } else {
                     specificationView.clearError();
