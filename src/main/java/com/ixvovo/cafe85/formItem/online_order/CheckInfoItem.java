@@ -19,7 +19,7 @@ import com.ixvovo.wmaformview.formitem.FormItemView;
 
 /**
  * Checkout summary: content key/value rows, then the total and a divider, and pay type and card
- * rows in the non-zero type layout. The order is chosen by type2.
+ * rows in the non-zero type layout. The order is chosen by layoutType.
  */
 public class CheckInfoItem extends FormItemView {
     private static final String TAG = CheckInfoItem.class.getSimpleName();
@@ -29,7 +29,7 @@ public class CheckInfoItem extends FormItemView {
      * 0 selects the default layout and any other value the expanded one. It is set only through
      * setType.
      */
-    private int type2 = 0;
+    private int layoutType = 0;
     private LabelItem totalLabel;
     private LabelItem payTypeLabel;
     private LabelItem payCardLabel;
@@ -42,7 +42,7 @@ public class CheckInfoItem extends FormItemView {
         ButterKnife.bind(this, getView());
         this.context = context;
         this.checkoutInfo = checkoutInfo;
-        // The first build always runs with type2 still 0. setType rebuilds every row and replaces
+        // The first build always runs with layoutType still 0. setType rebuilds every row and replaces
         // the adapter.
         refreshItems();
     }
@@ -81,7 +81,7 @@ public class CheckInfoItem extends FormItemView {
         }
         // For a non-zero type the total comes first, then a 1dp divider. Pay type and card rows
         // appear only when their strings are non-empty.
-        if (type2 != 0) {
+        if (layoutType != 0) {
             // In this layout the total gets 16 bottom padding, ahead of the divider below it.
             totalLabel.setPadding(0, 0, 0, 16);
             adapter.add(totalLabel);
@@ -109,7 +109,7 @@ public class CheckInfoItem extends FormItemView {
      * Returns this for chaining. Each call rebuilds all rows from checkoutInfo.
      */
     public CheckInfoItem setType(int type) {
-        type2 = type;
+        layoutType = type;
         refreshItems();
         return this;
     }
