@@ -25,8 +25,7 @@ public class MyCartHelper {
     private static final String TOTAL_ADD_COST = "total_add_cost";
 
     public static void clearAll(Context context) {
-        // Mode 0 is Context.MODE_PRIVATE.
-        SharedPreferences settings = context.getSharedPreferences(MYCART_FILE, 0);
+        SharedPreferences settings = context.getSharedPreferences(MYCART_FILE, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
 
         editor.clear();
@@ -36,14 +35,14 @@ public class MyCartHelper {
     }
 
     public static int getNum(Context context) {
-        SharedPreferences settings = context.getSharedPreferences(MYCART_FILE, 0);
+        SharedPreferences settings = context.getSharedPreferences(MYCART_FILE, Context.MODE_PRIVATE);
         // This returns 0 if nothing was saved yet or after clearAll; the cost getters behave the
         // same way.
         return settings.getInt(NUM, 0);
     }
 
     public static OnlineOrderCartInfo getTempCart(Context context) {
-        SharedPreferences settings = context.getSharedPreferences(MYCART_FILE, 0);
+        SharedPreferences settings = context.getSharedPreferences(MYCART_FILE, Context.MODE_PRIVATE);
         Gson gson = new Gson();
         Type type = new TypeToken<OnlineOrderCartInfo>() {
         }.getType();
@@ -55,17 +54,17 @@ public class MyCartHelper {
     }
 
     public static int getTotalAddCost(Context context) {
-        SharedPreferences settings = context.getSharedPreferences(MYCART_FILE, 0);
+        SharedPreferences settings = context.getSharedPreferences(MYCART_FILE, Context.MODE_PRIVATE);
         return settings.getInt(TOTAL_ADD_COST, 0);
     }
 
     public static int getTotalCost(Context context) {
-        SharedPreferences settings = context.getSharedPreferences(MYCART_FILE, 0);
+        SharedPreferences settings = context.getSharedPreferences(MYCART_FILE, Context.MODE_PRIVATE);
         return settings.getInt(TOTAL_COST, 0);
     }
 
     public static void saveNum(Context context, int num) {
-        SharedPreferences settings = context.getSharedPreferences(MYCART_FILE, 0);
+        SharedPreferences settings = context.getSharedPreferences(MYCART_FILE, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
 
         editor.putInt(NUM, num);
@@ -73,7 +72,7 @@ public class MyCartHelper {
     }
 
     public static void saveTempCart(Context context, OnlineOrderCartInfo cart) {
-        SharedPreferences settings = context.getSharedPreferences(MYCART_FILE, 0);
+        SharedPreferences settings = context.getSharedPreferences(MYCART_FILE, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
 
         // The whole cart is stored as one JSON string snapshot, so later changes to the cart
@@ -83,7 +82,7 @@ public class MyCartHelper {
     }
 
     public static void saveTotalAddCost(Context context, int cost) {
-        SharedPreferences settings = context.getSharedPreferences(MYCART_FILE, 0);
+        SharedPreferences settings = context.getSharedPreferences(MYCART_FILE, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
 
         editor.putInt(TOTAL_ADD_COST, cost);
@@ -91,7 +90,7 @@ public class MyCartHelper {
     }
 
     public static void saveTotalCost(Context context, int cost) {
-        SharedPreferences settings = context.getSharedPreferences(MYCART_FILE, 0);
+        SharedPreferences settings = context.getSharedPreferences(MYCART_FILE, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
 
         editor.putInt(TOTAL_COST, cost);
