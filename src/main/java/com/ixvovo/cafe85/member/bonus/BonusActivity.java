@@ -31,6 +31,7 @@ import com.ixvovo.cafe85.model.backend.member.BonusSummaryInfo;
 import com.ixvovo.cafe85.model.backend.member.MemberBonusBody;
 import com.ixvovo.cafe85.model.backend.member.MemberBonusResponse;
 import com.ixvovo.cafe85.network.Backend_API;
+import com.ixvovo.cafe85.service.QaActivity;
 import com.ixvovo.cafe85.service.QuestionActivity;
 import com.ixvovo.wmaapikit.network.WMARequestListener;
 import com.ixvovo.wmaapikit.network.WMAService;
@@ -198,7 +199,7 @@ public class BonusActivity extends MemberCardActivity {
 
     @OnClick(R.id.btnHowGetPoint)
     void btnHowGetPoint() {
-        QuestionActivity.launch(mContext, 501);
+        QuestionActivity.launch(mContext, QaActivity.POINT);
     }
 
 
