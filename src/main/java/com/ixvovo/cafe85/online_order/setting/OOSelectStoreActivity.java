@@ -65,13 +65,13 @@ import java.util.Map;
 
 /**
  * Lets the user pick a store for online ordering from a list or a map, one date at a time. The
- * MODE_2 extra selects the mode: self-ordering loads stores around the current location, and
+ * MODE extra selects the mode: self-ordering loads stores around the current location, and
  * history mode loads the stores kept in order history for the brand. The chosen store and its date
  * entry are returned as JSON.
  */
 public class OOSelectStoreActivity extends MemberCardActivity implements OnMapReadyCallback {
     private static final String TAG = OOSelectStoreActivity.class.getSimpleName();
-    public static final String MODE_2 = "MODE";
+    public static final String MODE = "MODE";
     // Mode 0 for order now use, 1 for view query history
     public static final int STORE_MODE_SELF = 0;
     public static final int STORE_MODE_HISTORY = 1;
@@ -791,7 +791,7 @@ public class OOSelectStoreActivity extends MemberCardActivity implements OnMapRe
         brandId = OnlineOrderHelper.getBrandId(mContext);
         Intent intent = getIntent();
         // A missing extra defaults to 0, which is self-ordering mode.
-        mode = intent.getIntExtra(MODE_2, 0);
+        mode = intent.getIntExtra(MODE, 0);
         gpsHelper = GpsHelper.getInstance();
         if (mode == STORE_MODE_SELF) {
             requestCurrentLocationStores();
