@@ -98,7 +98,7 @@ public class OOSelectStoreActivity extends MemberCardActivity implements OnMapRe
     private FilterDrawer filterDrawer;
     private Integer dateIndex = 0;
     private OOSelectStoreAdapter adapter;
-    private int mode = 0;
+    private int mode = STORE_MODE_SELF;
     private List<String> pendingRequests = new ArrayList<>();
 
     @BindView(R.id.btnList)
@@ -310,15 +310,15 @@ public class OOSelectStoreActivity extends MemberCardActivity implements OnMapRe
         storeTypeItem = new DrawerItem()
                 .setTitle(getString(R.string.onlineordersettingss_selcategory))
                 .setSubTitle(getString(R.string.onlineordersettingss_b_allstore))
-                .setSelectMode(1)
+                .setSelectMode(DrawerItem.SINGLE_SELECT_MODE)
                 .setDataList(buildStoreTypeOptions());
         areaItem = new DrawerItem()
                 .setTitle(getString(R.string.onlineordersettingss_selarea))
                 .setSubTitle(getString(R.string.g_allcan))
-                .setStyle(1);
+                .setStyle(DrawerItem.DOWN_PICKER_STYLE);
         styleItem = new DrawerItem()
                 .setTitle(getString(R.string.onlineordersettingss_selstyle))
-                .setStyle(2)
+                .setStyle(DrawerItem.TWO_SWITCH_STYLE)
                 .setTwoSwitchLeftIcon(getResources().getDrawable(R.drawable.btn_store_list_map_style))
                 .setTwoSwitchRightIcon(getResources().getDrawable(R.drawable.btn_news_list_small_filter_style));
         // The date row appears only when more than one order day can be selected; otherwise null
@@ -791,7 +791,7 @@ public class OOSelectStoreActivity extends MemberCardActivity implements OnMapRe
         brandId = OnlineOrderHelper.getBrandId(mContext);
         Intent intent = getIntent();
         // A missing extra defaults to 0, which is self-ordering mode.
-        mode = intent.getIntExtra(MODE, 0);
+        mode = intent.getIntExtra(MODE, STORE_MODE_SELF);
         gpsHelper = GpsHelper.getInstance();
         if (mode == STORE_MODE_SELF) {
             requestCurrentLocationStores();
