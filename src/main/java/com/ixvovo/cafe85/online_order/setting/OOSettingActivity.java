@@ -513,14 +513,14 @@ public class OOSettingActivity extends MemberCardActivity {
     private void selectSelfStore(View v) {
         brandPopupLayout.setVisibility(View.GONE);
         Intent intent = new Intent(this, OOSelectStoreActivity.class);
-        intent.putExtra("MODE", 0);
+        intent.putExtra(OOSelectStoreActivity.MODE, OOSelectStoreActivity.STORE_MODE_SELF);
         startActivityForResult(intent, REQUEST_SELECT_STORE);
     }
 
     // 歷史選取
     private void selectHistoryStore(View v) {
         Intent intent = new Intent(this, OOSelectStoreActivity.class);
-        intent.putExtra("MODE", 1);
+        intent.putExtra(OOSelectStoreActivity.MODE, OOSelectStoreActivity.STORE_MODE_HISTORY);
         startActivityForResult(intent, REQUEST_SELECT_STORE);
         brandPopupLayout.setVisibility(View.GONE);
     }
