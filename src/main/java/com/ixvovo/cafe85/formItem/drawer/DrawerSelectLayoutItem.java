@@ -14,6 +14,7 @@ import butterknife.OnClick;
 import com.google.gson.Gson;
 import com.ixvovo.cafe85.R;
 import com.ixvovo.cafe85.common.Utility;
+import com.ixvovo.cafe85.drawer.DrawerItem;
 import com.ixvovo.cafe85.drawer.DrawerItemInfo;
 import com.ixvovo.cafe85.formItem.FilterSelectItem;
 import com.ixvovo.wmaformview.FormView;
@@ -50,7 +51,7 @@ public class DrawerSelectLayoutItem extends FormItemView {
     private OnOkAndCancelClickListener listener;
     //data
     private List<DrawerItemInfo> itemInfos;
-    private int selectMode = 0;//0是預設多選、1是單選
+    private int selectMode = DrawerItem.MULTIPLE_SELECT_MODE;//0是預設多選、1是單選
     private FormViewAdapter adapter;
     /**
      * These ids are restored by btnCancel and filled by selectAll and selectFirstItem.
@@ -73,7 +74,7 @@ public class DrawerSelectLayoutItem extends FormItemView {
         mBtnDrawerTitleRight.setText(R.string.g_ok);
         mBtnLeft.setText(R.string.g_clearall);
         mBtnRight.setText(R.string.g_selectall);
-        selectMode = 0;
+        selectMode = DrawerItem.MULTIPLE_SELECT_MODE;
     }
 
     /**
@@ -95,14 +96,14 @@ public class DrawerSelectLayoutItem extends FormItemView {
      */
     private void applySelectMode() {
         switch (selectMode) {
-            case 0:
+            case DrawerItem.MULTIPLE_SELECT_MODE:
                 mTopBtnLayout.setVisibility(View.VISIBLE);
                 addItemViews(itemInfos, multiSelectListener);
                 //預設全選
                 selectAll();
 
                 break;
-            case 1:
+            case DrawerItem.SINGLE_SELECT_MODE:
                 mTopBtnLayout.setVisibility(View.GONE);
                 addItemViews(itemInfos, singleSelectListener);
                 //預設選取第一筆
@@ -211,7 +212,7 @@ public class DrawerSelectLayoutItem extends FormItemView {
         for (int i = 0; i < adapter.getCount(); i++) {
             FilterSelectItem bi = (FilterSelectItem) adapter.getItemView(i);
             bi.setSelect(defaultSelIds.contains(itemInfos.get(i).getId()));
-            if (selectMode == 1 && bi.isSelected()) selectedTitle = itemInfos.get(i).getTitle();
+            if (selectMode == DrawerItem.SINGLE_SELECT_MODE && bi.isSelected()) selectedTitle = itemInfos.get(i).getTitle();
         }
         Utility.appDebugLog(TAG, "mNowSelIds:" + nowSelIds);
         listener.onCancelClick();
