@@ -138,7 +138,7 @@ public class MyCouponDetailActivity extends MyCouponCodeActivity {
                 brandInfo = BrandHelper.getBrandInfo(mContext, couponInfo.getBrand_id());
                 // A code is fetched at once only when the screen was opened to use the coupon
                 // immediately, redeem type is 2, and the state is not COUPON_NOT_IN_PERIOD.
-                if (modeUseCouponShow && couponInfo.getRedeem_type() == 2 && !couponInfo.getCoupon_states().equals(COUPON_NOT_IN_PERIOD)) {
+                if (modeUseCouponShow && couponInfo.getRedeem_type() == MyCouponCodeActivity.REDEEM_TYPE_QRCODE && !couponInfo.getCoupon_states().equals(COUPON_NOT_IN_PERIOD)) {
                     performMyCouponCodeRequest();
                 }
 
@@ -175,11 +175,11 @@ public class MyCouponDetailActivity extends MyCouponCodeActivity {
                 // Only type 1 flags the list screen as exchanged. Other types besides 1 and 2 get
                 // the card data but no card is shown.
                 switch (my_coupon_info.getRedeem_type()) {
-                    case 1:
+                    case MyCouponCodeActivity.REDEEM_TYPE_COUNTDOWN:
                         MyCouponListActivity.isExchanged = true;
                         showCard();
                         break;
-                    case 2:
+                    case MyCouponCodeActivity.REDEEM_TYPE_QRCODE:
                         showCard();
                         break;
                 }
@@ -212,7 +212,7 @@ public class MyCouponDetailActivity extends MyCouponCodeActivity {
                 couponInfo = response.getData().getMy_coupon_history_info();
                 //拿取對應品牌資料
                 brandInfo = BrandHelper.getBrandInfo(mContext, couponInfo.getBrand_id());
-                if (couponInfo.getRedeem_type() == 2) {
+                if (couponInfo.getRedeem_type() == MyCouponCodeActivity.REDEEM_TYPE_QRCODE) {
                     setRedeemCode(response.getData().getRedeem_code());
                     initCardView(couponInfo);
                 }
@@ -286,7 +286,7 @@ public class MyCouponDetailActivity extends MyCouponCodeActivity {
 
             // Type 1 coupons that are not usable count down. Example: minute "2", second "05"
             // gives 125 seconds. A parse failure gives 0, which shows time-up at once.
-            if (couponInfo.getRedeem_type() == 1 && couponInfo.getCoupon_countdown_time() != null) {
+            if (couponInfo.getRedeem_type() == MyCouponCodeActivity.REDEEM_TYPE_COUNTDOWN && couponInfo.getCoupon_countdown_time() != null) {
 
                 try {
                     countDownSeconds = Integer.valueOf(couponInfo.getCoupon_countdown_time().getMinute()) * 60 + Integer.valueOf(couponInfo.getCoupon_countdown_time().getSecond());
@@ -324,7 +324,7 @@ public class MyCouponDetailActivity extends MyCouponCodeActivity {
                 countDownHandler.post(countDownRunnable);
 
             } else {
-                if (couponInfo.getRedeem_type() == 2) {
+                if (couponInfo.getRedeem_type() == MyCouponCodeActivity.REDEEM_TYPE_QRCODE) {
                     txvBtnBottom.setText(couponInfo.getCoupon_states_name());
                     // The button is greyed and left without a click listener when the coupon is
                     // out of period or the restore setting reads "false". Otherwise a tap shows
@@ -533,7 +533,7 @@ public class MyCouponDetailActivity extends MyCouponCodeActivity {
         if (couponInfo.getCoupon_states().equals(COUPON_CAN_USE)) {
 
             switch (couponInfo.getRedeem_type()) {
-                case 1:
+                case MyCouponCodeActivity.REDEEM_TYPE_COUNTDOWN:
                     try {
                         showCommonDialog(mContext,
                                 getString(R.string.mycoupondetail_a_title),
@@ -546,7 +546,7 @@ public class MyCouponDetailActivity extends MyCouponCodeActivity {
                     }
 
                     break;
-                case 2:
+                case MyCouponCodeActivity.REDEEM_TYPE_QRCODE:
                     performMyCouponCodeRequest();
                     break;
             }
