@@ -177,7 +177,7 @@ public class MyCouponListAdapter extends UltimateViewAdapter {
                             CountDownTimer countDownTimer = null;
                             if (!countDownTimers.containsKey(info.getId())) {
 
-                                countDownTimer = startCountdown((int) position, mqHolder, info);
+                                countDownTimer = startCountdown(position, mqHolder, info);
                                 countDownTimers.put(info.getId(), countDownTimer);
                             } else {
 
@@ -187,7 +187,7 @@ public class MyCouponListAdapter extends UltimateViewAdapter {
                                 timer.cancel();
                                 countDownTimers.remove(info.getId());
 
-                                countDownTimer = startCountdown((int) position, mqHolder, info);
+                                countDownTimer = startCountdown(position, mqHolder, info);
 
                                 countDownTimers.put(info.getId(), countDownTimer);
                             }
