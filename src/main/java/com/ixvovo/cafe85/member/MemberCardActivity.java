@@ -248,7 +248,7 @@ public abstract class MemberCardActivity extends BaseActivity {
             // 60% of the width despite the name. A width of 1080 gives a 648×648 QR code and a
             // 648×129 barcode.
             int screenHalfWidth = (int) (0.6 * AndroidUtils.getScreenWidth(this));
-            int codeHeight = (int) screenHalfWidth / 5;
+            int codeHeight = screenHalfWidth / 5;
             // "phone" encodes the member's mobile number. Any other value encodes the first card
             // number. If encoding fails, that image stays empty.
             if (FunctionHelper.getMembercard(this).equals("phone")) {
