@@ -114,9 +114,7 @@ public class MemberCostHistoryAdapter extends UltimateViewAdapter {
                     TextView txvTitle = (TextView) infoView.findViewById(R.id.txvTitle);
                     TextView txvPoint = (TextView) infoView.findViewById(R.id.txvPoint);
 
-                    // Elements of the transaction list are cast to TransactionInfo, so the list
-                    // must hold only that type.
-                    TransactionInfo info = (TransactionInfo) data.getTransaction_history_info().get(i);
+                    TransactionInfo info = data.getTransaction_history_info().get(i);
 
                     // brandInfo, its icons and the title image are used below without null checks,
                     // so every brand_id must resolve to a stored brand.
