@@ -217,8 +217,7 @@ public class BonusHistoryAdapter extends UltimateViewAdapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         View view;
         view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_sub_adapter, parent, false);
-        final ViewHolder holder = new ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 
     @Override
