@@ -194,12 +194,12 @@ class OOHistoryDetailActivity : MemberCardActivity() {
             go_pay_layout.visibility = View.VISIBLE
 
             val diff = DateUtils.differWithSystemDateLong(orderInfo.cancel_time)
-            // Ticks once per second. l is the time still left in milliseconds, shown with the
+            // Ticks once per second. millisUntilFinished is the time still left, shown with the
             // "mm:ss" pattern. onFinish switches back to the store and reorder buttons when the
             // countdown ends.
             timer = object : CountDownTimer(diff, 1000) {
-                override fun onTick(l: Long) {
-                    updateTimerText(l)
+                override fun onTick(millisUntilFinished: Long) {
+                    updateTimerText(millisUntilFinished)
                 }
 
                 override fun onFinish() {
@@ -207,10 +207,10 @@ class OOHistoryDetailActivity : MemberCardActivity() {
                     go_pay_layout.visibility = View.GONE
                 }
 
-                private fun updateTimerText(l: Long) {
+                private fun updateTimerText(millisUntilFinished: Long) {
                     txv_not_finish.text = getString(
                                 R.string.onlineorderhistorydetail_canceltime,
-                                String.format(Locale.TAIWAN, "%02d:%02d", l / 60000, l / 1000 % 60)
+                                String.format(Locale.TAIWAN, "%02d:%02d", millisUntilFinished / 60000, millisUntilFinished / 1000 % 60)
                         )
                 }
             }.start()
