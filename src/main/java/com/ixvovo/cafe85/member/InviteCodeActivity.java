@@ -80,14 +80,14 @@ public class InviteCodeActivity extends MemberCardActivity {
         }
 
         @Override
-        public void onRequestFailure(boolean isNetworkError, String errorCode, String errorMessage) {
-            Utility.showFailureDialog(mContext, isNetworkError, errorMessage);
+        public void onRequestFailure(boolean isServerError, String errorCode, String errorMessage) {
+            Utility.showFailureDialog(mContext, isServerError, errorMessage);
         }
 
         @Override
-        public void onRequestDone(String myKey) {
+        public void onRequestDone(String tag) {
             // Dropping this request's key and rechecking is what closes the progress dialog.
-            pendingRequests.remove(myKey);
+            pendingRequests.remove(tag);
             updateWorkStatus();
         }
     };
@@ -102,13 +102,13 @@ public class InviteCodeActivity extends MemberCardActivity {
         }
 
         @Override
-        public void onRequestFailure(boolean isNetworkError, String errorCode, String errorMessage) {
-            Utility.showFailureDialog(mContext, isNetworkError, errorMessage);
+        public void onRequestFailure(boolean isServerError, String errorCode, String errorMessage) {
+            Utility.showFailureDialog(mContext, isServerError, errorMessage);
         }
 
         @Override
-        public void onRequestDone(String myKey) {
-            pendingRequests.remove(myKey);
+        public void onRequestDone(String tag) {
+            pendingRequests.remove(tag);
             updateWorkStatus();
         }
     };
