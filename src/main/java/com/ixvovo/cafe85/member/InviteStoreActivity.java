@@ -95,13 +95,13 @@ public class InviteStoreActivity extends MemberCardActivity {
         }
 
         @Override
-        public void onRequestFailure(boolean isNetworkError, String errorCode, String errorMessage) {
-            Utility.showFailureDialog(mContext, isNetworkError, errorMessage);
+        public void onRequestFailure(boolean isServerError, String errorCode, String errorMessage) {
+            Utility.showFailureDialog(mContext, isServerError, errorMessage);
         }
 
         @Override
-        public void onRequestDone(String myKey) {
-            pendingRequests.remove(myKey);
+        public void onRequestDone(String tag) {
+            pendingRequests.remove(tag);
             updateWorkStatus();
         }
     };
@@ -120,13 +120,13 @@ public class InviteStoreActivity extends MemberCardActivity {
         }
 
         @Override
-        public void onRequestFailure(boolean isNetworkError, String errorCode, String errorMessage) {
-            Utility.showFailureDialog(mContext, isNetworkError, errorMessage);
+        public void onRequestFailure(boolean isServerError, String errorCode, String errorMessage) {
+            Utility.showFailureDialog(mContext, isServerError, errorMessage);
         }
 
         @Override
-        public void onRequestDone(String myKey) {
-            pendingRequests.remove(myKey);
+        public void onRequestDone(String tag) {
+            pendingRequests.remove(tag);
             updateWorkStatus();
         }
     };
