@@ -263,14 +263,14 @@ public class MemberLoginActivity extends MemberCardActivity {
         }
 
         @Override
-        public void onRequestDone(String className) {
-            pendingRequest.remove(className);
+        public void onRequestDone(String tag) {
+            pendingRequest.remove(tag);
             updateWorkStatus();
         }
 
         @Override
-        public void onRequestFailure(boolean reRequest, String className, String message) {
-            Utility.showFailureDialog(mContext, reRequest, message);
+        public void onRequestFailure(boolean isServerError, String errorCode, String errorMessage) {
+            Utility.showFailureDialog(mContext, isServerError, errorMessage);
         }
     };
 
@@ -302,14 +302,14 @@ public class MemberLoginActivity extends MemberCardActivity {
         }
 
         @Override
-        public void onRequestDone(String className) {
-            pendingRequest.remove(className);
+        public void onRequestDone(String tag) {
+            pendingRequest.remove(tag);
             updateWorkStatus();
         }
 
         @Override
-        public void onRequestFailure(boolean reRequest, String className, String message) {
-            Utility.showFailureDialog(mContext, reRequest, message);
+        public void onRequestFailure(boolean isServerError, String errorCode, String errorMessage) {
+            Utility.showFailureDialog(mContext, isServerError, errorMessage);
         }
     };
 
@@ -353,14 +353,14 @@ public class MemberLoginActivity extends MemberCardActivity {
         }
 
         @Override
-        public void onRequestDone(String className) {
-            pendingRequest.remove(className);
+        public void onRequestDone(String tag) {
+            pendingRequest.remove(tag);
             updateWorkStatus();
         }
 
         @Override
-        public void onRequestFailure(boolean reRequest, String className, String message) {
-            Utility.showFailureDialog(mContext, reRequest, message);
+        public void onRequestFailure(boolean isServerError, String errorCode, String errorMessage) {
+            Utility.showFailureDialog(mContext, isServerError, errorMessage);
         }
     };
 
@@ -380,14 +380,14 @@ public class MemberLoginActivity extends MemberCardActivity {
         }
 
         @Override
-        public void onRequestDone(String className) {
-            pendingRequest.remove(className);
+        public void onRequestDone(String tag) {
+            pendingRequest.remove(tag);
             updateWorkStatus();
         }
 
         @Override
-        public void onRequestFailure(boolean reRequest, String className, String message) {
-            Utility.showFailureDialog(mContext, reRequest, message);
+        public void onRequestFailure(boolean isServerError, String errorCode, String errorMessage) {
+            Utility.showFailureDialog(mContext, isServerError, errorMessage);
         }
     };
 
@@ -416,13 +416,13 @@ public class MemberLoginActivity extends MemberCardActivity {
         }
 
         @Override
-        public void onRequestDone(String className) {
-            pendingRequest.remove(className);
+        public void onRequestDone(String tag) {
+            pendingRequest.remove(tag);
             updateWorkStatus();
         }
 
         @Override
-        public void onRequestFailure(boolean reRequest, String className, String message) {
+        public void onRequestFailure(boolean isServerError, String errorCode, String errorMessage) {
         }
     };
 
