@@ -191,14 +191,14 @@ public class MemberProfileActivity extends MemberCardActivity {
         }
 
         @Override
-        public void onRequestDone(String apiName) {
-            pendingRequests.remove(apiName);
+        public void onRequestDone(String tag) {
+            pendingRequests.remove(tag);
             updateWorkStatus();
         }
 
         @Override
-        public void onRequestFailure(boolean isNetwork, String apiName, String error) {
-            Utility.showFailureDialog(mContext, isNetwork, error);
+        public void onRequestFailure(boolean isServerError, String errorCode, String errorMessage) {
+            Utility.showFailureDialog(mContext, isServerError, errorMessage);
 
         }
     };
@@ -272,14 +272,14 @@ public class MemberProfileActivity extends MemberCardActivity {
         }
 
         @Override
-        public void onRequestDone(String apiName) {
-            pendingRequests.remove(apiName);
+        public void onRequestDone(String tag) {
+            pendingRequests.remove(tag);
             updateWorkStatus();
         }
 
         @Override
-        public void onRequestFailure(boolean isNetwork, String apiName, String error) {
-            Utility.showFailureDialog(mContext, isNetwork, error);
+        public void onRequestFailure(boolean isServerError, String errorCode, String errorMessage) {
+            Utility.showFailureDialog(mContext, isServerError, errorMessage);
         }
     };
     /**
@@ -304,14 +304,14 @@ public class MemberProfileActivity extends MemberCardActivity {
         }
 
         @Override
-        public void onRequestDone(String apiName) {
-            pendingRequests.remove(apiName);
+        public void onRequestDone(String tag) {
+            pendingRequests.remove(tag);
             updateWorkStatus();
         }
 
         @Override
-        public void onRequestFailure(boolean isNetwork, String apiName, String error) {
-            Utility.showFailureDialog(mContext, isNetwork, error);
+        public void onRequestFailure(boolean isServerError, String errorCode, String errorMessage) {
+            Utility.showFailureDialog(mContext, isServerError, errorMessage);
         }
     };
     /**
@@ -330,14 +330,14 @@ public class MemberProfileActivity extends MemberCardActivity {
         }
 
         @Override
-        public void onRequestDone(String apiName) {
-            pendingRequests.remove(apiName);
+        public void onRequestDone(String tag) {
+            pendingRequests.remove(tag);
             updateWorkStatus();
         }
 
         @Override
-        public void onRequestFailure(boolean isNetwork, String apiName, String error) {
-            Utility.showFailureDialog(mContext, isNetwork, error);
+        public void onRequestFailure(boolean isServerError, String errorCode, String errorMessage) {
+            Utility.showFailureDialog(mContext, isServerError, errorMessage);
         }
     };
     /**
@@ -351,14 +351,14 @@ public class MemberProfileActivity extends MemberCardActivity {
         }
 
         @Override
-        public void onRequestDone(String apiName) {
-            pendingRequests.remove(apiName);
+        public void onRequestDone(String tag) {
+            pendingRequests.remove(tag);
             updateWorkStatus();
         }
 
         @Override
-        public void onRequestFailure(boolean isNetwork, String apiName, String error) {
-            Utility.showFailureDialog(mContext, isNetwork, error);
+        public void onRequestFailure(boolean isServerError, String errorCode, String errorMessage) {
+            Utility.showFailureDialog(mContext, isServerError, errorMessage);
         }
     };
 
