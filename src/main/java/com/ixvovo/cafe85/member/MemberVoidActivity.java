@@ -200,12 +200,12 @@ public class MemberVoidActivity extends BaseActivity {
             }
 
             @Override
-            public void onRequestFailure(boolean isSystemError, String error_code, String error_message) {
-                Utility.showFailureDialog(mContext, isSystemError, error_message);
+            public void onRequestFailure(boolean isServerError, String errorCode, String errorMessage) {
+                Utility.showFailureDialog(mContext, isServerError, errorMessage);
             }
 
             @Override
-            public void onRequestDone(String data) {
+            public void onRequestDone(String tag) {
                 dismissProgressDialog();
             }
         }));
