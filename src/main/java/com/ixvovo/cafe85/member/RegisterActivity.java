@@ -1164,14 +1164,14 @@ public class RegisterActivity extends MemberCardActivity {
         }
 
         @Override
-        public void onRequestDone(String requestName) {
-            pendingRequests.remove(requestName);
+        public void onRequestDone(String tag) {
+            pendingRequests.remove(tag);
             updateWorkStatus();
         }
 
         @Override
-        public void onRequestFailure(boolean isConnectionError, String requestName, String errMsg) {
-            Utility.showFailureDialog(mContext, isConnectionError, errMsg);
+        public void onRequestFailure(boolean isServerError, String errorCode, String errorMessage) {
+            Utility.showFailureDialog(mContext, isServerError, errorMessage);
         }
     };
 
@@ -1195,13 +1195,13 @@ public class RegisterActivity extends MemberCardActivity {
             }
         }
 
-        public void onRequestDone(String requestName) {
-            pendingRequests.remove(requestName);
+        public void onRequestDone(String tag) {
+            pendingRequests.remove(tag);
             updateWorkStatus();
         }
 
-        public void onRequestFailure(boolean isConnectionError, String requestName, String errMsg) {
-            Utility.showFailureDialog(mContext, isConnectionError, errMsg);
+        public void onRequestFailure(boolean isServerError, String errorCode, String errorMessage) {
+            Utility.showFailureDialog(mContext, isServerError, errorMessage);
         }
     };
 
@@ -1235,8 +1235,8 @@ public class RegisterActivity extends MemberCardActivity {
 
     private WMARequestListener<VerifyResponse> verifyListener = new WMARequestListener<VerifyResponse>() {
 
-        public void onRequestDone(String requestName) {
-            pendingRequests.remove(requestName);
+        public void onRequestDone(String tag) {
+            pendingRequests.remove(tag);
             updateWorkStatus();
         }
 
@@ -1302,8 +1302,8 @@ public class RegisterActivity extends MemberCardActivity {
             }
         }
 
-        public void onRequestFailure(boolean isConnectionError, String requestName, String errorMessage) {
-            Utility.showFailureDialog(mContext, isConnectionError, errorMessage);
+        public void onRequestFailure(boolean isServerError, String errorCode, String errorMessage) {
+            Utility.showFailureDialog(mContext, isServerError, errorMessage);
         }
     };
 
@@ -1321,13 +1321,13 @@ public class RegisterActivity extends MemberCardActivity {
             performGetMemberInfoRequest();
         }
 
-        public void onRequestDone(String requestName) {
-            pendingRequests.remove(requestName);
+        public void onRequestDone(String tag) {
+            pendingRequests.remove(tag);
             updateWorkStatus();
         }
 
-        public void onRequestFailure(boolean isConnectionError, String requestName, String errorMessage) {
-            Utility.showFailureDialog(mContext, isConnectionError, errorMessage);
+        public void onRequestFailure(boolean isServerError, String errorCode, String errorMessage) {
+            Utility.showFailureDialog(mContext, isServerError, errorMessage);
         }
     };
 
@@ -1365,27 +1365,27 @@ public class RegisterActivity extends MemberCardActivity {
             }
         }
 
-        public void onRequestDone(String requestName) {
-            pendingRequests.remove(requestName);
+        public void onRequestDone(String tag) {
+            pendingRequests.remove(tag);
             updateWorkStatus();
         }
 
-        public void onRequestFailure(boolean isConnectionError, String requestName, String errorMessage) {
-            Utility.showFailureDialog(mContext, isConnectionError, errorMessage);
+        public void onRequestFailure(boolean isServerError, String errorCode, String errorMessage) {
+            Utility.showFailureDialog(mContext, isServerError, errorMessage);
         }
     };
 
     private WMARequestListener<AddPushTokenResponse> pushTokenListener = new WMARequestListener<AddPushTokenResponse>() {
 
-        public void onRequestDone(String requestName) {
-            pendingRequests.remove(requestName);
+        public void onRequestDone(String tag) {
+            pendingRequests.remove(tag);
             updateWorkStatus();
         }
 
         public void onRequestSuccess(AddPushTokenResponse response) {
         }
 
-        public void onRequestFailure(boolean isConnectionError, String requestName, String errorMessage) {
+        public void onRequestFailure(boolean isServerError, String errorCode, String errorMessage) {
         }
     };
 
@@ -1395,13 +1395,13 @@ public class RegisterActivity extends MemberCardActivity {
             Utility.showCommonDialog(mContext, getString(R.string.memberregister_a_title), response.getRm());
         }
 
-        public void onRequestDone(String requestName) {
-            pendingRequests.remove(requestName);
+        public void onRequestDone(String tag) {
+            pendingRequests.remove(tag);
             updateWorkStatus();
         }
 
-        public void onRequestFailure(boolean isConnectionError, String requestName, String errMsg) {
-            Utility.showFailureDialog(mContext, isConnectionError, errMsg);
+        public void onRequestFailure(boolean isServerError, String errorCode, String errorMessage) {
+            Utility.showFailureDialog(mContext, isServerError, errorMessage);
         }
     };
 
@@ -1413,13 +1413,13 @@ public class RegisterActivity extends MemberCardActivity {
             showVerifyStep(changePhoneItem.getEditText().getText().toString());
         }
 
-        public void onRequestDone(String requestName) {
-            pendingRequests.remove(requestName);
+        public void onRequestDone(String tag) {
+            pendingRequests.remove(tag);
             updateWorkStatus();
         }
 
-        public void onRequestFailure(boolean isConnectionError, String requestName, String errMsg) {
-            Utility.showFailureDialog(mContext, isConnectionError, errMsg);
+        public void onRequestFailure(boolean isServerError, String errorCode, String errorMessage) {
+            Utility.showFailureDialog(mContext, isServerError, errorMessage);
         }
     };
 
