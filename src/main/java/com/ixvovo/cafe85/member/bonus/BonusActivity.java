@@ -150,10 +150,10 @@ public class BonusActivity extends MemberCardActivity {
         }
 
         @Override
-        public void onRequestFailure(boolean noNetwork, String errorCode, String errorMessage) {
+        public void onRequestFailure(boolean isServerError, String errorCode, String errorMessage) {
             // Paging stays disabled after a failure until the next refresh or reset turns it back
             // on.
-            Utility.showFailureDialog(mContext, noNetwork, errorMessage);
+            Utility.showFailureDialog(mContext, isServerError, errorMessage);
             ultimateRecyclerView.mSwipeRefreshLayout.setRefreshing(false);
             ultimateRecyclerView.setVisibility(View.VISIBLE);
         }
@@ -178,8 +178,8 @@ public class BonusActivity extends MemberCardActivity {
         }
 
         @Override
-        public void onRequestFailure(boolean noNetwork, String errorCode, String errorMessage) {
-            Utility.showFailureDialog(mContext, noNetwork, errorMessage);
+        public void onRequestFailure(boolean isServerError, String errorCode, String errorMessage) {
+            Utility.showFailureDialog(mContext, isServerError, errorMessage);
         }
 
     };
