@@ -118,8 +118,8 @@ public class MemberCostHistoryActivity extends MemberCardActivity {
         }
 
         @Override
-        public void onRequestFailure(boolean isRetry, String requestTag, String result) {
-            Utility.showFailureDialog(mContext, isRetry, result);
+        public void onRequestFailure(boolean isServerError, String errorCode, String errorMessage) {
+            Utility.showFailureDialog(mContext, isServerError, errorMessage);
             ultimateRecyclerView.mSwipeRefreshLayout.setRefreshing(false);
         }
     };
