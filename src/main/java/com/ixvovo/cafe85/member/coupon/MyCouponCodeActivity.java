@@ -230,9 +230,9 @@ public abstract class MyCouponCodeActivity extends MemberCardActivity {
     private WMARequestListener myCouponGiveListener = new WMARequestListener<MyCouponGiveResponse>() {
 
         @Override
-        public void onRequestDone(String requestTag) {
+        public void onRequestDone(String tag) {
 
-            pendingRequests.remove(requestTag);
+            pendingRequests.remove(tag);
             // Must follow the removal, or the last finished request would leave the dialog
             // showing.
             updateWorkStatus();
@@ -255,9 +255,9 @@ public abstract class MyCouponCodeActivity extends MemberCardActivity {
         }
 
         @Override
-        public void onRequestFailure(boolean isCanceled, String requestTag, String message) {
+        public void onRequestFailure(boolean isServerError, String errorCode, String errorMessage) {
 
-            Utility.showCommonDialog(mContext, getString(R.string.mycoupondetail_a_fail), message);
+            Utility.showCommonDialog(mContext, getString(R.string.mycoupondetail_a_fail), errorMessage);
         }
     };
 
