@@ -158,8 +158,8 @@ public class MyCouponDetailActivity extends MyCouponCodeActivity {
 
         // Failure only shows a dialog. The pending list is changed only in onRequestDone.
         @Override
-        public void onRequestFailure(boolean isNoNetwork, String requestTag, String message) {
-            Utility.showFailureDialog(mContext, isNoNetwork, message);
+        public void onRequestFailure(boolean isServerError, String errorCode, String errorMessage) {
+            Utility.showFailureDialog(mContext, isServerError, errorMessage);
         }
     };
 
@@ -189,14 +189,14 @@ public class MyCouponDetailActivity extends MyCouponCodeActivity {
         }
 
         @Override
-        public void onRequestDone(String requestTag) {
-            pendingRequests.remove(requestTag);
+        public void onRequestDone(String tag) {
+            pendingRequests.remove(tag);
             updateWorkStatus();
         }
 
         @Override
-        public void onRequestFailure(boolean isNoNetwork, String requestTag, String message) {
-            Utility.showFailureDialog(mContext, isNoNetwork, message);
+        public void onRequestFailure(boolean isServerError, String errorCode, String errorMessage) {
+            Utility.showFailureDialog(mContext, isServerError, errorMessage);
         }
     };
 
@@ -223,14 +223,14 @@ public class MyCouponDetailActivity extends MyCouponCodeActivity {
         }
 
         @Override
-        public void onRequestDone(String requestTag) {
-            pendingRequests.remove(requestTag);
+        public void onRequestDone(String tag) {
+            pendingRequests.remove(tag);
             updateWorkStatus();
         }
 
         @Override
-        public void onRequestFailure(boolean isNoNetwork, String requestTag, String message) {
-            Utility.showFailureDialog(mContext, isNoNetwork, message);
+        public void onRequestFailure(boolean isServerError, String errorCode, String errorMessage) {
+            Utility.showFailureDialog(mContext, isServerError, errorMessage);
         }
     };
 
