@@ -237,9 +237,9 @@ public class MyCouponListActivity extends MemberCardActivity {
         }
 
         @Override
-        public void onRequestFailure(boolean isRetry, String failureCode, String failureMessage) {
+        public void onRequestFailure(boolean isServerError, String errorCode, String errorMessage) {
 
-            Utility.showFailureDialog(mContext, isRetry, failureMessage);
+            Utility.showFailureDialog(mContext, isServerError, errorMessage);
         }
     };
 
@@ -314,9 +314,9 @@ public class MyCouponListActivity extends MemberCardActivity {
         }
 
         @Override
-        public void onRequestFailure(boolean isRetry, String failureCode, String failureMessage) {
+        public void onRequestFailure(boolean isServerError, String errorCode, String errorMessage) {
 
-            Utility.showFailureDialog(mContext, isRetry, failureMessage);
+            Utility.showFailureDialog(mContext, isServerError, errorMessage);
             list.mSwipeRefreshLayout.setRefreshing(false);
             if (couponRequestMode == LOAD_MORE) {
                 enableLoadMore(COUPON);
@@ -385,9 +385,9 @@ public class MyCouponListActivity extends MemberCardActivity {
         }
 
         @Override
-        public void onRequestFailure(boolean isRetry, String failureCode, String failureMessage) {
+        public void onRequestFailure(boolean isServerError, String errorCode, String errorMessage) {
 
-            Utility.showFailureDialog(mContext, isRetry, failureMessage);
+            Utility.showFailureDialog(mContext, isServerError, errorMessage);
             listHistory.mSwipeRefreshLayout.setRefreshing(false);
             if (historyRequestMode == LOAD_MORE) {
                 enableLoadMore(HISTORY);
