@@ -47,8 +47,8 @@ public class Base_API extends WMARetrofitBuilder {
         }
 
         @Override
-        public void onRequestFailure(boolean connectFailure, String errorId, String errorMessage) {
-            Utility.showFailureDialog(MyApplication.getContext(), connectFailure, errorMessage);
+        public void onRequestFailure(boolean isServerError, String errorCode, String errorMessage) {
+            Utility.showFailureDialog(MyApplication.getContext(), isServerError, errorMessage);
         }
     };
 
