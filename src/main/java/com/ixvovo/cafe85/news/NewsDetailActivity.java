@@ -163,8 +163,8 @@ public class NewsDetailActivity extends MemberCardActivity {
         }
 
         @Override
-        public void onRequestFailure(boolean connectFailure, String errorId, String errorMessage) {
-            Utility.showFailureDialog(mContext, connectFailure, errorMessage);
+        public void onRequestFailure(boolean isServerError, String errorCode, String errorMessage) {
+            Utility.showFailureDialog(mContext, isServerError, errorMessage);
         }
     };
 
