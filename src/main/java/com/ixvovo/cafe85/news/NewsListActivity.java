@@ -253,13 +253,13 @@ public class NewsListActivity extends FilterActivity {
                 }
 
                 @Override
-                public void onRequestFailure(boolean shouldRetry, String host, String msgCode) {
-                    newsRequestListener.onRequestFailure(shouldRetry, host, msgCode);
+                public void onRequestFailure(boolean isServerError, String errorCode, String errorMessage) {
+                    newsRequestListener.onRequestFailure(isServerError, errorCode, errorMessage);
                 }
 
                 @Override
-                public void onRequestDone(String requestTag) {
-                    newsRequestListener.onRequestDone(requestTag);
+                public void onRequestDone(String tag) {
+                    newsRequestListener.onRequestDone(tag);
                 }
             };
 
@@ -385,22 +385,22 @@ public class NewsListActivity extends FilterActivity {
         }
 
         @Override
-        public void onRequestFailure(boolean shouldRetry, String host, String msgCode) {
+        public void onRequestFailure(boolean isServerError, String errorCode, String errorMessage) {
 
             // On failure both lists are hidden and the dialog is left to
             // Utility.showFailureDialog.
             listBig.setVisibility(View.GONE);
             list.setVisibility(View.GONE);
 
-            Utility.showFailureDialog(mContext, shouldRetry, msgCode);
+            Utility.showFailureDialog(mContext, isServerError, errorMessage);
         }
 
         @Override
-        public void onRequestDone(String requestTag) {
+        public void onRequestDone(String tag) {
             /**
              * Set Work to False for Request Done
              */
-            pendingRequests.remove(requestTag);
+            pendingRequests.remove(tag);
 
             updateWorkStatus();
         }
