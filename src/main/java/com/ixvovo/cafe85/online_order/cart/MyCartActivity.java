@@ -272,17 +272,17 @@ public class MyCartActivity extends MemberCardActivity
         }
 
         @Override
-        public void onRequestDone(String requestTag)
+        public void onRequestDone(String tag)
         {
-            pendingRequestTags.remove(requestTag);
+            pendingRequestTags.remove(tag);
             updateWorkStatus();
         }
 
         @Override
-        public void onRequestFailure(boolean reConnect, String requestTag, String message)
+        public void onRequestFailure(boolean isServerError, String errorCode, String errorMessage)
         {
 
-            Utility.showFailureDialog(mContext, reConnect, message);
+            Utility.showFailureDialog(mContext, isServerError, errorMessage);
         }
     };
 
@@ -299,17 +299,17 @@ public class MyCartActivity extends MemberCardActivity
         }
 
         @Override
-        public void onRequestDone(String requestTag)
+        public void onRequestDone(String tag)
         {
-            pendingRequestTags.remove(requestTag);
+            pendingRequestTags.remove(tag);
             updateWorkStatus();
         }
 
         @Override
-        public void onRequestFailure(boolean reConnect, String requestTag, String message)
+        public void onRequestFailure(boolean isServerError, String errorCode, String errorMessage)
         {
 
-            Utility.showFailureDialog(mContext, reConnect, message);
+            Utility.showFailureDialog(mContext, isServerError, errorMessage);
         }
     };
 
@@ -326,17 +326,17 @@ public class MyCartActivity extends MemberCardActivity
         }
 
         @Override
-        public void onRequestDone(String requestTag)
+        public void onRequestDone(String tag)
         {
-            pendingRequestTags.remove(requestTag);
+            pendingRequestTags.remove(tag);
             updateWorkStatus();
         }
 
         @Override
-        public void onRequestFailure(boolean retry, String tag, String message)
+        public void onRequestFailure(boolean isServerError, String errorCode, String errorMessage)
         {
 
-            Utility.showFailureDialog(mContext, retry, message);
+            Utility.showFailureDialog(mContext, isServerError, errorMessage);
         }
     };
 }
