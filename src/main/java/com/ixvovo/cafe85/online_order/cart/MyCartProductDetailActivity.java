@@ -500,14 +500,14 @@ public class MyCartProductDetailActivity extends MyCartProductChangeDetailActivi
                 }
 
                 @Override
-                public void onRequestDone(String response) {
-                    pendingRequests.remove(response);
+                public void onRequestDone(String tag) {
+                    pendingRequests.remove(tag);
                     updateWorkStatus();
                 }
 
                 @Override
-                public void onRequestFailure(boolean isNetworkConnected, String response, String message) {
-                    Utility.showFailureDialog(mContext, isNetworkConnected, message);
+                public void onRequestFailure(boolean isServerError, String errorCode, String errorMessage) {
+                    Utility.showFailureDialog(mContext, isServerError, errorMessage);
                 }
             };
 
