@@ -139,15 +139,15 @@ public class OOCheckActivity extends MemberCardActivity {
         }
 
         @Override
-        public void onRequestDone(String requestTag) {
-            pendingRequests.remove(requestTag);
+        public void onRequestDone(String tag) {
+            pendingRequests.remove(tag);
             updateWorkStatus();
         }
 
         // This only shows the error. The progress dialog is hidden in onRequestDone.
         @Override
-        public void onRequestFailure(boolean isThrowable, String requestTag, String message) {
-            Utility.showFailureDialog(mContext, isThrowable, message);
+        public void onRequestFailure(boolean isServerError, String errorCode, String errorMessage) {
+            Utility.showFailureDialog(mContext, isServerError, errorMessage);
         }
     };
     //endregion
