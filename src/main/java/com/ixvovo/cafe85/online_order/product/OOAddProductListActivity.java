@@ -108,8 +108,8 @@ public class OOAddProductListActivity extends LoadMore {
         }
 
         @Override
-        public void onRequestFailure(boolean isConnectionUnStable, String errorCode, String errorMsg) {
-            Utility.showFailureDialog(mContext, isConnectionUnStable, errorMsg);
+        public void onRequestFailure(boolean isServerError, String errorCode, String errorMessage) {
+            Utility.showFailureDialog(mContext, isServerError, errorMessage);
             mUltimateRecyclerView.mSwipeRefreshLayout.setRefreshing(false);
         }
 
@@ -134,8 +134,8 @@ public class OOAddProductListActivity extends LoadMore {
         }
 
         @Override
-        public void onRequestFailure(boolean isConnectionUnStable, String errorCode, String errorMsg) {
-            Utility.showFailureDialog(mContext, isConnectionUnStable, errorMsg);
+        public void onRequestFailure(boolean isServerError, String errorCode, String errorMessage) {
+            Utility.showFailureDialog(mContext, isServerError, errorMessage);
         }
 
         @Override
