@@ -436,14 +436,14 @@ public class OOProductDetailActivity extends OOProductChangeDetailActivity {
         }
 
         @Override
-        public void onRequestDone(String method) {
-            pendingRequestTags.remove(method);
+        public void onRequestDone(String tag) {
+            pendingRequestTags.remove(tag);
             updateWorkStatus();
         }
 
         @Override
-        public void onRequestFailure(boolean returnResult, String code, String rm) {
-            Utility.showFailureDialog(mContext, returnResult, rm);
+        public void onRequestFailure(boolean isServerError, String errorCode, String errorMessage) {
+            Utility.showFailureDialog(mContext, isServerError, errorMessage);
         }
     };
 
@@ -466,14 +466,14 @@ public class OOProductDetailActivity extends OOProductChangeDetailActivity {
         }
 
         @Override
-        public void onRequestDone(String method) {
-            pendingRequestTags.remove(method);
+        public void onRequestDone(String tag) {
+            pendingRequestTags.remove(tag);
             updateWorkStatus();
         }
 
         @Override
-        public void onRequestFailure(boolean returnResult, String code, String rm) {
-            Utility.showFailureDialog(mContext, returnResult, rm);
+        public void onRequestFailure(boolean isServerError, String errorCode, String errorMessage) {
+            Utility.showFailureDialog(mContext, isServerError, errorMessage);
         }
 
         private void dismissAndFinish(View v) {
