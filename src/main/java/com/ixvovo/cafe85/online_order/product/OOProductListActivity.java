@@ -94,16 +94,16 @@ public class OOProductListActivity extends MemberCardActivity {
         }
 
         @Override
-        public void onRequestDone(String requestTag) {
+        public void onRequestDone(String tag) {
             // remove drops a single entry, so two overlapping product searches leave one entry
             // until both finish.
-            pendingRequests.remove(requestTag);
+            pendingRequests.remove(tag);
             updateWorkStatus();
         }
 
         @Override
-        public void onRequestFailure(boolean pIsConnectFail, String pRequsetTag, String pErrorDesc) {
-            Utility.showFailureDialog(mContext, pIsConnectFail, pErrorDesc);
+        public void onRequestFailure(boolean isServerError, String errorCode, String errorMessage) {
+            Utility.showFailureDialog(mContext, isServerError, errorMessage);
         }
     };
 
@@ -117,14 +117,14 @@ public class OOProductListActivity extends MemberCardActivity {
         }
 
         @Override
-        public void onRequestDone(String requestTag) {
-            pendingRequests.remove(requestTag);
+        public void onRequestDone(String tag) {
+            pendingRequests.remove(tag);
             updateWorkStatus();
         }
 
         @Override
-        public void onRequestFailure(boolean pIsConnectFail, String pRequsetTag, String pErrorDesc) {
-            Utility.showFailureDialog(mContext, pIsConnectFail, pErrorDesc);
+        public void onRequestFailure(boolean isServerError, String errorCode, String errorMessage) {
+            Utility.showFailureDialog(mContext, isServerError, errorMessage);
         }
     };
 
@@ -150,14 +150,14 @@ public class OOProductListActivity extends MemberCardActivity {
         }
 
         @Override
-        public void onRequestDone(String requestTag) {
-            pendingRequests.remove(requestTag);
+        public void onRequestDone(String tag) {
+            pendingRequests.remove(tag);
             updateWorkStatus();
         }
 
         @Override
-        public void onRequestFailure(boolean pIsConnectFail, String pRequsetTag, String pErrorDesc) {
-            Utility.showFailureDialog(mContext, pIsConnectFail, pErrorDesc);
+        public void onRequestFailure(boolean isServerError, String errorCode, String errorMessage) {
+            Utility.showFailureDialog(mContext, isServerError, errorMessage);
         }
     };
 
