@@ -632,16 +632,16 @@ public class OOSelectStoreActivity extends MemberCardActivity implements OnMapRe
         }
 
         @Override
-        public void onRequestDone(String requestTag) {
+        public void onRequestDone(String tag) {
             // The dialog is dismissed only when the pending list is empty, so overlapping requests
             // keep it visible.
-            pendingRequests.remove(requestTag);
+            pendingRequests.remove(tag);
             updateWorkStatus();
         }
 
         @Override
-        public void onRequestFailure(boolean isApiErrorMsgOn, String errorCode, String errorMsg) {
-            Utility.showFailureDialog(mContext, isApiErrorMsgOn, errorMsg);
+        public void onRequestFailure(boolean isServerError, String errorCode, String errorMessage) {
+            Utility.showFailureDialog(mContext, isServerError, errorMessage);
         }
     };
 
@@ -656,14 +656,14 @@ public class OOSelectStoreActivity extends MemberCardActivity implements OnMapRe
         }
 
         @Override
-        public void onRequestDone(String requestTag) {
-            pendingRequests.remove(requestTag);
+        public void onRequestDone(String tag) {
+            pendingRequests.remove(tag);
             updateWorkStatus();
         }
 
         @Override
-        public void onRequestFailure(boolean isApiErrorMsgOn, String errorCode, String errorMsg) {
-            Utility.showFailureDialog(mContext, isApiErrorMsgOn, errorMsg);
+        public void onRequestFailure(boolean isServerError, String errorCode, String errorMessage) {
+            Utility.showFailureDialog(mContext, isServerError, errorMessage);
         }
     };
 
