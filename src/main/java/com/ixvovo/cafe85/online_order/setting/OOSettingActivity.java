@@ -179,17 +179,17 @@ public class OOSettingActivity extends MemberCardActivity {
         }
 
         @Override
-        public void onRequestFailure(boolean isNetworkConnectionFailed, String what, String requestError) {
-            Utility.showFailureDialog(mContext, isNetworkConnectionFailed, requestError);
+        public void onRequestFailure(boolean isServerError, String errorCode, String errorMessage) {
+            Utility.showFailureDialog(mContext, isServerError, errorMessage);
             mTxvUp.setText(R.string.g_e_network);
             showOfflineState();
         }
 
         @Override
-        public void onRequestDone(String what) {
+        public void onRequestDone(String tag) {
             // Every listener removes its key in onRequestDone rather than in success or failure,
             // so the progress dialog closes on both outcomes.
-            pendingRequests.remove(what);
+            pendingRequests.remove(tag);
             updateWorkStatus();
         }
     };
@@ -229,13 +229,13 @@ public class OOSettingActivity extends MemberCardActivity {
         }
 
         @Override
-        public void onRequestFailure(boolean isNetworkConnectionFailed, String what, String requestError) {
-            Utility.showFailureDialog(mContext, isNetworkConnectionFailed, requestError);
+        public void onRequestFailure(boolean isServerError, String errorCode, String errorMessage) {
+            Utility.showFailureDialog(mContext, isServerError, errorMessage);
         }
 
         @Override
-        public void onRequestDone(String what) {
-            pendingRequests.remove(what);
+        public void onRequestDone(String tag) {
+            pendingRequests.remove(tag);
             updateWorkStatus();
         }
     };
@@ -272,14 +272,14 @@ public class OOSettingActivity extends MemberCardActivity {
         }
 
         @Override
-        public void onRequestFailure(boolean isNetworkConnectionFailed, String what, String requestError) {
-            Utility.showFailureDialog(mContext, isNetworkConnectionFailed, requestError);
+        public void onRequestFailure(boolean isServerError, String errorCode, String errorMessage) {
+            Utility.showFailureDialog(mContext, isServerError, errorMessage);
             showOfflineState();
         }
 
         @Override
-        public void onRequestDone(String what) {
-            pendingRequests.remove(what);
+        public void onRequestDone(String tag) {
+            pendingRequests.remove(tag);
             updateWorkStatus();
         }
     };
@@ -326,13 +326,13 @@ public class OOSettingActivity extends MemberCardActivity {
         }
 
         @Override
-        public void onRequestFailure(boolean isNetworkConnectionFailed, String what, String requestError) {
-            Utility.showFailureDialog(mContext, isNetworkConnectionFailed, requestError);
+        public void onRequestFailure(boolean isServerError, String errorCode, String errorMessage) {
+            Utility.showFailureDialog(mContext, isServerError, errorMessage);
         }
 
         @Override
-        public void onRequestDone(String what) {
-            pendingRequests.remove(what);
+        public void onRequestDone(String tag) {
+            pendingRequests.remove(tag);
             updateWorkStatus();
         }
     };
@@ -347,17 +347,17 @@ public class OOSettingActivity extends MemberCardActivity {
         }
 
         @Override
-        public void onRequestFailure(boolean isNetworkConnectionFailed, String what, String requestError) {
+        public void onRequestFailure(boolean isServerError, String errorCode, String errorMessage) {
             // Only failures flagged as network failures are collected for the summary dialog.
             // Other failures still count as done.
-            if (isNetworkConnectionFailed) {
-                failedMessages.add(requestError);
+            if (isServerError) {
+                failedMessages.add(errorMessage);
             }
         }
 
         @Override
-        public void onRequestDone(String what) {
-            pendingRequests.remove(what);
+        public void onRequestDone(String tag) {
+            pendingRequests.remove(tag);
             onCartAddsDone();
         }
 
