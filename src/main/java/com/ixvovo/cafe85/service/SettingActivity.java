@@ -241,8 +241,8 @@ public class SettingActivity extends MemberCardActivity
         }
 
         @Override
-        public void onRequestFailure(boolean networkError, String tag, String message) {
-            Utility.showFailureDialog(mContext, networkError, message);
+        public void onRequestFailure(boolean isServerError, String errorCode, String errorMessage) {
+            Utility.showFailureDialog(mContext, isServerError, errorMessage);
         }
     };
 
@@ -285,9 +285,9 @@ public class SettingActivity extends MemberCardActivity
         }
 
         @Override
-        public void onRequestFailure(boolean networkError, String tag, String message) {
-            Utility.appDebugLog(TAG, "[SyncData API] error:" + message);
-            Utility.showFailureDialog(mContext, networkError, message);
+        public void onRequestFailure(boolean isServerError, String errorCode, String errorMessage) {
+            Utility.appDebugLog(TAG, "[SyncData API] error:" + errorMessage);
+            Utility.showFailureDialog(mContext, isServerError, errorMessage);
         }
     };
 
@@ -613,8 +613,8 @@ public class SettingActivity extends MemberCardActivity
             }
 
             @Override
-            public void onRequestFailure(boolean networkError, String tag, String message) {
-                Utility.showFailureDialog(mContext, networkError, message);
+            public void onRequestFailure(boolean isServerError, String errorCode, String errorMessage) {
+                Utility.showFailureDialog(mContext, isServerError, errorMessage);
             }
         }));
     }
@@ -677,9 +677,9 @@ public class SettingActivity extends MemberCardActivity
                         }
 
                         @Override
-                        public void onRequestFailure(boolean networkError, String tag, String message) {
+                        public void onRequestFailure(boolean isServerError, String errorCode, String errorMessage) {
                             Utility.showFailureDialog(
-                                    mContext, networkError, message);
+                                    mContext, isServerError, errorMessage);
                         }
 
                     }));
