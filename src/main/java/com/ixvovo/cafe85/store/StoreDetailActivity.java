@@ -163,17 +163,17 @@ public class StoreDetailActivity extends MemberCardActivity {
     }
 
     @Override
-    public void onRequestFailure(boolean needForceLogin, String title, String content) {
-      // Any failure closes the screen. needForceLogin, title and content are not shown to the
+    public void onRequestFailure(boolean isServerError, String errorCode, String errorMessage) {
+      // Any failure closes the screen. isServerError, errorCode and errorMessage are not shown to the
       // user.
       finish();
     }
 
     @Override
-    public void onRequestDone(String requestTag) {
-      // Removes one matching entry, and only if requestTag equals the listener class name added in
+    public void onRequestDone(String tag) {
+      // Removes one matching entry, and only if tag equals the listener class name added in
       // performStoreDetail.
-      pendingRequests.remove(requestTag);
+      pendingRequests.remove(tag);
       updateWorkStatus();
     }
   };
