@@ -229,8 +229,8 @@ public class StoreListActivity extends FilterStoreActivity
         }
 
         @Override
-        public void onRequestFailure(boolean canRetry, String errorCode, String errorMsg) {
-            Utility.showFailureDialog(mContext, canRetry, errorMsg);
+        public void onRequestFailure(boolean isServerError, String errorCode, String errorMessage) {
+            Utility.showFailureDialog(mContext, isServerError, errorMessage);
         }
 
         @Override
@@ -308,8 +308,8 @@ public class StoreListActivity extends FilterStoreActivity
         }
 
         @Override
-        public void onRequestFailure(boolean canRetry, String errorCode, String errorMsg) {
-            Utility.showFailureDialog(mContext, canRetry, errorMsg);
+        public void onRequestFailure(boolean isServerError, String errorCode, String errorMessage) {
+            Utility.showFailureDialog(mContext, isServerError, errorMessage);
         }
 
         @Override
