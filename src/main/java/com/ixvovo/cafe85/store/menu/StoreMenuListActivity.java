@@ -106,14 +106,14 @@ public class StoreMenuListActivity extends MemberCardActivity implements Seriali
         }
 
         @Override
-        public void onRequestDone(String workTag) {
-            workList.remove(workTag);
+        public void onRequestDone(String tag) {
+            workList.remove(tag);
             updateWorkStatus();
         }
 
         @Override
-        public void onRequestFailure(boolean isDisplayedWithToast, String status, String message) {
-            Utility.showFailureDialog(mContext, isDisplayedWithToast, message);
+        public void onRequestFailure(boolean isServerError, String errorCode, String errorMessage) {
+            Utility.showFailureDialog(mContext, isServerError, errorMessage);
         }
     };
     private WMARequestListener storeMenuWMARequestListener = new WMARequestListener<MenuResponse>() {
@@ -128,14 +128,14 @@ public class StoreMenuListActivity extends MemberCardActivity implements Seriali
         }
 
         @Override
-        public void onRequestDone(String workTag) {
-            workList.remove(workTag);
+        public void onRequestDone(String tag) {
+            workList.remove(tag);
             updateWorkStatus();
         }
 
         @Override
-        public void onRequestFailure(boolean isDisplayedWithToast, String status, String message) {
-            Utility.showFailureDialog(mContext, isDisplayedWithToast, message);
+        public void onRequestFailure(boolean isServerError, String errorCode, String errorMessage) {
+            Utility.showFailureDialog(mContext, isServerError, errorMessage);
         }
     };
     private WMARequestListener menuMultipleWMARequestListener = new WMARequestListener<MenuResponse>() {
@@ -148,14 +148,14 @@ public class StoreMenuListActivity extends MemberCardActivity implements Seriali
         }
 
         @Override
-        public void onRequestDone(String workTag) {
-            workList.remove(workTag);
+        public void onRequestDone(String tag) {
+            workList.remove(tag);
             updateWorkStatus();
         }
 
         @Override
-        public void onRequestFailure(boolean isDisplayedWithToast, String status, String message) {
-            Utility.showFailureDialog(mContext, isDisplayedWithToast, message);
+        public void onRequestFailure(boolean isServerError, String errorCode, String errorMessage) {
+            Utility.showFailureDialog(mContext, isServerError, errorMessage);
         }
     };
     List<String> categoryList = new ArrayList<>();
