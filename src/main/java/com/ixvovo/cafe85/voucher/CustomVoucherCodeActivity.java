@@ -145,13 +145,13 @@ public class CustomVoucherCodeActivity extends BaseActivity {
 
         Backend_API.getInstance().getMemberInfo(requestBody, new WMAService<>(mContext, new WMARequestListener<GetMemberInfoResponse>() {
             @Override
-            public void onRequestDone(String RequestID) {
+            public void onRequestDone(String tag) {
                 dismissProgressDialog();
             }
 
             @Override
-            public void onRequestFailure(boolean isRetry, String statusCode, String message) {
-                Utility.showRequestFailureDialog(mContext, isRetry, message);
+            public void onRequestFailure(boolean isServerError, String errorCode, String errorMessage) {
+                Utility.showRequestFailureDialog(mContext, isServerError, errorMessage);
             }
 
             @Override
