@@ -128,8 +128,8 @@ public class MyVoucherOrderHistoryActivity extends BaseActivity {
     }
 
     @Override
-    public void onRequestFailure(boolean isRetry, String title, String message) {
-      Utility.showRequestFailureDialog(mContext, isRetry, message);
+    public void onRequestFailure(boolean isServerError, String errorCode, String message) {
+      Utility.showRequestFailureDialog(mContext, isServerError, message);
       // With the error status set, updateWorkStatus does not append the buffered orders to the
       // adapter.
       setErrorStatus(true);
