@@ -169,10 +169,10 @@ public class MyVoucherListFragment extends BaseFragment {
     }
 
     @Override
-    public void onRequestFailure(boolean isFailureType, String errorMsg, String source) {
+    public void onRequestFailure(boolean isServerError, String errorCode, String errorMessage) {
       if (!isFragmentValid()) return;
 
-      Utility.showRequestFailureDialog(mContext, isFailureType, source);
+      Utility.showRequestFailureDialog(mContext, isServerError, errorMessage);
       setErrorStatus(true);
     }
   };
@@ -210,10 +210,10 @@ public class MyVoucherListFragment extends BaseFragment {
     }
 
     @Override
-    public void onRequestFailure(boolean isFailureType, String errorMsg, String source) {
+    public void onRequestFailure(boolean isServerError, String errorCode, String errorMessage) {
       if (!isFragmentValid()) return;
 
-      Utility.showRequestFailureDialog(mContext, isFailureType, source);
+      Utility.showRequestFailureDialog(mContext, isServerError, errorMessage);
       setErrorStatus(true);
     }
 
@@ -242,10 +242,10 @@ public class MyVoucherListFragment extends BaseFragment {
     }
 
     @Override
-    public void onRequestFailure(boolean isFailureType, String errorMsg, String source) {
+    public void onRequestFailure(boolean isServerError, String errorCode, String errorMessage) {
       if (!isFragmentValid()) return;
 
-      Utility.showRequestFailureDialog(mContext, isFailureType, source);
+      Utility.showRequestFailureDialog(mContext, isServerError, errorMessage);
       setErrorStatus(true);
     }
   };
@@ -270,14 +270,14 @@ public class MyVoucherListFragment extends BaseFragment {
     }
 
     @Override
-    public void onRequestFailure(boolean isFailureType, String errorMsg, String source) {
+    public void onRequestFailure(boolean isServerError, String errorCode, String errorMessage) {
       if (!isFragmentValid()) {
         return;
       }
 
       Utility.showCommonDialog(mContext,
               mContext.getString(R.string.vouchertransferredeem_a_redeemfailtitle),
-              source, mContext.getString(R.string.g_ok), null);
+              errorMessage, mContext.getString(R.string.g_ok), null);
     }
   };
 
