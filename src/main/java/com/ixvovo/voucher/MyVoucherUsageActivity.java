@@ -65,8 +65,8 @@ public class MyVoucherUsageActivity extends BaseActivity {
     }
 
     @Override
-    public void onRequestFailure(boolean isRetry, String title, String message) {
-      Utility.showRequestFailureDialog(mContext, isRetry, message);
+    public void onRequestFailure(boolean isServerError, String errorCode, String message) {
+      Utility.showRequestFailureDialog(mContext, isServerError, message);
     }
   };
 
@@ -95,8 +95,8 @@ public class MyVoucherUsageActivity extends BaseActivity {
     }
 
     @Override
-    public void onRequestFailure(boolean isRetry, String title, String message) {
-      Utility.showRequestFailureDialog(mContext, isRetry, message);
+    public void onRequestFailure(boolean isServerError, String errorCode, String message) {
+      Utility.showRequestFailureDialog(mContext, isServerError, message);
       setErrorStatus(true);
     }
 
