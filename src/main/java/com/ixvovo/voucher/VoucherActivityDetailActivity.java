@@ -286,14 +286,14 @@ public class VoucherActivityDetailActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onRequestDone(String apiName) {
+                public void onRequestDone(String tag) {
                     pendingRequests.remove(getStoreProvider().getClass().getName());
                     updateWorkStatus();
                 }
 
                 @Override
-                public void onRequestFailure(boolean networkResult, String code, String message) {
-                    Utility.showRequestFailureDialog(mContext, networkResult, message);
+                public void onRequestFailure(boolean isServerError, String code, String message) {
+                    Utility.showRequestFailureDialog(mContext, isServerError, message);
                     setErrorStatus(true);
                 }
             });
@@ -321,16 +321,16 @@ public class VoucherActivityDetailActivity extends BaseActivity {
         // The refresh flag stays true after every completed load. The next onResume therefore
         // reloads the activity unless something clears the flag again.
         @Override
-        public void onRequestDone(String apiName) {
+        public void onRequestDone(String tag) {
             // 標記需要刷新
             VoucherPurchaseSuccessRefreshController.IS_DETAIL_NEED_REFRESH = true;
-            pendingRequests.remove(apiName);
+            pendingRequests.remove(tag);
             updateWorkStatus();
         }
 
         @Override
-        public void onRequestFailure(boolean networkResult, String code, String message) {
-            Utility.showRequestFailureDialog(mContext, networkResult, message);
+        public void onRequestFailure(boolean isServerError, String code, String message) {
+            Utility.showRequestFailureDialog(mContext, isServerError, message);
             setErrorStatus(true);
         }
         
@@ -512,13 +512,13 @@ public class VoucherActivityDetailActivity extends BaseActivity {
                     }
                     
                     @Override
-                    public void onRequestDone(String apiName) {
+                    public void onRequestDone(String tag) {
                         dismissProgressDialog();
                     }
 
                     @Override
-                    public void onRequestFailure(boolean networkResult, String code, String message) {
-                        Utility.showRequestFailureDialog(mContext, networkResult, message);
+                    public void onRequestFailure(boolean isServerError, String code, String message) {
+                        Utility.showRequestFailureDialog(mContext, isServerError, message);
                         setErrorStatus(true);
                     }
                     
