@@ -85,8 +85,8 @@ public class VoucherPurchaseResultActivity extends BaseActivity {
         }
 
         @Override
-        public void onRequestFailure(boolean isShowReminder, String code, String error) {
-            Utility.showRequestFailureDialog(mContext, isShowReminder, error);
+        public void onRequestFailure(boolean isServerError, String code, String error) {
+            Utility.showRequestFailureDialog(mContext, isServerError, error);
             setErrorStatus(true);
         }
 
@@ -109,8 +109,8 @@ public class VoucherPurchaseResultActivity extends BaseActivity {
         }
 
         @Override
-        public void onRequestFailure(boolean isShowReminder, String code, String error) {
-            Utility.showRequestFailureDialog(mContext, isShowReminder, error);
+        public void onRequestFailure(boolean isServerError, String code, String error) {
+            Utility.showRequestFailureDialog(mContext, isServerError, error);
             setErrorStatus(true);
         }
 
