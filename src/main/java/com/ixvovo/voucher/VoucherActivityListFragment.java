@@ -127,9 +127,9 @@ public class VoucherActivityListFragment extends BaseFragment {
     }
 
     @Override
-    public void onRequestFailure(final boolean isRemoved, final String code, final String msg) {
+    public void onRequestFailure(final boolean isServerError, final String code, final String msg) {
       if (isFragmentValid()) {
-        Utility.showRequestFailureDialog(mContext, isRemoved, msg);
+        Utility.showRequestFailureDialog(mContext, isServerError, msg);
         setErrorStatus(true);
       }
     }
@@ -155,9 +155,9 @@ public class VoucherActivityListFragment extends BaseFragment {
     }
 
     @Override
-    public void onRequestFailure(final boolean isRemoved, final String code, final String msg) {
+    public void onRequestFailure(final boolean isServerError, final String code, final String msg) {
       if (isFragmentValid()) {
-        Utility.showRequestFailureDialog(mContext, isRemoved, msg);
+        Utility.showRequestFailureDialog(mContext, isServerError, msg);
         setErrorStatus(true);
       }
     }
@@ -203,9 +203,9 @@ public class VoucherActivityListFragment extends BaseFragment {
     }
 
     @Override
-    public void onRequestFailure(final boolean isRemoved, final String code, final String msg) {
+    public void onRequestFailure(final boolean isServerError, final String code, final String msg) {
       if (isFragmentValid()) {
-        Utility.showRequestFailureDialog(mContext, isRemoved, msg);
+        Utility.showRequestFailureDialog(mContext, isServerError, msg);
         setErrorStatus(true);
       }
     }
@@ -275,9 +275,9 @@ public class VoucherActivityListFragment extends BaseFragment {
       }
 
       @Override
-      public void onRequestFailure(final boolean isRemoved, final String code, final String msg) {
+      public void onRequestFailure(final boolean isServerError, final String code, final String msg) {
         if (isFragmentValid()) {
-          Utility.showRequestFailureDialog(mContext, isRemoved, msg);
+          Utility.showRequestFailureDialog(mContext, isServerError, msg);
           setErrorStatus(true);
         }
       }
