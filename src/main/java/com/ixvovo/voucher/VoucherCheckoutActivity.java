@@ -301,9 +301,9 @@ public class VoucherCheckoutActivity extends BaseActivity
         }
 
         @Override
-        public void onRequestFailure(boolean isDataRequest, String errorCode, String errorMessage)
+        public void onRequestFailure(boolean isServerError, String errorCode, String errorMessage)
         {
-            Utility.showRequestFailureDialog(mContext, isDataRequest, errorMessage);
+            Utility.showRequestFailureDialog(mContext, isServerError, errorMessage);
             setErrorStatus(true);
         }
 
@@ -468,9 +468,9 @@ public class VoucherCheckoutActivity extends BaseActivity
                 }
 
                 @Override
-                public void onRequestFailure(boolean isDataRequest, String errorCode, String errorMessage)
+                public void onRequestFailure(boolean isServerError, String errorCode, String errorMessage)
                 {
-                    Utility.showRequestFailureDialog(mContext, isDataRequest, errorMessage);
+                    Utility.showRequestFailureDialog(mContext, isServerError, errorMessage);
                     // Any failed availability lookup marks the page as failed, so the form is not
                     // built even if everything else succeeded.
                     setErrorStatus(true);
@@ -711,7 +711,7 @@ public class VoucherCheckoutActivity extends BaseActivity
         }
 
         @Override
-        public void onRequestDone(String requestCode)
+        public void onRequestDone(String tag)
         {
             // Term lookups are not tracked in pendingRequests, so they never block a purchase; the
             // dialog is closed here directly.
@@ -719,9 +719,9 @@ public class VoucherCheckoutActivity extends BaseActivity
         }
 
         @Override
-        public void onRequestFailure(boolean showRetryDialog, String errorCode, String errorMessage)
+        public void onRequestFailure(boolean isServerError, String errorCode, String errorMessage)
         {
-            Utility.showRequestFailureDialog(mContext, showRetryDialog, errorMessage);
+            Utility.showRequestFailureDialog(mContext, isServerError, errorMessage);
         }
 
         private boolean isVoucherTerm(final TermInformationBean termInformationBean)
