@@ -98,17 +98,17 @@ public class MyVoucherHistoryFragment extends BaseFragment {
         }
 
         @Override
-        public void onRequestFailure(boolean dialogEnable, String returnCode, String returnMessage) {
+        public void onRequestFailure(boolean isServerError, String returnCode, String returnMessage) {
             if (!isFragmentValid()) {
                 return;
             }
-            Utility.showRequestFailureDialog(mContext, dialogEnable, returnMessage);
+            Utility.showRequestFailureDialog(mContext, isServerError, returnMessage);
             setErrorStatus(true);
         }
 
         @Override
-        public void onRequestDone(String withTag) {
-            pendingRequests.remove(withTag);
+        public void onRequestDone(String tag) {
+            pendingRequests.remove(tag);
             onAllRequestsDone();
         }
     };
