@@ -332,15 +332,15 @@ public class MyVoucherOrderRecordActivity extends BaseActivity {
         }
 
         @Override
-        public void onRequestDone(String msgCode) {
+        public void onRequestDone(String tag) {
             // Rendering happens here only if this removal leaves no other request pending.
-            pendingRequests.remove(msgCode);
+            pendingRequests.remove(tag);
             updateWorkStatus();
         }
 
         @Override
-        public void onRequestFailure(boolean isConnectionError, String code, String message) {
-            Utility.showRequestFailureDialog(mContext, isConnectionError, message);
+        public void onRequestFailure(boolean isServerError, String code, String message) {
+            Utility.showRequestFailureDialog(mContext, isServerError, message);
             // With the error flag set, updateWorkStatus only dismisses the dialog and renders none
             // of the sections.
             setErrorStatus(true);
