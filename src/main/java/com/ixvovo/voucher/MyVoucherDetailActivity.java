@@ -130,8 +130,8 @@ public class MyVoucherDetailActivity extends BaseActivity {
             updateWorkStatus();
         }
 
-        @Override public void onRequestFailure(boolean shouldRetry, String errorCode, String errorMessage) {
-            Utility.showRequestFailureDialog(mContext, shouldRetry, errorMessage);
+        @Override public void onRequestFailure(boolean isServerError, String errorCode, String errorMessage) {
+            Utility.showRequestFailureDialog(mContext, isServerError, errorMessage);
             setErrorStatus(true);
         }
     };
@@ -157,8 +157,8 @@ public class MyVoucherDetailActivity extends BaseActivity {
             updateWorkStatus();
         }
 
-        @Override public void onRequestFailure(boolean shouldRetry, String errorCode, String errorMessage) {
-            Utility.showRequestFailureDialog(mContext, shouldRetry, errorMessage);
+        @Override public void onRequestFailure(boolean isServerError, String errorCode, String errorMessage) {
+            Utility.showRequestFailureDialog(mContext, isServerError, errorMessage);
             setErrorStatus(true);
         }
     };
@@ -175,8 +175,8 @@ public class MyVoucherDetailActivity extends BaseActivity {
 
         // A failed transfer-code request only shows the dialog. The loaded detail stays on screen,
         // with no error status.
-        @Override public void onRequestFailure(boolean shouldRetry, String errorCode, String errorMessage) {
-            Utility.showRequestFailureDialog(mContext, shouldRetry, errorMessage);
+        @Override public void onRequestFailure(boolean isServerError, String errorCode, String errorMessage) {
+            Utility.showRequestFailureDialog(mContext, isServerError, errorMessage);
         }
     };
 
