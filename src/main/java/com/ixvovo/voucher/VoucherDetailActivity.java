@@ -134,11 +134,11 @@ public class VoucherDetailActivity extends BaseActivity {
         }
 
         @Override
-        public void onRequestFailure(boolean noHeader, String failType, String message) {
+        public void onRequestFailure(boolean isServerError, String errorCode, String message) {
             // The error flag makes updateWorkStatus skip building but still close the progress
             // dialog.
             setErrorStatus(true);
-            Utility.showRequestFailureDialog(mContext, noHeader, message);
+            Utility.showRequestFailureDialog(mContext, isServerError, message);
         }
 
         private boolean matchesVoucherId(VoucherInformationBean data) {
@@ -168,9 +168,9 @@ public class VoucherDetailActivity extends BaseActivity {
         }
 
         @Override
-        public void onRequestFailure(boolean noHeader, String failType, String message) {
+        public void onRequestFailure(boolean isServerError, String errorCode, String message) {
             setErrorStatus(true);
-            Utility.showRequestFailureDialog(mContext, noHeader, message);
+            Utility.showRequestFailureDialog(mContext, isServerError, message);
         }
     };
 
