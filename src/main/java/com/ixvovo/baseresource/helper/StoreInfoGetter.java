@@ -47,10 +47,10 @@ public class StoreInfoGetter {
     private WMARequestListener<SearchCouponAvailableStoreResponse> mSearchCouponAvailableStoreRequestListener =
             new WMARequestListener<SearchCouponAvailableStoreResponse>() {
                 @Override
-                public void onRequestDone(String bundleId) {
+                public void onRequestDone(String tag) {
                     // List.remove(Object) drops only one matching entry. Two searches of the same
                     // kind add equal entries, so each needs its own onRequestDone.
-                    workList.remove(bundleId);
+                    workList.remove(tag);
                     updateWorkStatus();
                 }
 
@@ -76,8 +76,8 @@ public class StoreInfoGetter {
     private WMARequestListener<SearchVoucherAvailableStoreResponse> mSearchVoucherAvailableStoreRequestListener =
             new WMARequestListener<SearchVoucherAvailableStoreResponse>() {
                 @Override
-                public void onRequestDone(String bundleId) {
-                    workList.remove(bundleId);
+                public void onRequestDone(String tag) {
+                    workList.remove(tag);
                     updateWorkStatus();
                 }
 
@@ -103,8 +103,8 @@ public class StoreInfoGetter {
     private WMARequestListener<SearchPrivilegeAvailableStoreResponse> mSearchPrivilegeAvailableStoreRequestListener =
             new WMARequestListener<SearchPrivilegeAvailableStoreResponse>() {
                 @Override
-                public void onRequestDone(String bundleId) {
-                    workList.remove(bundleId);
+                public void onRequestDone(String tag) {
+                    workList.remove(tag);
                     updateWorkStatus();
                 }
 
@@ -133,8 +133,8 @@ public class StoreInfoGetter {
     private WMARequestListener<SearchStoreResponse> mSearchStoreRequestListener =
             new WMARequestListener<SearchStoreResponse>() {
                 @Override
-                public void onRequestDone(String bundleId) {
-                    workList.remove(bundleId);
+                public void onRequestDone(String tag) {
+                    workList.remove(tag);
                     updateWorkStatus();
                 }
 
