@@ -520,8 +520,8 @@ public class VoucherAvailableStoreActivity extends BaseActivity {
             }
 
             @Override
-            public void onRequestFailure(boolean retry, String errorMsg) {
-                Utility.showRequestFailureDialog(mContext, retry, errorMsg);
+            public void onRequestFailure(boolean isServerError, String errorMsg) {
+                Utility.showRequestFailureDialog(mContext, isServerError, errorMsg);
                 setErrorStatus(true);
             }
         });

@@ -13,7 +13,7 @@ public interface StoreInfoGetterCallback {
 
     void onRequestSuccess(List<StoreInformationBean> storeInfoList);
 
-    void onRequestFailure(boolean retry, String errorMsg);
+    void onRequestFailure(boolean isServerError, String errorMsg);
 
     void onFinishLoad();
 }

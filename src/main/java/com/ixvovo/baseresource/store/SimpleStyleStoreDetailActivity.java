@@ -166,8 +166,8 @@ public class SimpleStyleStoreDetailActivity extends BaseActivity {
             }
 
             @Override
-            public void onRequestFailure(boolean disableRetry, String msg) {
-                Utility.showRequestFailureDialog(mContext, disableRetry, msg);
+            public void onRequestFailure(boolean isServerError, String msg) {
+                Utility.showRequestFailureDialog(mContext, isServerError, msg);
                 setErrorStatus(true);
             }
 

@@ -163,9 +163,9 @@ public class StandardStyleStoreDetailActivity extends BaseActivity {
             }
 
             @Override
-            public void onRequestFailure(boolean retry, String errorMsg) {
+            public void onRequestFailure(boolean isServerError, String errorMsg) {
 
-                Utility.showRequestFailureDialog(mContext, retry, errorMsg);
+                Utility.showRequestFailureDialog(mContext, isServerError, errorMsg);
                 // Clicking the error view reloads the store (see initView).
                 setErrorStatus(true);
             }

@@ -77,7 +77,7 @@ public class StoreDetailScreensTest extends AppTestCase {
             @Override public void onRequestSuccess(List<StoreInformationBean> list) {
                 list.forEach(s -> found.add(s.getTitle()));
             }
-            @Override public void onRequestFailure(boolean retry, String errorMsg) { found.add(errorMsg); }
+            @Override public void onRequestFailure(boolean isServerError, String errorMsg) { found.add(errorMsg); }
             @Override public void onFinishLoad() { }
         });
         BaseBrandInfoProvider brands = (BaseBrandInfoProvider) ARouter.getInstance().build("/baseresource/BrandInfoProvider").navigation();
