@@ -181,8 +181,8 @@ class OOHistoryActivity : LoadMore() {
 
                 }
 
-                override fun onRequestFailure(showDialog: Boolean, code: String?, message: String?) {
-                    Utility.showFailureDialog(mContext, showDialog, message)
+                override fun onRequestFailure(isServerError: Boolean, code: String?, message: String?) {
+                    Utility.showFailureDialog(mContext, isServerError, message)
                 }
 
                 override fun onRequestDone(requestTag: String?) {
