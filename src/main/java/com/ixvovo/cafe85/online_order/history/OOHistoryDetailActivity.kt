@@ -84,8 +84,8 @@ class OOHistoryDetailActivity : MemberCardActivity() {
             }
         }
 
-        override fun onRequestFailure(showRetry: Boolean, title: String?, message: String?) {
-            Utility.showFailureDialog(mContext, showRetry, message)
+        override fun onRequestFailure(isServerError: Boolean, errorCode: String?, message: String?) {
+            Utility.showFailureDialog(mContext, isServerError, message)
         }
 
         override fun onRequestDone(requestKey: String?) {
