@@ -425,9 +425,9 @@ public class VoucherCheckoutActivity extends BaseActivity
             }
 
             @Override
-            public void onRequestFailure(boolean isDataRequest, String errorCode, String errorMessage)
+            public void onRequestFailure(boolean isServerError, String errorCode, String errorMessage)
             {
-                Utility.showRequestFailureDialog(mContext, isDataRequest, errorMessage);
+                Utility.showRequestFailureDialog(mContext, isServerError, errorMessage);
 
                 pendingRequests.remove(MemberStateHelper.getInstance().getClass().getName());
 

@@ -9,5 +9,5 @@ public interface MemberCardNumberListener {
 
     void onRequestSuccess(String cardNumber);
 
-    void onRequestFailure(boolean isDataRequest, String errorCode, String errorMessage);
+    void onRequestFailure(boolean isServerError, String errorCode, String errorMessage);
 }

@@ -11,5 +11,5 @@ public interface MemberProfileDataListener {
 
     void onRequestSuccess(MemberProfileDataBean bean);
 
-    void onRequestFailure(boolean isDataRequest, String errorCode, String errorMessage);
+    void onRequestFailure(boolean isServerError, String errorCode, String errorMessage);
 }
