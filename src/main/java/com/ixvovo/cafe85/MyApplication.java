@@ -135,9 +135,9 @@ public class MyApplication extends MultiDexApplication {
             }
 
             @Override
-            public void onRequestFailure(boolean remind, String url, String message) {
+            public void onRequestFailure(boolean isServerError, String errorCode, String message) {
                 Utility.appDebugLog(TAG, message);
-                Utility.showFailureDialog(mContext, remind, message);
+                Utility.showFailureDialog(mContext, isServerError, message);
             }
         };
 
