@@ -651,7 +651,7 @@ public class CreditCardActivity extends CreditCardCodeActivity {
         }
 
         @Override
-        public void onRequestFailure(boolean isAPIError, String requestKey, String errorMsg) {
+        public void onRequestFailure(boolean isAPIError, String errorCode, String errorMsg) {
             Utility.showFailureDialog(mContext, isAPIError, errorMsg);
         }
 
@@ -701,7 +701,7 @@ public class CreditCardActivity extends CreditCardCodeActivity {
         }
 
         @Override
-        public void onRequestFailure(boolean isAPIError, String requestKey, String errorMsg) {
+        public void onRequestFailure(boolean isAPIError, String errorCode, String errorMsg) {
             if (isAPIError) {
                 // Relies on mCommonDialogView from showRecommend: the same dialog is reused to ask
                 // for the code again.
@@ -739,7 +739,7 @@ public class CreditCardActivity extends CreditCardCodeActivity {
         }
 
         @Override
-        public void onRequestFailure(boolean isAPIError, String requestKey, String errorMsg) {
+        public void onRequestFailure(boolean isAPIError, String errorCode, String errorMsg) {
             if (isAPIError) {
                 Utility.showFailureDialog(mContext, isAPIError, errorMsg);
             } else {
@@ -776,7 +776,7 @@ public class CreditCardActivity extends CreditCardCodeActivity {
         }
 
         @Override
-        public void onRequestFailure(boolean isAPIError, String requestKey, String errorMsg) {
+        public void onRequestFailure(boolean isAPIError, String errorCode, String errorMsg) {
             if (isAPIError) {
                 Utility.showFailureDialog(mContext, isAPIError, errorMsg);
             } else {
@@ -866,7 +866,7 @@ public class CreditCardActivity extends CreditCardCodeActivity {
         }
 
         @Override
-        public void onRequestFailure(boolean isAPIError, String requestKey, String errorMsg) {
+        public void onRequestFailure(boolean isAPIError, String errorCode, String errorMsg) {
             // After an API error the card list is resynced so it shows the server's state.
             if (isAPIError) {
                 bankSyncData(true);
@@ -939,7 +939,7 @@ public class CreditCardActivity extends CreditCardCodeActivity {
         }
 
         @Override
-        public void onRequestFailure(boolean isAPIError, String requestKey, String errorMsg) {
+        public void onRequestFailure(boolean isAPIError, String errorCode, String errorMsg) {
             Utility.showFailureDialog(mContext, isAPIError, errorMsg);
         }
 
@@ -1031,7 +1031,7 @@ public class CreditCardActivity extends CreditCardCodeActivity {
         }
 
         @Override
-        public void onRequestFailure(boolean isAPIError, String requestKey, String errorMsg) {
+        public void onRequestFailure(boolean isAPIError, String errorCode, String errorMsg) {
             Utility.showFailureDialog(mContext, isAPIError, errorMsg);
         }
 
@@ -1102,7 +1102,7 @@ public class CreditCardActivity extends CreditCardCodeActivity {
         }
 
         @Override
-        public void onRequestFailure(boolean isAPIError, String requestKey, String errorMsg) {
+        public void onRequestFailure(boolean isAPIError, String errorCode, String errorMsg) {
             Utility.appDebugLog(TAG, "[UnbindCard API] error:" + errorMsg);
         }
 
@@ -1178,7 +1178,7 @@ public class CreditCardActivity extends CreditCardCodeActivity {
         }
 
         @Override
-        public void onRequestFailure(boolean isAPIError, String requestKey, String errorMsg) {
+        public void onRequestFailure(boolean isAPIError, String errorCode, String errorMsg) {
             Utility.showFailureDialog(mContext, isAPIError, errorMsg);
             // On a network failure, as opposed to an API error, the cached card list is shown
             // instead.
