@@ -129,14 +129,14 @@ public class WalletHelper {
             }
 
             @Override
-            public void onRequestFailure(boolean isLogin, String msgCode, String msgDesc) {
+            public void onRequestFailure(boolean isServerError, String msgCode, String msgDesc) {
                 if (listener != null) {
-                    listener.onAPIFailure(isLogin, msgCode, msgDesc);
+                    listener.onAPIFailure(isServerError, msgCode, msgDesc);
                 }
             }
 
             @Override
-            public void onRequestDone(String jsonString) {
+            public void onRequestDone(String tag) {
 
             }
         }));
@@ -154,20 +154,20 @@ public class WalletHelper {
             }
 
             @Override
-            public void onRequestFailure(boolean isLogin, String msgCode, String msgDesc) {
-                // A failure flagged isLogin starts a fresh sync instead of being reported. Only
+            public void onRequestFailure(boolean isServerError, String msgCode, String msgDesc) {
+                // A failure flagged isServerError starts a fresh sync instead of being reported. Only
                 // other failures reach the listener.
-                if (isLogin) {
+                if (isServerError) {
                     walletSyncData(context, memberId, listener);
                 } else {
                     if (listener != null) {
-                        listener.onAPIFailure(isLogin, msgCode, msgDesc);
+                        listener.onAPIFailure(isServerError, msgCode, msgDesc);
                     }
                 }
             }
 
             @Override
-            public void onRequestDone(String jsonString) {
+            public void onRequestDone(String tag) {
 
             }
         }));
@@ -319,14 +319,14 @@ public class WalletHelper {
             }
 
             @Override
-            public void onRequestFailure(boolean isLogin, String msgCode, String msgDesc) {
+            public void onRequestFailure(boolean isServerError, String msgCode, String msgDesc) {
                 if (listener != null) {
-                    listener.onAPIFailure(isLogin, msgCode, msgDesc);
+                    listener.onAPIFailure(isServerError, msgCode, msgDesc);
                 }
             }
 
             @Override
-            public void onRequestDone(String jsonString) {
+            public void onRequestDone(String tag) {
 
             }
         }));
@@ -344,14 +344,14 @@ public class WalletHelper {
             }
 
             @Override
-            public void onRequestFailure(boolean isLogin, String msgCode, String msgDesc) {
+            public void onRequestFailure(boolean isServerError, String msgCode, String msgDesc) {
                 if (listener != null) {
-                    listener.onAPIFailure(isLogin, msgCode, msgDesc);
+                    listener.onAPIFailure(isServerError, msgCode, msgDesc);
                 }
             }
 
             @Override
-            public void onRequestDone(String jsonString) {
+            public void onRequestDone(String tag) {
 
             }
         }));
