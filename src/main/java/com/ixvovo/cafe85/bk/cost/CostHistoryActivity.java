@@ -113,8 +113,8 @@ public class CostHistoryActivity extends MemberCardActivity {
         }
 
         @Override
-        public void onRequestFailure(boolean isRetry, String tag, String message) {
-            Utility.showFailureDialog(mContext, isRetry, message);
+        public void onRequestFailure(boolean isServerError, String errorCode, String message) {
+            Utility.showFailureDialog(mContext, isServerError, message);
         }
     };
 }
