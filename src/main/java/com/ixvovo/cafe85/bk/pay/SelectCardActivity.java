@@ -180,8 +180,8 @@ public class SelectCardActivity extends BaseActivity {
         }
 
         @Override
-        public void onRequestFailure(boolean isRetry, String responseCode, String responseMessage) {
-            Utility.showFailureDialog(mContext, isRetry, responseMessage);
+        public void onRequestFailure(boolean isServerError, String responseCode, String responseMessage) {
+            Utility.showFailureDialog(mContext, isServerError, responseMessage);
         }
     };
 
@@ -221,8 +221,8 @@ public class SelectCardActivity extends BaseActivity {
             }
 
             @Override
-            public void onRequestFailure(boolean isRetry, String responseCode, String responseMessage) {
-                Utility.showFailureDialog(mContext, isRetry, responseMessage);
+            public void onRequestFailure(boolean isServerError, String responseCode, String responseMessage) {
+                Utility.showFailureDialog(mContext, isServerError, responseMessage);
             }
         }));
     }
