@@ -297,8 +297,8 @@ public class BrandActivity extends MemberCardActivity implements
                 }
 
                 @Override
-                public void onRequestFailure(boolean isTimeOut,
-                                             String Tag,
+                public void onRequestFailure(boolean isServerError,
+                                             String errorCode,
                                              String message) {
 
                 }
@@ -339,8 +339,8 @@ public class BrandActivity extends MemberCardActivity implements
                 }
 
                 @Override
-                public void onRequestFailure(boolean isTimeOut,
-                                             String Tag,
+                public void onRequestFailure(boolean isServerError,
+                                             String errorCode,
                                              String message) {
 
                 }
@@ -356,8 +356,8 @@ public class BrandActivity extends MemberCardActivity implements
         }
 
         @Override
-        public void onRequestFailure(boolean isNetworkError, String rawData, String message) {
-            Utility.showFailureDialog(mContext, isNetworkError, message);
+        public void onRequestFailure(boolean isServerError, String errorCode, String message) {
+            Utility.showFailureDialog(mContext, isServerError, message);
         }
 
         @Override
@@ -377,8 +377,8 @@ public class BrandActivity extends MemberCardActivity implements
         }
 
         @Override
-        public void onRequestFailure(boolean isNetworkError, String rawData, String message) {
-            Utility.showFailureDialog(mContext, isNetworkError, message);
+        public void onRequestFailure(boolean isServerError, String errorCode, String message) {
+            Utility.showFailureDialog(mContext, isServerError, message);
         }
 
         @Override
@@ -398,8 +398,8 @@ public class BrandActivity extends MemberCardActivity implements
         }
 
         @Override
-        public void onRequestFailure(boolean isNetworkError, String rawData, String message) {
-            Utility.showFailureDialog(mContext, isNetworkError, message);
+        public void onRequestFailure(boolean isServerError, String errorCode, String message) {
+            Utility.showFailureDialog(mContext, isServerError, message);
         }
 
         @Override
