@@ -242,8 +242,8 @@ public class CouponDetailActivity extends MemberCardActivity {
         }
 
         @Override
-        public void onRequestFailure(boolean shouldRetry, String code, String message) {
-            Utility.showFailureDialog(mContext, shouldRetry, message);
+        public void onRequestFailure(boolean isServerError, String code, String message) {
+            Utility.showFailureDialog(mContext, isServerError, message);
         }
 
         @Override
@@ -281,8 +281,8 @@ public class CouponDetailActivity extends MemberCardActivity {
         }
 
         @Override
-        public void onRequestFailure(boolean shouldRetry, String code, String message) {
-            Utility.showFailureDialog(mContext, shouldRetry, message);
+        public void onRequestFailure(boolean isServerError, String code, String message) {
+            Utility.showFailureDialog(mContext, isServerError, message);
         }
 
         @Override
