@@ -209,9 +209,9 @@ public class CouponListActivity extends FilterCouponActivity {
         }
 
         @Override
-        public void onRequestFailure(boolean showDialog, String title, String message) {
+        public void onRequestFailure(boolean isServerError, String errorCode, String message) {
             // A failed coupon request hides both lists, not only the one that asked.
-            Utility.showFailureDialog(mContext, showDialog, message);
+            Utility.showFailureDialog(mContext, isServerError, message);
             listBig.setVisibility(View.GONE);
             list.setVisibility(View.GONE);
         }
@@ -240,8 +240,8 @@ public class CouponListActivity extends FilterCouponActivity {
         }
 
         @Override
-        public void onRequestFailure(boolean showDialog, String title, String message) {
-            Utility.showFailureDialog(mContext, showDialog, message);
+        public void onRequestFailure(boolean isServerError, String errorCode, String message) {
+            Utility.showFailureDialog(mContext, isServerError, message);
         }
 
         @Override
@@ -260,8 +260,8 @@ public class CouponListActivity extends FilterCouponActivity {
         }
 
         @Override
-        public void onRequestFailure(boolean showDialog, String title, String message) {
-            Utility.showFailureDialog(mContext, showDialog, message);
+        public void onRequestFailure(boolean isServerError, String errorCode, String message) {
+            Utility.showFailureDialog(mContext, isServerError, message);
         }
 
         @Override
