@@ -176,8 +176,8 @@ public class GamePlayWebActivity extends MemberCardActivity {
     }
 
     @Override
-    public void onRequestFailure(boolean isRetryable, String errorMessageCode, String errorMessageDetail) {
-      Utility.showFailureDialog(mContext, isRetryable, errorMessageDetail);
+    public void onRequestFailure(boolean isServerError, String errorMessageCode, String errorMessageDetail) {
+      Utility.showFailureDialog(mContext, isServerError, errorMessageDetail);
     }
   };
 
