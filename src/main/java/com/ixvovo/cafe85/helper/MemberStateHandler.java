@@ -63,9 +63,9 @@ public class MemberStateHandler extends BaseMemberStateHandler {
         GetCardInfoBody body = new GetCardInfoBody();
         Backend_API.getInstance().getCardInfo(body, new WMAService<>(context, new WMARequestListener<GetCardInfoResponse>() {
             @Override
-            public void onRequestFailure(boolean isRetry, String code, String message) {
+            public void onRequestFailure(boolean isServerError, String code, String message) {
                 if (listener != null) {
-                    listener.onRequestFailure(isRetry, code, message);
+                    listener.onRequestFailure(isServerError, code, message);
                 }
             }
 
@@ -83,7 +83,7 @@ public class MemberStateHandler extends BaseMemberStateHandler {
 
             // No completion callback reaches the listener; only success or failure does.
             @Override
-            public void onRequestDone(String message) {
+            public void onRequestDone(String tag) {
 
             }
         }));
@@ -96,9 +96,9 @@ public class MemberStateHandler extends BaseMemberStateHandler {
         }
         Backend_API.getInstance().getMemberInfo(new GetMemberInfoBody(), new WMAService<>(context, new WMARequestListener<GetMemberInfoResponse>() {
             @Override
-            public void onRequestFailure(boolean isRetry, String code, String message) {
+            public void onRequestFailure(boolean isServerError, String code, String message) {
                 if (listener != null) {
-                    listener.onRequestFailure(isRetry, code, message);
+                    listener.onRequestFailure(isServerError, code, message);
                 }
             }
 
@@ -129,7 +129,7 @@ public class MemberStateHandler extends BaseMemberStateHandler {
             }
 
             @Override
-            public void onRequestDone(String message) {
+            public void onRequestDone(String tag) {
 
             }
         }));
