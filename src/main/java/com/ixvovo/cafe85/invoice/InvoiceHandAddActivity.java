@@ -236,13 +236,13 @@ abstract public class InvoiceHandAddActivity extends MemberCardActivity {
                 }
 
                 @Override
-                public void onRequestDone(String apiName) {
+                public void onRequestDone(String tag) {
                     dismissProgressDialog();
                 }
 
                 @Override
-                public void onRequestFailure(boolean needRetry, String errorCode, String errorMessage) {
-                    Utility.showFailureDialog(mContext, needRetry, errorMessage);
+                public void onRequestFailure(boolean isServerError, String errorCode, String errorMessage) {
+                    Utility.showFailureDialog(mContext, isServerError, errorMessage);
                 }
             };
 
