@@ -322,15 +322,15 @@ public class InvoiceScanActivity extends InvoiceHandAddActivity implements ZXing
                 }
 
                 @Override
-                public void onRequestDone(String apiName) {
+                public void onRequestDone(String tag) {
                     dismissProgressDialog();
                 }
 
                 @Override
-                public void onRequestFailure(boolean needRetry, String errorCode, String errorMessage) {
-                    // Only a retryable failure gets a dialog here; its confirm resumes scanning
+                public void onRequestFailure(boolean isServerError, String errorCode, String errorMessage) {
+                    // Only a server error gets a dialog here; its confirm resumes scanning
                     // after the delay.
-                    if (needRetry) {
+                    if (isServerError) {
                         retryDialog = Utility.showCommonDialog(mContext,
                                 getString(R.string.g_a_title),
                                 errorMessage,
