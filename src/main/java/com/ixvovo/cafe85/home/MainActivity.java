@@ -245,7 +245,7 @@ public class MainActivity extends TeachActivity {
         }
 
         @Override
-        public void onRequestFailure(boolean isCancel, String code, String error) {
+        public void onRequestFailure(boolean isServerError, String code, String error) {
         }
     };
 
@@ -281,7 +281,7 @@ public class MainActivity extends TeachActivity {
         }
 
         @Override
-        public void onRequestFailure(boolean isCancel, String code, String error) {
+        public void onRequestFailure(boolean isServerError, String code, String error) {
 
         }
     };
@@ -441,9 +441,9 @@ public class MainActivity extends TeachActivity {
         }
 
         @Override
-        public void onRequestFailure(boolean isCancel, String code, String error) {
+        public void onRequestFailure(boolean isServerError, String code, String error) {
             // Failures show a dialog, while the done callback still removes the tracked tag.
-            Utility.showFailureDialog(mContext, isCancel, error);
+            Utility.showFailureDialog(mContext, isServerError, error);
             Utility.appDebugLog(TAG, "[IsBindCard API] error:" + error);
         }
     };
@@ -473,7 +473,7 @@ public class MainActivity extends TeachActivity {
                 }
 
                 @Override
-                public void onRequestFailure(boolean onCancel,
+                public void onRequestFailure(boolean isServerError,
                                              String resultCode,
                                              String resultMsg) {
 
@@ -498,7 +498,7 @@ public class MainActivity extends TeachActivity {
             }
 
             @Override
-            public void onRequestFailure(boolean onCancel,
+            public void onRequestFailure(boolean isServerError,
                                          String resultCode,
                                          String resultMsg) {
 
@@ -528,7 +528,7 @@ public class MainActivity extends TeachActivity {
             }
 
             @Override
-            public void onRequestFailure(boolean onCancel,
+            public void onRequestFailure(boolean isServerError,
                                          String resultCode,
                                          String resultMsg) {
 
@@ -570,7 +570,7 @@ public class MainActivity extends TeachActivity {
             }
 
             @Override
-            public void onRequestFailure(boolean onCancel,
+            public void onRequestFailure(boolean isServerError,
                                          String resultCode,
                                          String resultMsg) {
 
@@ -984,7 +984,7 @@ public class MainActivity extends TeachActivity {
                         }
 
                         @Override
-                        public void onRequestFailure(boolean isCancel, String resultCode, String resultMsg) {
+                        public void onRequestFailure(boolean isServerError, String resultCode, String resultMsg) {
                             if (balanceCallback != null) {
                                 balanceCallback.onBalanceResult(getString(R.string.home_voucheramountplaceholder));
                             }
