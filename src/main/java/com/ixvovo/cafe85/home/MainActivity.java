@@ -1905,14 +1905,14 @@ public class MainActivity extends TeachActivity {
 
     void requestLocationPermissions()
     {
-        checkLocation2();
+        checkLocationPermission();
     }
 
     /**
      * A denied location permission skips the background location prompt and goes straight to
      * initialization.
      */
-    void checkLocation2()
+    void checkLocationPermission()
     {
         PermissionHelper.getInstance().checkLocation(MainActivity.this, "", new PermissionHelper.PermissionStatusListener() {
             @Override
