@@ -378,7 +378,7 @@ public class MyApplication extends MultiDexApplication {
      * this call does not change its importance; the user's settings win.
      */
     @TargetApi(Build.VERSION_CODES.O)
-    private void createNotificationChannel2() {
+    private void createNotificationChannel() {
         try {
             CharSequence name = getString(R.string.notification_channel_name);
             String description = "APP";
@@ -443,7 +443,7 @@ public class MyApplication extends MultiDexApplication {
         registerActivityLifecycleCallbacks(activityCallbacks);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            createNotificationChannel2();
+            createNotificationChannel();
         }
 
         RelayAPISetting.init(mContext, mContext.getString(R.string.relay_api_url), getString(R.string.relay_network_reflect), false, null);
