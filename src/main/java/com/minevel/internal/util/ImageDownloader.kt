@@ -11,7 +11,7 @@ import java.net.URL
 class ImageDownloader {
     companion object ImageLoader {
         private var diskCache: DiskCache? = null
-        val diskCache2: DiskCache
+        val sharedDiskCache: DiskCache
             @Synchronized get() {
                 diskCache = diskCache ?: DiskCache()
                 return diskCache!!
@@ -22,7 +22,7 @@ class ImageDownloader {
         fun downloadFile(context: Context, url: String): File? {
             var file: File? = null
             try {
-                val diskCache = diskCache2
+                val diskCache = sharedDiskCache
                 val existingFile = diskCache.getCacheFileForUrl(context, url)
                 if (existingFile != null) {
                     Loggers.d("disk cache existed: %s, %s", existingFile, url)
