@@ -1099,8 +1099,7 @@ public class MainActivity extends TeachActivity {
         drawerAnimator.setDuration(time);
         drawerAnimator.start();
         float level2_size = binding.drawerLevelTwo.getMeasuredWidth();
-        float level1_width = binding.drawerLevelOne.getMeasuredWidth();
-        time = caculateAnimDuration(level1_width + level2_size);
+        time = caculateAnimDuration(level1_size + level2_size);
         drawerAnimator = ObjectAnimator.ofFloat(binding.drawerLevelTwo, View.TRANSLATION_X,
                 binding.drawerLevelTwo.getTranslationX(), -level2_size);
         drawerAnimator.setDuration(time);
