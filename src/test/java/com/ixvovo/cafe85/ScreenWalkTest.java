@@ -174,6 +174,9 @@ public class ScreenWalkTest extends AppTestCase {
 
     /** A finger's tap at the middle of the view, after checking that the tap reaches it. */
     private static void touch(View v) throws Exception {
+        // a swipe brings a control in something that scrolls into view first
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
         float[] middle = reached(v);
         View root = v.getRootView();
         long t = SystemClock.uptimeMillis();
