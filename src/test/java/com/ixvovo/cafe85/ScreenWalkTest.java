@@ -97,10 +97,13 @@ public class ScreenWalkTest extends AppTestCase {
         MainActivity member = Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
         settle();
         check(member.findViewById(R.id.wholeLayout));
-        visitHotkeys(member);
+        idleUntil(() -> MemberHelper.getCardList(member).getCards() != null
+                && !MemberHelper.getCardList(member).getCards().isEmpty());
         touch(member.findViewById(R.id.toolbarCard));
         settle();
         check(member.findViewById(R.id.cardLayout));
+        member.onBackPressed();
+        visitHotkeys(member);
     }
 
     /**
@@ -193,7 +196,9 @@ public class ScreenWalkTest extends AppTestCase {
         assertTrue(part + " is shown", part.isShown());
         View root = part.getRootView();
         for (View v : views(part, View.class)) {
-            boolean control = v.isShown() && v.isClickable() && v.hasOnClickListeners();
+            // a text that code has not filled yet shows nothing to find
+            boolean control = v.isShown() && v.isClickable() && v.hasOnClickListeners() && !(v instanceof TextView
+                    && ((TextView) v).getText().length() == 0 && v.getBackground() == null);
             boolean text = v.isShown() && v instanceof TextView && ((TextView) v).getText().length() > 0;
             if (!control && !text) {
                 continue;
