@@ -92,13 +92,12 @@ public class ScreenWalkTest extends AppTestCase {
         fields.get(0).setText(MEMBER_PHONE);
         fields.get(1).setText(MEMBER_PASSWORD);
         touch(form.findViewById(R.id.btn));
-        idleUntil(() -> MemberHelper.getIsLogin(form));
+        // the form closes once the member's data and cards are in
+        idleUntil(() -> MemberHelper.getIsLogin(form) && form.isFinishing());
 
         MainActivity member = Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
         settle();
         check(member.findViewById(R.id.wholeLayout));
-        idleUntil(() -> MemberHelper.getCardList(member).getCards() != null
-                && !MemberHelper.getCardList(member).getCards().isEmpty());
         touch(member.findViewById(R.id.toolbarCard));
         settle();
         check(member.findViewById(R.id.cardLayout));
