@@ -102,6 +102,7 @@ public class ScreenWalkTest extends AppTestCase {
         settle();
         check(member.findViewById(R.id.cardLayout));
         member.onBackPressed();
+        settle();
         visitHotkeys(member);
     }
 
@@ -131,6 +132,7 @@ public class ScreenWalkTest extends AppTestCase {
                 screen.finish();
             } else if (home.findViewById(R.id.cardLayout).isShown()) {
                 home.onBackPressed();
+                settle();
             }
             checkDialog();
             settle();
