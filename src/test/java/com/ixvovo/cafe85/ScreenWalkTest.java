@@ -130,12 +130,13 @@ public class ScreenWalkTest extends AppTestCase {
                     }
                 }
                 screen.finish();
-            } else if (home.findViewById(R.id.cardLayout).isShown()) {
-                home.onBackPressed();
-                settle();
             }
             checkDialog();
             settle();
+            if (home.findViewById(R.id.cardLayout).isShown()) {
+                home.onBackPressed();
+                settle();
+            }
         }
     }
 
