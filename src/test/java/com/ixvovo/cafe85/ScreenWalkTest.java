@@ -133,7 +133,8 @@ public class ScreenWalkTest extends AppTestCase {
             }
             checkDialog();
             settle();
-            if (home.findViewById(R.id.cardLayout).isShown()) {
+            View card = home.findViewById(R.id.cardLayout);
+            if (card != null && card.isShown()) {
                 home.onBackPressed();
                 settle();
             }
