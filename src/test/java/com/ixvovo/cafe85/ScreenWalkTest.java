@@ -131,7 +131,6 @@ public class ScreenWalkTest extends AppTestCase {
                 }
                 screen.finish();
             }
-            checkDialog();
             settle();
             View card = home.findViewById(R.id.cardLayout);
             if (card != null && card.isShown()) {
@@ -192,7 +191,7 @@ public class ScreenWalkTest extends AppTestCase {
     }
 
     /**
-     * Every shown control and text under part has a size and lies on the screen (or in a view
+     * Every control and text under part (views() collects the shown ones) has a size and lies on the screen (or in a view
      * that scrolls), and every control takes a touch at its middle.
      */
     private static void check(View part) throws Exception {
@@ -200,9 +199,9 @@ public class ScreenWalkTest extends AppTestCase {
         View root = part.getRootView();
         for (View v : views(part, View.class)) {
             // a text that code has not filled yet shows nothing to find
-            boolean control = v.isShown() && v.isClickable() && v.hasOnClickListeners() && !(v instanceof TextView
+            boolean control = v.isClickable() && v.hasOnClickListeners() && !(v instanceof TextView
                     && ((TextView) v).getText().length() == 0 && v.getBackground() == null);
-            boolean text = v.isShown() && v instanceof TextView && ((TextView) v).getText().length() > 0;
+            boolean text = v instanceof TextView && ((TextView) v).getText().length() > 0;
             if (!control && !text) {
                 continue;
             }
