@@ -240,6 +240,9 @@ public class StoreDetailActivity extends MemberCardActivity {
 
   @OnClick(R.id.f_b_1)
   void f_b_phone() {
+    if (storeInfo == null) {
+      return;
+    }
     Utility.showCallDialog(mContext, getString(R.string.storedetail_a_title),
         getString(R.string.storedetail_a_phone_msg), Utility
             .formatPhoneCall(mContext, storeInfo.getTel().getArea_code(), storeInfo.getTel().getNumber(),

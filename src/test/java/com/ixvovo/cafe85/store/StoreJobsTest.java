@@ -2,10 +2,12 @@ package com.ixvovo.cafe85.store;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -44,6 +46,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -259,5 +262,22 @@ public class StoreJobsTest extends AppTestCase {
         loadCatalogue();
         StoreDetailActivity a = openDetail("999");
         idleUntil(a::isFinishing);
+    }
+
+    @Test
+    public void phoneOnAnEmptyDetailReplyOffersNoCall() {
+        loadCatalogue();
+        // the backend answers the store's details with success but no store
+        backend.createContext("/api/Store/Detail", exchange -> {
+            byte[] out = "{\"rcrm\":{\"RC\":1,\"RM\":\"ok\"},\"results\":{}}".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, out.length);
+            exchange.getResponseBody().write(out);
+            exchange.close();
+        });
+        StoreDetailActivity a = openDetail("101");
+        Dialog progress = ShadowDialog.getLatestDialog();
+        idleUntil(() -> !progress.isShowing());
+        click(a, R.id.f_b_1);
+        assertSame(progress, ShadowDialog.getLatestDialog());
     }
 }
