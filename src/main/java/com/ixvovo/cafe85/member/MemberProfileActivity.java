@@ -525,13 +525,18 @@ public class MemberProfileActivity extends MemberCardActivity {
 
     /**
      * Fields are checked in order, and checking stops at the first empty one. Only that field gets
-     * marked.
+     * marked. A confirmation that differs from the new password is marked and nothing is sent.
      */
     @OnClick(R.id.btnPwdSave)
     void btnPwdSave() {
         if (validateNotEmpty(oldPwdItem)) return;
         if (validateNotEmpty(newPwdItem)) return;
         if (validateNotEmpty(confirmPwdItem)) return;
+        if (!newPwdItem.getEditText().getText().toString().equals(confirmPwdItem.getEditText().getText().toString())) {
+            confirmPwdItem.setError();
+            Utility.showCommonDialog(mContext, getString(R.string.memberregister_a_pwd));
+            return;
+        }
 
         submitPasswordChange();
     }

@@ -89,6 +89,19 @@ public class MemberProfileTest extends AppTestCase {
     }
 
     @Test
+    public void aMistypedConfirmationKeepsThePassword() {
+        MemberProfileActivity p = open();
+        clickRow(p, R.string.memberprofile_pwd);
+        List<EditText> f = views(p.getWindow().getDecorView(), EditText.class);
+        f.get(0).setText(MEMBER_PASSWORD);
+        f.get(1).setText("newpass99");
+        f.get(2).setText("newpass98");
+        click(p, R.id.btnPwdSave);
+        assertTrue(MemberLoginTest.dialogText().contains(p.getString(R.string.memberregister_a_pwd)));
+        assertEquals(MEMBER_PASSWORD, BackendServer.memberSnapshot(MEMBER_PHONE).get("password").getAsString());
+    }
+
+    @Test
     public void changesThePhoneAfterTheSmsCode() {
         MemberProfileActivity p = open();
         clickRow(p, R.string.memberprofile_cellphone);
