@@ -12,6 +12,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
@@ -30,6 +31,7 @@ import com.ixvovo.cafe85.bk.pay.SelectCardActivity;
 import com.ixvovo.cafe85.common.MemberHelper;
 import com.ixvovo.cafe85.home.MainActivity;
 import com.ixvovo.cafe85.member.MemberLoginActivity;
+import com.ixvovo.wmacommonkit.common.QRCodeEncoder;
 import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView;
 
 import org.junit.After;
@@ -419,5 +421,12 @@ public class VoucherJobsTest extends AppTestCase {
         assertTrue(scan.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(scan).getResultCode());
         assertEquals("/ABC+123", shadowOf(scan).getResultIntent().getStringExtra("invoice_code"));
+    }
+
+    /** A QR code without padding for a voucher name in Chinese, which Code 128 cannot encode. */
+    @Test
+    public void aQrCodeWithoutPaddingTakesChineseText() {
+        Bitmap qr = new QRCodeEncoder(app()).encodeAsBitmapWithoutPadding("咖啡禮券100元", BarcodeFormat.QR_CODE, 300, 320, 300);
+        assertEquals(300, qr.getWidth());
     }
 }

@@ -32,10 +32,15 @@ public class QRCodeEncoder {
      * less than one module per column, so each module gets the same number of pixels. The count is
      * always taken from Code 128, whatever format the caller later encodes. Example: 90 modules,
      * width 300, maxW 320 gives 300/90 = 3.33, ceil gives 360, which is over 320, so floor gives
-     * 270.
+     * 270. Contents that Code 128 cannot encode (such as non-Latin text) keep the width as given.
      */
     private static int computeCodeWidth(int width, String contents, int maxW) {
-        int contentsLength = new Code128Writer().encode(contents).length;
+        int contentsLength;
+        try {
+            contentsLength = new Code128Writer().encode(contents).length;
+        } catch (IllegalArgumentException iae) {
+            return width;
+        }
         double scaleNum = (double) Math.max(width, contentsLength) / contentsLength;
         int codeW = (int) Math.ceil(scaleNum) * contentsLength;
         if (codeW > maxW) {
