@@ -452,10 +452,8 @@ public class WMAUtility
      */
     public static void forceHideKeyboard(Context context) {
         InputMethodManager inputMgr = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
-        if (inputMgr != null) {
-            // toggleSoftInput toggles, so the outcome depends on whether the keyboard is currently
-            // shown.
-            inputMgr.toggleSoftInput(InputMethodManager.HIDE_IMPLICIT_ONLY, 0);
+        if (inputMgr != null && context instanceof Activity) {
+            inputMgr.hideSoftInputFromWindow(((Activity) context).getWindow().getDecorView().getWindowToken(), 0);
         }
     }
 

@@ -8,7 +8,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.os.Bundle;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
 import com.ixvovo.cafe85.AppTestCase;
@@ -16,6 +18,7 @@ import com.ixvovo.cafe85.R;
 import com.ixvovo.cafe85.common.MemberHelper;
 import com.ixvovo.mmrm3rdlogin.ThirdPartyLogin;
 import com.ixvovo.voucher.VoucherActivity;
+import com.ixvovo.wmacommonkit.common.WMAUtility;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -86,5 +89,14 @@ public class MemberLoginTest extends AppTestCase {
         login.findViewById(R.id.btn).performClick();
         idleUntil(() -> dialogText().contains(login.getString(R.string.memberlogin_fp_a_title)));
         assertNotEquals(MEMBER_PASSWORD, BackendServer.memberSnapshot(MEMBER_PHONE).get("password").getAsString());
+    }
+
+    @Test
+    public void forceHideKeyboardLeavesAHiddenKeyboardHidden() {
+        MemberLoginActivity login = launch(MemberLoginActivity.class);
+        InputMethodManager imm = (InputMethodManager) login.getSystemService(Context.INPUT_METHOD_SERVICE);
+        assertFalse(shadowOf(imm).isSoftInputVisible());
+        WMAUtility.forceHideKeyboard(login);
+        assertFalse(shadowOf(imm).isSoftInputVisible());
     }
 }
