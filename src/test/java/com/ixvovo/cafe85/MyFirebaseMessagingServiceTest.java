@@ -7,16 +7,24 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.ixvovo.cafe85.common.Preferences;
 import com.ixvovo.cafe85.home.MainActivity;
+import com.minevel.common.push.PushHandler;
+import com.minevel.internal.push.PushServiceManager;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import backend.BackendServer;
 
@@ -60,6 +68,42 @@ public class MyFirebaseMessagingServiceTest extends AppTestCase {
                 assertEquals("Welcome back", n.extras.getString(Notification.EXTRA_TEXT));
                 assertEquals(MainActivity.class.getName(), tap.getComponent().getClassName());
             }
+        }
+    }
+
+    @Test
+    public void changedTokenBroadcastReturnsBeforeTheTokensAreFetchedAgain() throws Exception {
+        CountDownLatch release = new CountDownLatch(1);
+        AtomicInteger fetched = new AtomicInteger();
+        // the push service's token: at once the first time, then only once released
+        PushHandler fcm = new PushHandler() {
+            public void initialize(Context context) { }
+            public String getToken(Map<String, String> data) {
+                try {
+                    if (fetched.get() > 0) release.await();
+                } catch (InterruptedException e) {
+                    throw new RuntimeException(e);
+                }
+                return "token-" + fetched.incrementAndGet();
+            }
+            public boolean handleRemoteMessage(Object message) { return false; }
+            public Map<String, String> translateMessage(Object message) { return null; }
+        };
+        Map<PushHandler.PushService, PushHandler> handlers = PushHandler.Companion.getPushHandlers();
+        PushHandler before = handlers.put(PushHandler.PushService.Firebase, fcm);
+        try {
+            PushServiceManager.logDeviceTokens(ctx); // token-1 is logged
+            CompletableFuture.delayedExecutor(3, TimeUnit.SECONDS).execute(release::countDown);
+            ctx.sendBroadcast(new Intent(PushHandler.ACTION_DEVICE_TOKEN_UPDATED).setPackage(ctx.getPackageName())
+                    .putExtra(PushHandler.EXTRA_PUSH_SERVICE, "Firebase").putExtra(PushHandler.EXTRA_TOKEN, "token-new"));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("the receiver waited for the token fetch", 1, release.getCount());
+            release.countDown();
+            idleUntil(() -> fetched.get() == 2); // the tokens are still fetched again
+        } finally {
+            release.countDown();
+            if (before != null) handlers.put(PushHandler.PushService.Firebase, before);
+            else handlers.remove(PushHandler.PushService.Firebase);
         }
     }
 }

@@ -189,9 +189,10 @@ class PushServiceManager : BroadcastReceiver() {
         } else {
             MinevelLogger.Loggers.d("Device token updated [%s]: %s", pushService, deviceToken)
             // Stored before the refresh, although logDeviceTokens then overwrites it with whatever
-            // each handler fetches. That refresh re-fetches every service, not only this one.
+            // each handler fetches. That refresh re-fetches every service, not only this one, and
+            // runs off the main thread, as logDeviceTokens blocks until every fetch has finished.
             deviceTokens[pushService] = deviceToken
-            logDeviceTokens(context)
+            Thread { logDeviceTokens(context.applicationContext) }.apply { isDaemon = true }.start()
         }
     }
 }
