@@ -4,9 +4,14 @@ import android.app.Application
 import android.content.pm.PackageInfo
 import android.os.Build
 import android.util.Log
+import com.android.volley.NetworkResponse
 import com.android.volley.Request
+import com.android.volley.Response
+import com.android.volley.VolleyError
 import com.android.volley.toolbox.JsonObjectRequest
 import org.json.JSONObject
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 
 class RollbarExceptionHandler(private var application: Application, private var apikey: String,
                               private var aiDealCacheStorage: AiDealCacheStorage, private var requestManager: RequestManager) : Thread.UncaughtExceptionHandler {
@@ -59,12 +64,23 @@ class RollbarExceptionHandler(private var application: Application, private var 
                     })
                 })
             }
-            val request = JsonObjectRequest(
+            // The process dies right after this, so the report is waited for, at most 10 s (Volley's
+            // default timeout with its one retry takes 7.5 s). Volley parses the response or error on
+            // its network thread; its callbacks go through the main looper, which a crash there stops.
+            val sent = CountDownLatch(1)
+            val request = object : JsonObjectRequest(
                 Request.Method.POST, ROLLBAR_URL, rollbarParams,
                 { response -> },
                 { error -> }
-            )
+            ) {
+                override fun parseNetworkResponse(response: NetworkResponse?): Response<JSONObject> =
+                    super.parseNetworkResponse(response).also { sent.countDown() }
+
+                override fun parseNetworkError(volleyError: VolleyError?): VolleyError =
+                    super.parseNetworkError(volleyError).also { sent.countDown() }
+            }
             requestManager.add(request)
+            sent.await(10, TimeUnit.SECONDS)
         } catch (e: Exception) {
             e.printStackTrace()
         }
