@@ -40,16 +40,21 @@ import java.lang.reflect.Proxy;
 import java.net.URL;
 import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import backend.BackendServer;
 import my.com.elnefen.SSMobileWalletKit.R.id;
+import my.com.elnefen.SSMobileWalletKit.SSMobileWalletBindCardListener;
+import my.com.elnefen.SSMobileWalletKit.integration.SSMobileWalletKitPayloadType;
 import my.com.elnefen.SSMobileWalletKit.ui.SSACSActivity;
 import my.com.elnefen.SSMobileWalletKit.ui.SSBindCardActivity;
 import my.com.elnefen.SSMobileWalletKit.ui.SSCardIOActivity;
 import my.com.elnefen.SSMobileWalletKit.ui.SSOTPActivity;
+import my.com.elnefen.SSMobileWalletKit.util.cardscan.WalletSession;
 
 public class CreditCardActivityTest extends AppTestCase {
 
@@ -351,5 +356,28 @@ public class CreditCardActivityTest extends AppTestCase {
     private static void clickOk(Dialog dialog) {
         dialog.findViewById(R.id.btnOk).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /** The right OTP after a wrong one binds the card, and the kit ends the OTP screen without the wrong one's error. */
+    @Test
+    public void theRightOtpAfterAWrongOneEndsTheScreenWithoutItsError() throws Exception {
+        enterCard(openCards(), "4111111111111111", false);
+        SSOTPActivity otp = launchStarted(SSOTPActivity.class);
+        otp(otp, "000000");
+        idleUntil(() -> dialogTexts().toString().contains("[8001]"));
+        SSMobileWalletBindCardListener app = WalletSession.getInstance().getBindCardListener();
+        List<Object> dismissed = new ArrayList<>(); // what the kit tells the app as the screen ends
+        WalletSession.getInstance().setBindCardListener((SSMobileWalletBindCardListener) Proxy.newProxyInstance(app.getClass().getClassLoader(),
+                new Class<?>[]{SSMobileWalletBindCardListener.class}, (p, m, args) -> {
+                    if (m.getName().equals("SSMobileWalletKitDidDismissScreen")) {
+                        dismissed.addAll(Arrays.asList(args));
+                    }
+                    return m.invoke(app, args);
+                }));
+        Thread.sleep(1000); // the code typed anew: the screen takes no second tap within a second
+        otp(otp, BackendServer.smsCode(MEMBER_PHONE));
+        idleUntil(() -> !dismissed.isEmpty());
+        assertEquals(Arrays.asList(SSMobileWalletKitPayloadType.SSMobileWalletKitPayloadTypeOTP, null), dismissed);
+        assertEquals(1, cards().size());
     }
 }

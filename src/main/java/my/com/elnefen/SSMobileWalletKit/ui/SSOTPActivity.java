@@ -463,6 +463,8 @@ public class SSOTPActivity extends Activity implements AlertDialogHandler, SSAct
 
         lastNextClickTime = currentClickTime;
         lastBusinessError = null;
+        lastPayloadError = null;
+        payloadType = SSMobileWalletKitPayloadType.SSMobileWalletKitPayloadTypeOTP;
 
         LoadingDialog.displayMessage(this,R.style.fade_in_out_animation,
                 getResources().getString(R.string.SSMOBILEWALLETKIT_LOADING_VIEW_MSG_DEFAULT_MSG));
@@ -683,7 +685,7 @@ public class SSOTPActivity extends Activity implements AlertDialogHandler, SSAct
         if (payloadType == SSMobileWalletKitPayloadType.SSMobileWalletKitPayloadTypeOTP) {
             // The screen is dismissed before the listener is told, using the payload type and
             // error last recorded in onSSActivityError. These are the OTP type and null if no
-            // error arrived.
+            // error arrived since the OTP was submitted.
             dismissActivity();
             WalletSession.getInstance().getBindCardListener().SSMobileWalletKitDidDismissScreen(this.payloadType, this.lastPayloadError);
         } else if (payloadType == SSMobileWalletKitPayloadType.SSMobileWalletKitPayloadTypeResendOTP) {
