@@ -198,9 +198,9 @@ public class ConsumerQRCodeEngine {
                         list.add(merchantAltLanguageData);
                     }
 
-                    // Keyed by the outer tag, so a repeated dynamic template replaces the earlier
-                    // list rather than adding to it.
-                    sub2.put(parsedTLV.getId(), list);
+                    // encodeTemplate does not write the map keys, so each dynamic template is
+                    // keyed by its position ("0", "1", ...) and none replaces an earlier one.
+                    sub2.put(String.valueOf(sub2.size()), list);
                     consumerQRDTO.setSsReservedDynamicTemplateMap(sub2);
                 }
             }
