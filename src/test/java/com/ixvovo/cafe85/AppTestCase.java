@@ -51,6 +51,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.lang.reflect.Proxy;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -125,6 +126,16 @@ public abstract class AppTestCase {
                 f.set(null, null);
             }
         }
+    }
+
+    /** From now on the backend answers this path of the app's API with this body. */
+    protected void answer(String path, String json) {
+        backend.createContext(path, exchange -> {
+            byte[] out = json.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, out.length);
+            exchange.getResponseBody().write(out);
+            exchange.close();
+        });
     }
 
     @After

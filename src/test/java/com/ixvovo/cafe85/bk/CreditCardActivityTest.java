@@ -39,7 +39,6 @@ import org.robolectric.util.ReflectionHelpers;
 import java.lang.reflect.Proxy;
 import java.net.URL;
 import java.net.URLConnection;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -209,16 +208,6 @@ public class CreditCardActivityTest extends AppTestCase {
         clickOk(ShadowDialog.getLatestDialog());
         idleUntil(() -> a.mEmptyLayout.getVisibility() == View.VISIBLE);
         assertEquals(0, cards().size());
-    }
-
-    /** From now on the backend answers this path of the app's API with this body. */
-    private void answer(String path, String json) {
-        backend.createContext(path, exchange -> {
-            byte[] out = json.getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, out.length);
-            exchange.getResponseBody().write(out);
-            exchange.close();
-        });
     }
 
     @Test

@@ -46,7 +46,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -268,12 +267,7 @@ public class StoreJobsTest extends AppTestCase {
     public void phoneOnAnEmptyDetailReplyOffersNoCall() {
         loadCatalogue();
         // the backend answers the store's details with success but no store
-        backend.createContext("/api/Store/Detail", exchange -> {
-            byte[] out = "{\"rcrm\":{\"RC\":1,\"RM\":\"ok\"},\"results\":{}}".getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, out.length);
-            exchange.getResponseBody().write(out);
-            exchange.close();
-        });
+        answer("/api/Store/Detail", "{\"rcrm\":{\"RC\":1,\"RM\":\"ok\"},\"results\":{}}");
         StoreDetailActivity a = openDetail("101");
         Dialog progress = ShadowDialog.getLatestDialog();
         idleUntil(() -> !progress.isShowing());
