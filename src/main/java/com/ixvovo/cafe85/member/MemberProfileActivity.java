@@ -959,7 +959,8 @@ public class MemberProfileActivity extends MemberCardActivity {
     }
 
     /**
-     * Sends the old and new passwords. The confirm field is only checked for emptiness.
+     * Sends the old and new passwords. btnPwdSave has already checked the confirm field against the
+     * new password.
      */
     void submitPasswordChange() {
         showProgressDialog();
