@@ -653,6 +653,8 @@ public class CreditCardActivity extends CreditCardCodeActivity {
         @Override
         public void onRequestFailure(boolean isAPIError, String errorCode, String errorMsg) {
             Utility.showFailureDialog(mContext, isAPIError, errorMsg);
+            if (!isAPIError)
+                OnInternetOrGPSError();
         }
 
         @Override

@@ -220,6 +220,17 @@ public class CreditCardActivityTest extends AppTestCase {
     }
 
     @Test
+    public void aMemberFetchWithNoServerReplyAndNoStoredIdShowsTheCachedCards() {
+        login();
+        MemberHelper.setMemberId(RuntimeEnvironment.getApplication(), "");
+        answer("/api/member/info", "gateway down"); // no reply of the server's: unreadable
+        CreditCardActivity a = launch(CreditCardActivity.class);
+        Dialog progress = ShadowDialog.getLatestDialog();
+        idleUntil(() -> !progress.isShowing());
+        assertEquals(View.VISIBLE, a.mCardListLayout.getVisibility());
+    }
+
+    @Test
     public void secondCardThrough3DSecureThenPutOnTop() throws Exception {
         CreditCardActivity a = bindCard();
         card(a, 0);
