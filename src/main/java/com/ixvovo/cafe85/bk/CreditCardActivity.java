@@ -183,8 +183,12 @@ public class CreditCardActivity extends CreditCardCodeActivity {
             SetPwdActivity.isFromBindCard = false;
             bankSyncData(true);
         }
-        // Returning from SetPwdActivity on the barcode path: repeat the request for the card in
-        // mCardInfo, unless a barcode request is already running.
+        // Returning from SetPwdActivity on the barcode path: with a password now set, repeat the
+        // request for the card in mCardInfo, unless a barcode request is already running; left
+        // without one, the barcode path ends here.
+        if (SetPwdActivity.isFromOpenCode && MemberHelper.getBankCardPwd(mContext).equals("")) {
+            SetPwdActivity.isFromOpenCode = false;
+        }
         if (SetPwdActivity.isFromOpenCode && !isClickReqBarcode) {
             btnReqBarcodePressed(mCardInfo, false);
         }
@@ -589,9 +593,10 @@ public class CreditCardActivity extends CreditCardCodeActivity {
                     public void onRequestCompletion(String barcode) {
                         Utility.appDebugLog(TAG, "[btnReqBarcodePressed] Req Barcode : Barcode received");
                         // Password gate before the barcode is shown. With no local password yet,
-                        // SetPwdActivity opens with isFromOpenCode set. onResume then repeats the
-                        // request for mCardInfo, and because the flag is still set, the last
-                        // branch shows the code without asking for the password just created. A
+                        // SetPwdActivity opens with isFromOpenCode set. Once a password is set
+                        // there, onResume repeats the request for mCardInfo, and because the flag
+                        // is still set, the last branch shows the code without asking for the
+                        // password just created; left without one, onResume clears the flag. A
                         // normal tap asks for the gesture if one is saved, otherwise for the
                         // numeric password. A reload skips the prompt.
                         if (MemberHelper.getBankCardPwd(mContext).equals("")) {

@@ -1,6 +1,7 @@
 package com.ixvovo.cafe85.bk;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -227,6 +228,20 @@ public class CreditCardActivityTest extends AppTestCase {
         CreditCardActivity a = launch(CreditCardActivity.class);
         Dialog progress = ShadowDialog.getLatestDialog();
         idleUntil(() -> !progress.isShowing());
+        assertEquals(View.VISIBLE, a.mCardListLayout.getVisibility());
+    }
+
+    @Test
+    public void backFromThePasscodeScreenACardTapOpenedStaysOnTheCardList() {
+        CreditCardActivity a = bindCard();
+        View card = card(a, 0);
+        MemberHelper.setBankCardPwd(a, ""); // as the wrong-passcode limit leaves it
+        card.findViewById(R.id.wholeLayout).performClick();
+        Dialog progress = ShadowDialog.getLatestDialog();
+        launchStarted(SetPwdActivity.class).onBackPressed();
+        mController.pause().resume();
+        idleUntil(() -> !progress.isShowing());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertEquals(View.VISIBLE, a.mCardListLayout.getVisibility());
     }
 
