@@ -462,8 +462,8 @@ public class WMAUtility
      */
     public static void forceShowKeyboard(Context context) {
         InputMethodManager inputMgr = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
-        if (inputMgr != null) {
-            inputMgr.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
+        if (inputMgr != null && context instanceof Activity && ((Activity) context).getCurrentFocus() != null) {
+            inputMgr.showSoftInput(((Activity) context).getCurrentFocus(), InputMethodManager.SHOW_FORCED);
         }
     }
 

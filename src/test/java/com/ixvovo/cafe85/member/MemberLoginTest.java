@@ -99,4 +99,16 @@ public class MemberLoginTest extends AppTestCase {
         WMAUtility.forceHideKeyboard(login);
         assertFalse(shadowOf(imm).isSoftInputVisible());
     }
+
+    @Test
+    public void forceShowKeyboardLeavesAShownKeyboardShown() {
+        MemberLoginActivity login = launch(MemberLoginActivity.class);
+        InputMethodManager imm = (InputMethodManager) login.getSystemService(Context.INPUT_METHOD_SERVICE);
+        assertTrue(fields(login).get(0).requestFocus());
+        shadowOf(login).setCurrentFocus(fields(login).get(0));
+        imm.showSoftInput(fields(login).get(0), 0);
+        assertTrue(shadowOf(imm).isSoftInputVisible());
+        WMAUtility.forceShowKeyboard(login);
+        assertTrue(shadowOf(imm).isSoftInputVisible());
+    }
 }
