@@ -42,11 +42,15 @@ import java.net.URL;
 import java.net.URLConnection;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import backend.BackendServer;
+import my.com.elnefen.SSMobileAndroidUtilEngine.qrcode.ConsumerQRCodeHandler;
+import my.com.elnefen.SSMobileAndroidUtilEngine.qrcode.dto.ConsumerQRDTO;
+import my.com.elnefen.SSMobileAndroidUtilEngine.qrcode.dto.TemplateItem;
 import my.com.elnefen.SSMobileWalletKit.R.id;
 import my.com.elnefen.SSMobileWalletKit.SSMobileWalletBindCardListener;
 import my.com.elnefen.SSMobileWalletKit.integration.SSMobileWalletKitPayloadType;
@@ -394,5 +398,22 @@ public class CreditCardActivityTest extends AppTestCase {
         idleUntil(() -> !dismissed.isEmpty());
         assertEquals(Arrays.asList(SSMobileWalletKitPayloadType.SSMobileWalletKitPayloadTypeOTP, null), dismissed);
         assertEquals(1, cards().size());
+    }
+
+    /** A consumer QR code made with two dynamic templates gives both back when parsed; nothing in the app reaches the codec. */
+    @Test
+    public void aConsumerQrCodeKeepsBothItsDynamicTemplatesThroughAParse() throws Exception {
+        ConsumerQRDTO dto = new ConsumerQRDTO();
+        dto.setSsReservedDynamicTemplateMap(new HashMap<>());
+        for (String[] t : new String[][]{{"01", "414243"}, {"02", "444546"}}) { // contents in hex: "ABC", "DEF"
+            TemplateItem item = new TemplateItem();
+            item.setId(t[0]);
+            item.setContent(t[1]);
+            dto.getSsReservedDynamicTemplateMap().put(t[0], Arrays.asList(item));
+        }
+        List<String> parsed = new ArrayList<>();
+        ConsumerQRCodeHandler.parse(ConsumerQRCodeHandler.generate(dto)).getSsReservedDynamicTemplateMap().values().forEach(l -> parsed.add(l.get(0).getContent()));
+        parsed.sort(null);
+        assertEquals(Arrays.asList("ABC", "DEF"), parsed);
     }
 }
