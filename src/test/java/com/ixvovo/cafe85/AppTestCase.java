@@ -36,6 +36,7 @@ import com.ixvovo.cafe85.common.MemberHelper;
 import com.ixvovo.cafe85.db.CategoryInfomation;
 import com.ixvovo.cafe85.home.MainActivity;
 import com.ixvovo.cafe85.member.MemberLoginActivity;
+import com.ixvovo.mmrmnetwork.network.cache.APICacheInterceptor;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -95,8 +96,8 @@ public abstract class AppTestCase {
     }
 
     /**
-     * The wallet kit's singletons, the wallet screens' flags and the login's target outlive an app on the JVM: each
-     * test starts with them as a new process would.
+     * The wallet kit's singletons, the wallet screens' flags, the login's target and the network's offline answers
+     * outlive an app on the JVM: each test starts with them as a new process would.
      */
     private static void freshWallet() throws Exception {
         for (String name : ("~SSMobileWalletKitImpl util.cardscan.WalletSession util.cardscan.CardScanController ui.internal.LoadingDialog "
@@ -107,6 +108,7 @@ public abstract class AppTestCase {
         resetSingleton(WalletHelper.class);
         ReflectionHelpers.<java.util.Map<?, ?>>getStaticField(LocationServiceHandler.class, "handlers").clear();
         ReflectionHelpers.setStaticField(LocalBroadcastManager.class, "mInstance", null);
+        ReflectionHelpers.<java.util.Map<?, ?>>getField(APICacheInterceptor.getInterceptor(), "mCache").clear();
         SetPwdActivity.isFromBindCard = false;
         SetPwdActivity.isFromOpenCode = false;
         CreditPrivacyActivity.isFromAgreePrivacy = false;
