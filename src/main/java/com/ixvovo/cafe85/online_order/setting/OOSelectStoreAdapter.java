@@ -25,7 +25,7 @@ import java.util.List;
 
 /**
  * Store list with single selection. Only available stores are clickable, and an available store at
- * position 0 is selected whenever it is bound.
+ * position 0 is selected when it is bound while no row is selected yet.
  */
 public class OOSelectStoreAdapter extends UltimateViewAdapter {
     private List<StoreInfo> storeList = new ArrayList<>();
@@ -128,9 +128,9 @@ public class OOSelectStoreAdapter extends UltimateViewAdapter {
                     }
                 });
 
-                // This runs on every bind of position 0, for example each time it scrolls back
-                // into view, and notifies the listener each time.
-                if (position == 0) {
+                // Position 0 is the default only while nothing is selected, so a later bind, for
+                // example when it scrolls back into view, keeps the user's choice.
+                if (position == 0 && selectedPosition == null) {
                     selectedPosition = position;
                     itemClickedListener.OnClicked(data);
                     viewHolder.imgRight.setSelected(true);

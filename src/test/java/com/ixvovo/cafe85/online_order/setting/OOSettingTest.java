@@ -8,13 +8,20 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.NumberPicker;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.ixvovo.cafe85.AppTestCase;
 import com.ixvovo.cafe85.R;
+import com.ixvovo.cafe85.model.backend.store.StoreInfo;
 import com.ixvovo.cafe85.online_order.OOFlow;
+import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView;
 
 import org.junit.Test;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -62,5 +69,33 @@ public class OOSettingTest extends AppTestCase {
         OOFlow.until(() -> true);
         assertTrue(texts(root(s)).contains(text(R.string.onlineordersetting_timezone)));
         assertFalse(s.findViewById(R.id.btnStart).isEnabled());
+    }
+
+    /** A store picked further down the list stays picked after the list is scrolled back to its top. */
+    @Test
+    public void pickedStoreStaysAfterScrollingBack() {
+        for (int i = 1; i <= 6; i++) {
+            JsonObject store = BackendServer.table("stores").get(1).getAsJsonObject().deepCopy();
+            store.addProperty("id", "30" + i);
+            store.addProperty("store_name", "分店" + i);
+            BackendServer.table("stores").add(store);
+        }
+        OOFlow.ready();
+        OOSettingActivity s = OOFlow.setting();
+        OOFlow.tap(s, text(R.string.onlineordersetting_store));
+        OOFlow.tap(s, text(R.string.onlineordersetting_b_self));
+        OOSelectStoreActivity sel = launchNextStarted(OOSelectStoreActivity.class);
+        OOFlow.until(() -> ((TextView) sel.findViewById(R.id.txvDate)).length() > 0);
+        handMap(sel);
+        click(sel, R.id.btnList);
+        RecyclerView rows = ((UltimateRecyclerView) sel.findViewById(R.id.ultimateRecyclerView)).mRecyclerView;
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        OOFlow.until(() -> texts(root(sel)).contains("分店6"));
+        OOFlow.tap(sel, "分店6");
+        rows.scrollToPosition(0);
+        OOFlow.until(() -> texts(root(sel)).contains("信義門市"));
+        sel.findViewById(R.id.btnBottom).performClick();
+        String picked = Shadows.shadowOf(sel).getResultIntent().getStringExtra(OOSettingActivity.STORE_ID_FORM_SELECT_STORE);
+        assertEquals("分店6", new Gson().fromJson(picked, StoreInfo.class).getStore_name());
     }
 }
