@@ -146,17 +146,17 @@ public class CouponListActivity extends FilterCouponActivity {
                 if (response.getData().isEmpty()) {
                     disableLoadMore(listType);
                 } else {
-                    // The adapters are filled 10 ms later on the thread that created this Handler.
-                    // The switch inside reads listType at that moment, not when the response
-                    // arrived.
+                    // The adapters are filled 10 ms later on the thread that created this Handler,
+                    // for the list this response was handled as.
+                    final LIST_TYPE type = listType;
                     new Handler().postDelayed(() -> {
-                        switch (listType) {
+                        switch (type) {
                             case BIG_LIST:
                                 bigListAdapter.addAll(response.getData());
                                 if (bigNextPage != null)
-                                    enableLoadMore(listType);
+                                    enableLoadMore(type);
                                 else {
-                                    disableLoadMore(listType);
+                                    disableLoadMore(type);
                                     // Footer row with only the "bottom already" text marks the end
                                     // of the list; it is added only when the next page is null.
                                     CouponDetail detail = new CouponDetail();
@@ -167,9 +167,9 @@ public class CouponListActivity extends FilterCouponActivity {
                             case SMALL_LIST:
                                 listAdapter.addAll(response.getData());
                                 if (smallNextPage != null)
-                                    enableLoadMore(listType);
+                                    enableLoadMore(type);
                                 else {
-                                    disableLoadMore(listType);
+                                    disableLoadMore(type);
                                     CouponDetail detail = new CouponDetail();
                                     detail.setContent(getString(R.string.g_bottom_already));
                                     listAdapter.add(detail);
@@ -423,9 +423,9 @@ public class CouponListActivity extends FilterCouponActivity {
 //        移動至 adapter.addAll 後再 enable loadMore
 //        各種條件初始化
         this.requestType = requestType;
-        // The single couponListListener reads requestType and listType when a response arrives, so
-        // these fields always describe the most recent call, not necessarily the one being
-        // answered.
+        // The single couponListListener reads requestType and listType when a response arrives;
+        // requestListener below sets them back to this call's values just before its response is
+        // handled.
         this.listType = listType;
         switch (requestType) {
 //            首次 call Api
@@ -456,11 +456,29 @@ public class CouponListActivity extends FilterCouponActivity {
 //        隱藏 emptyView
         updateEmptyViews(false);
 //        執行 api 呼叫
-        pendingRequests.add(couponListListener.getClass().getName());
+        WMARequestListener<CouponListResponse> requestListener = new WMARequestListener<CouponListResponse>() {
+            @Override
+            public void onRequestSuccess(CouponListResponse response) {
+                CouponListActivity.this.requestType = requestType;
+                CouponListActivity.this.listType = listType;
+                couponListListener.onRequestSuccess(response);
+            }
+
+            @Override
+            public void onRequestFailure(boolean isServerError, String errorCode, String message) {
+                couponListListener.onRequestFailure(isServerError, errorCode, message);
+            }
+
+            @Override
+            public void onRequestDone(String tag) {
+                couponListListener.onRequestDone(tag);
+            }
+        };
+        pendingRequests.add(requestListener.getClass().getName());
         // The INIT list type takes smallNextPage here; both counters were just set to 0 for INIT,
         // so the first page is the same either way.
         CouponListBody body = new CouponListBody(selectedBrandIds, selectedCategoryIds, false, listType == LIST_TYPE.BIG_LIST ? bigNextPage : smallNextPage);
-        Backend_API.getInstance().couponSearch(body, new WMAService<>(mContext, couponListListener));
+        Backend_API.getInstance().couponSearch(body, new WMAService<>(mContext, requestListener));
     }
 
     /**

@@ -14,6 +14,9 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.gson.JsonObject;
 
 import com.ixvovo.cafe85.AppTestCase;
 import com.ixvovo.cafe85.R;
@@ -24,10 +27,13 @@ import com.ixvovo.cafe85.home.MainActivity;
 import com.ixvovo.cafe85.member.MemberLoginActivity;
 import com.ixvovo.cafe85.member.coupon.MyCouponDetailActivity;
 import com.ixvovo.cafe85.member.coupon.MyCouponListActivity;
+import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView;
+import com.marshalchen.ultimaterecyclerview.UltimateViewAdapter;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.List;
@@ -183,5 +189,41 @@ public class CouponJobsTest extends AppTestCase {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, BackendServer.memberSnapshot("0987654321").getAsJsonArray("coupons").size());
         assertTrue(!detail.isFinishing());
+    }
+
+    /** Ten more coupons after the seeded five: the lists then have a second page of five. */
+    private CouponListActivity openLongList() {
+        for (int i = 1; i <= 10; i++) {
+            JsonObject c = BackendServer.table("coupons").get(0).getAsJsonObject().deepCopy();
+            c.addProperty("id", "cx" + i);
+            c.addProperty("title", "加購券" + i);
+            BackendServer.table("coupons").add(c);
+        }
+        CouponListActivity list = openList();
+        runUntil(() -> items(list.listBig).getAdapterItemCount() == 10 && items(list.list).getAdapterItemCount() == 10);
+        return list;
+    }
+
+    private static UltimateViewAdapter items(UltimateRecyclerView list) {
+        return (UltimateViewAdapter) list.getAdapter();
+    }
+
+    private static void pullToRefresh(UltimateRecyclerView list) {
+        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(list.mSwipeRefreshLayout, "mListener").onRefresh();
+    }
+
+    private static void loadMore(UltimateRecyclerView list) {
+        ReflectionHelpers.<UltimateRecyclerView.OnLoadMoreListener>getField(list, "onLoadMoreListener").loadMore(10, 9);
+    }
+
+    /** The big list's next page still on its way when the user turns to the small list and pulls it to refresh. */
+    @Test
+    public void lateBigPageGoesToTheBigList() {
+        CouponListActivity list = openLongList();
+        loadMore(list.listBig);
+        list.findViewById(R.id.btnList).performClick();
+        pullToRefresh(list.list);
+        runUntil(() -> items(list.listBig).getAdapterItemCount() > 10);
+        assertEquals(16, items(list.listBig).getAdapterItemCount()); // the last five and the end-of-list row
     }
 }
