@@ -482,24 +482,24 @@ public class CouponListActivity extends FilterCouponActivity {
     }
 
     /**
-     * Only the given list has load more re-enabled, but both page counters go back to 0.
+     * Only the given list has load more re-enabled and its page counter set back to 0.
      */
     private void resetPaging(LIST_TYPE listType) {
 
         switch (listType) {
             case BIG_LIST:
                 enableLoadMore(LIST_TYPE.BIG_LIST);
+                bigNextPage = 0;
                 break;
             case SMALL_LIST:
                 enableLoadMore(LIST_TYPE.SMALL_LIST);
+                smallNextPage = 0;
                 break;
         }
-        bigNextPage = 0;
-        smallNextPage = 0;
     }
 
     /**
-     * Clears only the given list's adapter, yet resets both page counters, as resetPaging does.
+     * Clears only the given list's adapter and resets only its page counter, as resetPaging does.
      */
     private void resetList(LIST_TYPE listType) {
 
@@ -507,14 +507,14 @@ public class CouponListActivity extends FilterCouponActivity {
             case BIG_LIST:
                 bigListAdapter.clear();
                 enableLoadMore(LIST_TYPE.BIG_LIST);
+                bigNextPage = 0;
                 break;
             case SMALL_LIST:
                 listAdapter.clear();
                 enableLoadMore(LIST_TYPE.SMALL_LIST);
+                smallNextPage = 0;
                 break;
         }
-        bigNextPage = 0;
-        smallNextPage = 0;
     }
 
     /**

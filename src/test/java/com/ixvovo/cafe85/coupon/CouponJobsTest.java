@@ -226,4 +226,15 @@ public class CouponJobsTest extends AppTestCase {
         runUntil(() -> items(list.listBig).getAdapterItemCount() > 10);
         assertEquals(16, items(list.listBig).getAdapterItemCount()); // the last five and the end-of-list row
     }
+
+    /** Pulling the small list to refresh leaves the big list's next page where it was. */
+    @Test
+    public void refreshingSmallListKeepsBigListsNextPage() {
+        CouponListActivity list = openLongList();
+        pullToRefresh(list.list);
+        runUntil(() -> ReflectionHelpers.<List<?>>getField(list, "pendingRequests").isEmpty());
+        loadMore(list.listBig);
+        runUntil(() -> items(list.listBig).getAdapterItemCount() > 10);
+        assertEquals(16, items(list.listBig).getAdapterItemCount());
+    }
 }
