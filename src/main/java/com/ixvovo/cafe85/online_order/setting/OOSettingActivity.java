@@ -348,8 +348,8 @@ public class OOSettingActivity extends MemberCardActivity {
 
         @Override
         public void onRequestFailure(boolean isServerError, String errorCode, String errorMessage) {
-            // Only failures flagged as network failures are collected for the summary dialog.
-            // Other failures still count as done.
+            // Only rejections that the server answered are collected for the summary dialog.
+            // Network failures still count as done.
             if (isServerError) {
                 failedMessages.add(errorMessage);
             }
