@@ -170,6 +170,7 @@ public class JoinActivity extends MemberCardActivity {
         isStatusBarTranslucent = true;
         // getData() must run before initView(), which reads brandInfo.
         getData();
+        if (isFinishing()) return;
         initView();
     }
 }

@@ -142,4 +142,10 @@ public class BrandJobsTest extends AppTestCase {
         click(a, R.id.popBtnJoin);
         assertEquals(a.getString(R.string.brand_a_notopen), ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void joinWithoutABrandClosesTheScreen() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), JoinActivity.class).putExtra("BRAND_ID", "");
+        assertTrue(launch(JoinActivity.class, intent).isFinishing());
+    }
 }
