@@ -152,8 +152,9 @@ public class FilterDrawer
 				buildSearchForm();
 				break;
 			case MODE_MAP:
-				// This mode builds no form, so formView stays null and showOnlyPanel below returns
-				// without changing anything.
+				// Like the store mode, the main form holds only the title row, and addDrawerItem
+				// adds the filter rows to it.
+				buildStoreForm();
 				break;
 			case MODE_STORE:
 				buildStoreForm();

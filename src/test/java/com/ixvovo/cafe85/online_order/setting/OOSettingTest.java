@@ -28,6 +28,11 @@ import java.util.List;
 import java.util.TimeZone;
 
 import backend.BackendServer;
+import android.app.Activity;
+import android.widget.RelativeLayout;
+import com.ixvovo.cafe85.drawer.DrawerItem;
+import com.ixvovo.cafe85.drawer.FilterDrawer;
+import org.robolectric.Robolectric;
 
 /** F1 set up an order, F2 pick a pickup store. */
 public class OOSettingTest extends AppTestCase {
@@ -97,5 +102,15 @@ public class OOSettingTest extends AppTestCase {
         sel.findViewById(R.id.btnBottom).performClick();
         String picked = Shadows.shadowOf(sel).getResultIntent().getStringExtra(OOSettingActivity.STORE_ID_FORM_SELECT_STORE);
         assertEquals("分店6", new Gson().fromJson(picked, StoreInfo.class).getStore_name());
+    }
+
+    /** A filter drawer built for the map holds the rows added to it. */
+    @Test
+    public void mapModeDrawerHoldsFilterRows() {
+        Activity a = Robolectric.buildActivity(Activity.class).setup().get();
+        RelativeLayout container = new RelativeLayout(a);
+        new FilterDrawer(a, null, container, FilterDrawer.MODE.MODE_MAP)
+                .addDrawerItem(new DrawerItem().setTitle("門市類型"));
+        assertTrue(texts(container).contains("門市類型"));
     }
 }
