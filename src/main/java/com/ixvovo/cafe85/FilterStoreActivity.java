@@ -375,6 +375,11 @@ public abstract class FilterStoreActivity extends MemberCardFragmentActivity {
     private void initFilterViews() {
         Utility.marginTopForFilter(mContext, topLayout);
         setBrandView();
+        areaAdapter = new FormViewAdapter();
+        for (CategoryDetail info : areaList) {
+            areaAdapter.add(new FilterSelectItem(this, info));
+        }
+        categoryContent.setAdapter(areaAdapter);
         initPickerValue();
         if (mContext instanceof StoreListActivity) {
             btnFilterBigList.setSelected(true);
