@@ -259,11 +259,12 @@ public class CoverStoryDetailActivity extends MemberCardActivity{
 	}
 
 	/**
-	 * The detail goes under COVER_DETAIL, while getData reads only the URI and STORY_ID.
+	 * The detail goes under COVER_DETAIL and its id under STORY_ID, which getData reads.
 	 */
 	public static void launch(Activity activity, NewsAndCoverDetail detail) {
 		Intent intent = new Intent(activity, CoverStoryDetailActivity.class);
 		intent.putExtra(COVER_DETAIL, detail);
+		intent.putExtra(STORY_ID, detail.getId());
 		activity.startActivity(intent);
 	}
 

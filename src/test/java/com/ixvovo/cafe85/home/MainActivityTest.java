@@ -44,6 +44,9 @@ import java.time.Year;
 import java.util.List;
 
 import backend.BackendServer;
+import com.google.gson.Gson;
+import com.ixvovo.cafe85.model.backend.NewsAndCoverDetail;
+import com.ixvovo.cafe85.store.StoreJobsTest;
 
 /** Jobs A1 to A6: the app's start, the home screen, its walkthrough, member card and deep links. */
 public class MainActivityTest extends AppTestCase {
@@ -233,5 +236,14 @@ public class MainActivityTest extends AppTestCase {
     public void aVoucherDetailLinkWithoutANumberOpensTheVoucherList() {
         home(Uri.parse("cafe85://voucher_detail?voucher_id=abc"));
         assertEquals("VoucherActivity", started());
+    }
+
+    @Test
+    public void coverStoryOpenedWithItsStoryShowsIt() {
+        StoreJobsTest.loadCatalogue();
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        CoverStoryDetailActivity.launch(from, new Gson().fromJson("{\"id\":\"s2\"}", NewsAndCoverDetail.class));
+        CoverStoryDetailActivity detail = launchNextStarted(CoverStoryDetailActivity.class);
+        idleUntil(() -> texts(detail.getWindow().getDecorView()).contains("麵包出爐時刻"));
     }
 }
