@@ -44,8 +44,9 @@ public class AndroidLoggerFactory {
     }
 
     /**
-     * Each type has its own logcat/file flag pair. If either flag is on but no context is set,
-     * this returns null. With both flags off it returns the DiscardLogger.
+     * Each type has its own logcat/file flag pair. If the file flag is on but no context is set,
+     * this returns null; logcat output needs no context. With both flags off it returns the
+     * DiscardLogger.
      */
     public static Logger getLogger(String tag, AndroidLoggerType type) {
         Logger logger = null;
@@ -56,7 +57,7 @@ public class AndroidLoggerFactory {
                 final boolean androidLogcatEnabled = normalLogcat;
                 final boolean androidFileEnabled = normalFile;
                 if (androidLogcatEnabled || androidFileEnabled) {
-                    if (appContext != null) {
+                    if (appContext != null || !androidFileEnabled) {
                         // A new AsyncLogger is built on every call, while the discard logger is
                         // one shared instance.
                         logger = new AsyncLogger(
@@ -75,7 +76,7 @@ public class AndroidLoggerFactory {
                 final boolean androidLogcatEnabled = coreLogcat;
                 final boolean androidFileEnabled = coreFile;
                 if (androidLogcatEnabled || androidFileEnabled) {
-                    if (appContext != null) {
+                    if (appContext != null || !androidFileEnabled) {
                         logger = new AsyncLogger(
                                 logLevel,
                                 tag,
@@ -92,7 +93,7 @@ public class AndroidLoggerFactory {
                 final boolean androidLogcatEnabled = performanceLogcat;
                 final boolean androidFileEnabled = performanceFile;
                 if (androidLogcatEnabled || androidFileEnabled) {
-                    if (appContext != null) {
+                    if (appContext != null || !androidFileEnabled) {
                         logger = new AsyncLogger(
                                 logLevel,
                                 tag,
@@ -141,7 +142,7 @@ public class AndroidLoggerFactory {
         AndroidLoggerFactory.appContext = appContext;
 
         // Any file output requires a context. Logcat-only output with a null context passes here,
-        // but getLogger then returns null for the enabled types.
+        // and getLogger then gives logcat-only loggers for the enabled types.
         if ((coreFile || normalFile || performanceFile) && (appContext == null)) {
             throw new InvalidParameterException();
         }
