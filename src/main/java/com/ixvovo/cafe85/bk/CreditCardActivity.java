@@ -580,6 +580,9 @@ public class CreditCardActivity extends CreditCardCodeActivity {
                     @Override
                     public void onError(SSError error) {
                         Utility.appDebugLog(TAG, "[btnReqBarcodePressed] error");
+                        // A failed repeat after SetPwdActivity ends the barcode path, so the next
+                        // tap asks for the password.
+                        SetPwdActivity.isFromOpenCode = false;
                         isClickReqBarcode = false;
                         dismissProgressDialog();
                         if (error != null && error.getType() != SSErrorType.SSErrorTypeApplication) {

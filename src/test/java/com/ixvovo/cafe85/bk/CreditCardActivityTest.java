@@ -416,4 +416,39 @@ public class CreditCardActivityTest extends AppTestCase {
         parsed.sort(null);
         assertEquals(Arrays.asList("ABC", "DEF"), parsed);
     }
+
+    @Test
+    public void aFailedRepeatOfTheCodeAfterANewPasscodeLeavesTheNextTapAskingForIt() {
+        CreditCardActivity a = bindCard();
+        card(a, 0); // listed with its payment codes
+        answer("/api/bank/sync_data", "gateway down"); // the bank out of reach: no used code is renewed
+        for (int i = 0; i < 4; i++) { // the card's codes but one
+            enter(card(a, 0), "135790");
+            a.onBackPressed();
+            afterTheFailedSync(a);
+        }
+        MemberHelper.setBankCardPwd(a, ""); // as the wrong-passcode limit leaves it
+        card(a, 0).findViewById(R.id.wholeLayout).performClick(); // the last code, behind a new passcode
+        SetPwdActivity pwd = launchStarted(SetPwdActivity.class);
+        for (int i = 0; i < 2; i++) {
+            pwd.mEditPwd.setText("135790");
+            click(ok(pwd));
+        }
+        afterTheFailedSync(a);
+        mController.pause().resume(); // the code asked for again: none left
+        idleUntil(() -> dialogTexts().contains(a.getString(R.string.bankcardlist_a_interneterror)));
+        backend.removeContext("/api/bank/sync_data");
+        mController.pause().stop().destroy();
+        mController = Robolectric.buildActivity(CreditCardActivity.class).setup(); // back later, synced anew
+        CreditCardActivity later = mController.get();
+        card(later, 0).findViewById(R.id.wholeLayout).performClick();
+        idleUntil(() -> dialogTexts().contains(a.getString(R.string.bankcardlist_a_safe)) || later.cardLayout.getVisibility() == View.VISIBLE);
+        assertTrue(later.cardLayout.getVisibility() != View.VISIBLE);
+    }
+
+    /** Lets the sync that follows a used code run and fail (the cached cards are shown anew), as time passes. */
+    private static void afterTheFailedSync(CreditCardActivity a) {
+        RecyclerView.Adapter<?> shown = a.mList.getAdapter();
+        runUntil(() -> a.mList.getAdapter() != shown);
+    }
 }
