@@ -1232,6 +1232,9 @@ public class CreditCardActivity extends CreditCardCodeActivity {
                                         mEmptyLayout.setVisibility(View.VISIBLE);
                                         mCardListLayout.setVisibility(View.GONE);
                                         setTopWarmTxv();
+                                        // With no card left, the cache is emptied too, so the
+                                        // offline fallback shows no removed card.
+                                        MemberHelper.setBankCardList(mContext, new BankCardList(ssSyncDataVO.getCardList()));
                                     } else {
                                         mEmptyLayout.setVisibility(View.GONE);
                                         mCardListLayout.setVisibility(View.VISIBLE);

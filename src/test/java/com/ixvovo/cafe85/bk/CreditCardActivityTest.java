@@ -451,4 +451,17 @@ public class CreditCardActivityTest extends AppTestCase {
         RecyclerView.Adapter<?> shown = a.mList.getAdapter();
         runUntil(() -> a.mList.getAdapter() != shown);
     }
+
+    @Test
+    public void theLastCardUnboundIsNotShownWhenTheBankIsOutOfReach() {
+        CreditCardActivity a = bindCard();
+        card(a, 0).findViewById(R.id.btnSetting).performClick();
+        a.findViewById(R.id.popBtnShare).performClick();
+        clickOk(ShadowDialog.getLatestDialog());
+        idleUntil(() -> a.mEmptyLayout.getVisibility() == View.VISIBLE);
+        answer("/api/bank/init", "gateway down"); // no reply of the server's: unreadable
+        CreditCardActivity later = launch(CreditCardActivity.class);
+        idleUntil(() -> later.mList.getAdapter() != null);
+        assertEquals(0, ((BankCardListAdapter) later.mList.getAdapter()).getAdapterItemCount());
+    }
 }
