@@ -331,6 +331,10 @@ public class SelectCardActivity extends BaseActivity {
                 if (syncDataVO != null) {
                     if (syncDataVO.getCardList().size() == 0) {
                         setEmptyContainerVisibility(true);
+                        // With no card left, a removed card is no longer listed, picked or cached.
+                        mRecyclerAdapter.clearAll();
+                        mSelectCardInfo = null;
+                        MemberHelper.setBankCardList(mContext, new BankCardList(syncDataVO.getCardList()));
                     } else {
                         setEmptyContainerVisibility(false);
                         mCardDataList = syncDataVO.getCardList();
