@@ -13,17 +13,20 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.zxing.BarcodeFormat;
 import com.ixvovo.baseresource.TermActivity;
+import com.ixvovo.baseresource.formitem.BarcodeView;
 import com.ixvovo.baseresource.store.StoreMapFragment;
 import com.ixvovo.cafe85.AppTestCase;
 import com.ixvovo.cafe85.bk.CreditCardActivityTest;
@@ -40,6 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
 import java.nio.file.Files;
@@ -428,5 +432,13 @@ public class VoucherJobsTest extends AppTestCase {
     public void aQrCodeWithoutPaddingTakesChineseText() {
         Bitmap qr = new QRCodeEncoder(app()).encodeAsBitmapWithoutPadding("咖啡禮券100元", BarcodeFormat.QR_CODE, 300, 320, 300);
         assertEquals(300, qr.getWidth());
+    }
+
+    /** A voucher number that Code 128 cannot hold leaves the barcode blank instead of crashing. */
+    @Test
+    public void aBarcodeOfTextItsFormatCannotHoldStaysBlank() {
+        BarcodeView code = new BarcodeView(Robolectric.buildActivity(Activity.class).setup().get()).setBarcode128ImageContent("禮券0001");
+        ImageView image = ReflectionHelpers.getField(code, "mBarcodeImage");
+        assertTrue(image.getDrawable() == null || ((BitmapDrawable) image.getDrawable()).getBitmap() == null);
     }
 }

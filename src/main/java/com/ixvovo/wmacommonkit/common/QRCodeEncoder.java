@@ -51,8 +51,12 @@ public class QRCodeEncoder {
 
     /**
      * Maps the matrix to opaque black and white pixels in row-major order, index y * width + x.
+     * A null matrix (contents the writer rejected) gives no bitmap.
      */
     private Bitmap toBitmap(BitMatrix matrix) {
+        if (matrix == null) {
+            return null;
+        }
         int width = matrix.getWidth();
         int height = matrix.getHeight();
         int[] pixels = new int[width * height];
@@ -71,9 +75,12 @@ public class QRCodeEncoder {
     /**
      * Scales the logo to a square of width/5 and paints it over the center. Example: width 500
      * gives offset 50 and a 100x100 logo. The bounds are strict, so columns 201..299 are replaced
-     * and the read index stays within 1..99.
+     * and the read index stays within 1..99. A null matrix gives no bitmap, as in toBitmap.
      */
     private Bitmap overlayLogo(BitMatrix matrix, Bitmap logo) {
+        if (matrix == null) {
+            return null;
+        }
         int width = matrix.getWidth();
         int height = matrix.getHeight();
 
