@@ -21,10 +21,13 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 
+import androidx.fragment.app.FragmentManager;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.zxing.BarcodeFormat;
+import com.ixvovo.baseresource.BaseFragment;
 import com.ixvovo.baseresource.TermActivity;
 import com.ixvovo.baseresource.formitem.BarcodeView;
 import com.ixvovo.baseresource.store.StoreMapFragment;
@@ -34,6 +37,7 @@ import com.ixvovo.cafe85.bk.pay.SelectCardActivity;
 import com.ixvovo.cafe85.common.MemberHelper;
 import com.ixvovo.cafe85.home.MainActivity;
 import com.ixvovo.cafe85.member.MemberLoginActivity;
+import com.ixvovo.mmrmvoucherapi.helper.VoucherInfoHelper;
 import com.ixvovo.wmacommonkit.common.QRCodeEncoder;
 import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView;
 
@@ -440,5 +444,30 @@ public class VoucherJobsTest extends AppTestCase {
         BarcodeView code = new BarcodeView(Robolectric.buildActivity(Activity.class).setup().get()).setBarcode128ImageContent("禮券0001");
         ImageView image = ReflectionHelpers.getField(code, "mBarcodeImage");
         assertTrue(image.getDrawable() == null || ((BitmapDrawable) image.getDrawable()).getBitmap() == null);
+    }
+
+    /** The history's host takes its fragment off while its vouchers' information loads and puts it back: the list loads again. */
+    @Test
+    public void theHistoryLoadsAgainWhenItsFragmentComesBackMidLoad() throws Exception {
+        memberWithCard();
+        buy(openCheckout(2, "可頌兌換券"));
+        FragmentManager fragments = openTab(3).getSupportFragmentManager();
+        // the bought voucher is still in use, so the history shows its empty view
+        idleUntil(() -> fragments.findFragmentById(R.id.fragment_container) != null
+                && ((BaseFragment) fragments.findFragmentById(R.id.fragment_container)).isEmptyStatus());
+        BaseFragment history = (BaseFragment) fragments.findFragmentById(R.id.fragment_container);
+        List<String> pending = ReflectionHelpers.getField(history, "pendingRequests");
+        // a tap on it loads the list again; one main-thread task at a time until the vouchers' information is on its way
+        VoucherInfoHelper.getInstance().clearCache();
+        history.getView().findViewById(R.id.empty_container).performClick();
+        for (long end = System.currentTimeMillis() + 15000; !pending.contains(VoucherInfoHelper.class.getName()); Thread.sleep(1)) {
+            assertTrue("no information request", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        fragments.beginTransaction().detach(history).commitNow();
+        idleUntil(() -> !VoucherInfoHelper.getInstance().getCacheInformationBean().isEmpty());
+        fragments.beginTransaction().attach(history).commitNow();
+        View list = history.getView();
+        idleUntil(() -> list.findViewById(R.id.empty_container).isShown());
     }
 }

@@ -195,6 +195,7 @@ public class MyVoucherHistoryFragment extends BaseFragment {
 
         // Old items are removed before the request, so nothing stale is shown while loading.
         voucherListAdapter.clear();
+        vouchers.clear();
         voucherListAdapter.setFooterState(false);
         requestVouchers();
     }
@@ -279,23 +280,23 @@ public class MyVoucherHistoryFragment extends BaseFragment {
     }
 
     private void onVoucherInfoLoaded(Map<Integer, VoucherInformationBean> voucherInfoMap) {
+        pendingRequests.remove(VoucherInfoHelper.getInstance().getClass().getName());
         if (!isFragmentValid()) {
             return;
         }
         // The incoming entries are merged into the field rather than replacing it, so ids loaded
         // earlier stay available.
         this.voucherInfoMap.putAll(voucherInfoMap);
-        pendingRequests.remove(VoucherInfoHelper.getInstance().getClass().getName());
         onAllRequestsDone();
     }
 
     private void onVoucherInfoFailed(boolean dialogEnable, String returnCode, String returnMessage) {
+        pendingRequests.remove(VoucherInfoHelper.getInstance().getClass().getName());
         if (!isFragmentValid()) {
             return;
         }
         Utility.showRequestFailureDialog(mContext, dialogEnable, returnMessage);
         setErrorStatus(true);
-        pendingRequests.remove(VoucherInfoHelper.getInstance().getClass().getName());
         onAllRequestsDone();
     }
 
