@@ -24,6 +24,12 @@ import android.widget.ImageView;
 import androidx.fragment.app.FragmentManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate;
+import com.google.android.gms.maps.internal.IGoogleMapDelegate;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.zxing.BarcodeFormat;
@@ -50,9 +56,12 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -436,6 +445,34 @@ public class VoucherJobsTest extends AppTestCase {
     public void aQrCodeWithoutPaddingTakesChineseText() {
         Bitmap qr = new QRCodeEncoder(app()).encodeAsBitmapWithoutPadding("咖啡禮券100元", BarcodeFormat.QR_CODE, 300, 320, 300);
         assertEquals(300, qr.getWidth());
+    }
+
+    /** Stores loaded before the device's map is ready: once it is, the camera ends on the first store, not on the overview. */
+    @Test
+    public void theStoresMapEndsOnTheFirstStore() throws Exception {
+        tap(openActivityDetail(1), "咖啡禮券100元");
+        VoucherDetailActivity detail = launchStarted(VoucherDetailActivity.class);
+        tap(detail, detail.getString(R.string.voucherdetail_infostore));
+        VoucherAvailableStoreActivity stores = launchStarted(VoucherAvailableStoreActivity.class);
+        stores.onRequestPermissionsResult(5566, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, new int[]{PackageManager.PERMISSION_DENIED});
+        idleUntil(() -> ReflectionHelpers.<Boolean>getField(stores, "loadComplete"));
+        // the device's map, whose camera updates name the kind of move they make
+        GoogleMap[] given = new GoogleMap[1];
+        handMap(map -> given[0] = map);
+        IGoogleMapDelegate device = ReflectionHelpers.getField(given[0], "zza");
+        CameraUpdateFactory.zza((ICameraUpdateFactoryDelegate) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{ICameraUpdateFactoryDelegate.class}, (p, m, args) -> ObjectWrapper.wrap(m.getName())));
+        List<String> moves = new ArrayList<>();
+        GoogleMap map = new GoogleMap((IGoogleMapDelegate) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{IGoogleMapDelegate.class}, (p, m, args) -> {
+            if (m.getName().startsWith("animateCamera")) {
+                moves.add(ObjectWrapper.unwrap((IObjectWrapper) args[0]));
+            }
+            return m.invoke(device, args);
+        }));
+        Method ready = StoreMapFragment.class.getDeclaredMethod("setupMap", GoogleMap.class);
+        ready.setAccessible(true);
+        ready.invoke(field(stores, "storeMapFragment"), map);
+        assertEquals(moves.toString(), "newLatLngBoundsWithSize", moves.get(moves.size() - 1));
     }
 
     /** A voucher number that Code 128 cannot hold leaves the barcode blank instead of crashing. */

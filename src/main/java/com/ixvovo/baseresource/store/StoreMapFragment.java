@@ -159,9 +159,6 @@ public class StoreMapFragment extends SupportMapFragment {
     private void setupMap(GoogleMap map) {
         this.map = map;
         mapReady = true;
-        if (callback != null) {
-            callback.onMapReady();
-        }
         this.map.getUiSettings().setMyLocationButtonEnabled(true);
         this.map.getUiSettings().setAllGesturesEnabled(true);
         LatLng center = new LatLng(23.972, 120.9777);
@@ -169,6 +166,9 @@ public class StoreMapFragment extends SupportMapFragment {
         // moves the camera again.
         this.map.animateCamera(CameraUpdateFactory.newLatLngZoom(center, 7.0f), 800, null);
         this.map.setOnMarkerClickListener(markerClickListener);
+        if (callback != null) {
+            callback.onMapReady();
+        }
     }
 
     private void processStore(int storeId, StoreListData store) {
