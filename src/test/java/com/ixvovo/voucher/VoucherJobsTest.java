@@ -1,5 +1,6 @@
 package com.ixvovo.voucher;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -14,6 +15,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
@@ -37,6 +39,7 @@ import com.ixvovo.baseresource.BaseFragment;
 import com.ixvovo.baseresource.TermActivity;
 import com.ixvovo.baseresource.formitem.BarcodeView;
 import com.ixvovo.baseresource.store.StoreMapFragment;
+import com.ixvovo.baseresource.widget.TicketImageView;
 import com.ixvovo.cafe85.AppTestCase;
 import com.ixvovo.cafe85.bk.CreditCardActivityTest;
 import com.ixvovo.cafe85.bk.pay.SelectCardActivity;
@@ -473,6 +476,15 @@ public class VoucherJobsTest extends AppTestCase {
         ready.setAccessible(true);
         ready.invoke(field(stores, "storeMapFragment"), map);
         assertEquals(moves.toString(), "newLatLngBoundsWithSize", moves.get(moves.size() - 1));
+    }
+
+    /** A ticket's mask rounded on one side rounds that side's top and bottom corners. */
+    @Test
+    public void aTicketMaskRoundsTheSideItNames() {
+        TicketImageView ticket = new TicketImageView(Robolectric.buildActivity(Activity.class).setup().get());
+        GradientDrawable mask = ReflectionHelpers.getField(ticket, "maskDrawable");
+        ticket.setMaskCorner(TicketImageView.CORNER_LEFT, 16);
+        assertArrayEquals(new float[]{16, 16, 0, 0, 0, 0, 16, 16}, mask.getCornerRadii(), 0);
     }
 
     /** A voucher number that Code 128 cannot hold leaves the barcode blank instead of crashing. */

@@ -369,8 +369,8 @@ public class TicketImageView extends FrameLayout {
                 cornerRadius = new float[8];
                 cornerRadius[0] = cornerRadius[1] = radius;
                 cornerRadius[2] = cornerRadius[3] = 0;
-                cornerRadius[4] = cornerRadius[5] = radius;
-                cornerRadius[6] = cornerRadius[7] = 0;
+                cornerRadius[4] = cornerRadius[5] = 0;
+                cornerRadius[6] = cornerRadius[7] = radius;
                 break;
             case CORNER_RIGHT:
                 cornerRadius = new float[8];
