@@ -485,6 +485,8 @@ public class VoucherJobsTest extends AppTestCase {
         GradientDrawable mask = ReflectionHelpers.getField(ticket, "maskDrawable");
         ticket.setMaskCorner(TicketImageView.CORNER_LEFT, 16);
         assertArrayEquals(new float[]{16, 16, 0, 0, 0, 0, 16, 16}, mask.getCornerRadii(), 0);
+        ticket.setMaskCorner(TicketImageView.CORNER_RIGHT, 16);
+        assertArrayEquals(new float[]{0, 0, 16, 16, 16, 16, 0, 0}, mask.getCornerRadii(), 0);
     }
 
     /** A voucher number that Code 128 cannot hold leaves the barcode blank instead of crashing. */

@@ -376,8 +376,8 @@ public class TicketImageView extends FrameLayout {
                 cornerRadius = new float[8];
                 cornerRadius[0] = cornerRadius[1] = 0;
                 cornerRadius[2] = cornerRadius[3] = radius;
-                cornerRadius[4] = cornerRadius[5] = 0;
-                cornerRadius[6] = cornerRadius[7] = radius;
+                cornerRadius[4] = cornerRadius[5] = radius;
+                cornerRadius[6] = cornerRadius[7] = 0;
                 break;
             // Unknown corner types fall through to square corners.
             default:
