@@ -408,24 +408,25 @@ public class MyVoucherListFragment extends BaseFragment {
     setErrorStatus(false);
     // Old rows are cleared first because populateList only appends.
     adapter.clear();
+    vouchers.clear();
     adapter.setFooterState(false);
     requestMemberVouchers();
     requestOrderList();
   }
 
   private void onVoucherInfoLoaded(Map<Integer, VoucherInformationBean> voucherInfoMap) {
+    pendingRequests.remove(VoucherInfoHelper.getInstance().getClass().getName());
     if (!isFragmentValid()) return;
     this.voucherInfoMap.putAll(voucherInfoMap);
-    pendingRequests.remove(VoucherInfoHelper.getInstance().getClass().getName());
     onAllRequestsDone();
   }
 
   private void onVoucherInfoFailure(boolean isFailureType, String errorMsg, String source) {
+    pendingRequests.remove(VoucherInfoHelper.getInstance().getClass().getName());
     if (!isFragmentValid()) return;
     Utility.showRequestFailureDialog(mContext, isFailureType, source);
-    // Error status is set before the key is removed, so onAllRequestsDone skips building the list.
+    // Error status is set before onAllRequestsDone runs, so it skips building the list.
     setErrorStatus(true);
-    pendingRequests.remove(VoucherInfoHelper.getInstance().getClass().getName());
     onAllRequestsDone();
   }
 

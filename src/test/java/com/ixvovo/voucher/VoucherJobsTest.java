@@ -24,6 +24,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.android.gms.dynamic.IObjectWrapper;
@@ -47,6 +48,7 @@ import com.ixvovo.cafe85.common.MemberHelper;
 import com.ixvovo.cafe85.home.MainActivity;
 import com.ixvovo.cafe85.member.MemberLoginActivity;
 import com.ixvovo.mmrmvoucherapi.helper.VoucherInfoHelper;
+import com.ixvovo.voucher.adapter.MyVoucherListRecyclerAdapter;
 import com.ixvovo.wmacommonkit.common.QRCodeEncoder;
 import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView;
 
@@ -520,5 +522,31 @@ public class VoucherJobsTest extends AppTestCase {
         fragments.beginTransaction().attach(history).commitNow();
         View list = history.getView();
         idleUntil(() -> list.findViewById(R.id.empty_container).isShown());
+    }
+
+    /** My vouchers' host takes its fragment off while the vouchers' information loads and puts it back: the list loads again, each voucher once. */
+    @Test
+    public void myVouchersLoadAgainWhenTheirFragmentComesBackMidLoad() throws Exception {
+        memberWithCard();
+        buy(openCheckout(2, "可頌兌換券"));
+        VoucherActivity host = openTab(2);
+        waitForText(host, "可頌兌換券");
+        FragmentManager fragments = host.getSupportFragmentManager();
+        BaseFragment mine = (BaseFragment) fragments.findFragmentById(R.id.fragment_container);
+        List<String> pending = ReflectionHelpers.getField(mine, "pendingRequests");
+        // the host puts it back, which loads the list again; one main-thread task at a time until the vouchers' information is on its way
+        VoucherInfoHelper.getInstance().clearCache();
+        fragments.beginTransaction().detach(mine).commitNow();
+        fragments.beginTransaction().attach(mine).commitNow();
+        for (long end = System.currentTimeMillis() + 15000; !pending.contains(VoucherInfoHelper.class.getName()); Thread.sleep(1)) {
+            assertTrue("no information request", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        fragments.beginTransaction().detach(mine).commitNow();
+        idleUntil(() -> !VoucherInfoHelper.getInstance().getCacheInformationBean().isEmpty());
+        fragments.beginTransaction().attach(mine).commitNow();
+        MyVoucherListRecyclerAdapter list = (MyVoucherListRecyclerAdapter) ((RecyclerView) mine.getView().findViewById(R.id.voucher_list)).getAdapter();
+        idleUntil(() -> !list.getDataList().isEmpty());
+        assertEquals(1, list.getDataList().size());
     }
 }
