@@ -509,17 +509,10 @@ public class VoucherJobsTest extends AppTestCase {
         idleUntil(() -> fragments.findFragmentById(R.id.fragment_container) != null
                 && ((BaseFragment) fragments.findFragmentById(R.id.fragment_container)).isEmptyStatus());
         BaseFragment history = (BaseFragment) fragments.findFragmentById(R.id.fragment_container);
-        List<String> pending = ReflectionHelpers.getField(history, "pendingRequests");
-        // a tap on it loads the list again; one main-thread task at a time until the vouchers' information is on its way
+        // a tap on it loads the list again
         VoucherInfoHelper.getInstance().clearCache();
         history.getView().findViewById(R.id.empty_container).performClick();
-        for (long end = System.currentTimeMillis() + 15000; !pending.contains(VoucherInfoHelper.class.getName()); Thread.sleep(1)) {
-            assertTrue("no information request", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).runOneTask();
-        }
-        fragments.beginTransaction().detach(history).commitNow();
-        idleUntil(() -> !VoucherInfoHelper.getInstance().getCacheInformationBean().isEmpty());
-        fragments.beginTransaction().attach(history).commitNow();
+        takeOffWhileInformationLoads(fragments, history);
         View list = history.getView();
         idleUntil(() -> list.findViewById(R.id.empty_container).isShown());
     }
@@ -533,20 +526,25 @@ public class VoucherJobsTest extends AppTestCase {
         waitForText(host, "可頌兌換券");
         FragmentManager fragments = host.getSupportFragmentManager();
         BaseFragment mine = (BaseFragment) fragments.findFragmentById(R.id.fragment_container);
-        List<String> pending = ReflectionHelpers.getField(mine, "pendingRequests");
-        // the host puts it back, which loads the list again; one main-thread task at a time until the vouchers' information is on its way
+        // the host puts it back, which loads the list again
         VoucherInfoHelper.getInstance().clearCache();
         fragments.beginTransaction().detach(mine).commitNow();
         fragments.beginTransaction().attach(mine).commitNow();
+        takeOffWhileInformationLoads(fragments, mine);
+        MyVoucherListRecyclerAdapter list = (MyVoucherListRecyclerAdapter) ((RecyclerView) mine.getView().findViewById(R.id.voucher_list)).getAdapter();
+        idleUntil(() -> !list.getDataList().isEmpty());
+        assertEquals(1, list.getDataList().size());
+    }
+
+    /** One main-thread task at a time until the fragment's vouchers' information is on its way; the host then takes the fragment off until the information is in, and puts it back. */
+    private static void takeOffWhileInformationLoads(FragmentManager fragments, BaseFragment fragment) throws InterruptedException {
+        List<String> pending = ReflectionHelpers.getField(fragment, "pendingRequests");
         for (long end = System.currentTimeMillis() + 15000; !pending.contains(VoucherInfoHelper.class.getName()); Thread.sleep(1)) {
             assertTrue("no information request", System.currentTimeMillis() < end);
             shadowOf(Looper.getMainLooper()).runOneTask();
         }
-        fragments.beginTransaction().detach(mine).commitNow();
+        fragments.beginTransaction().detach(fragment).commitNow();
         idleUntil(() -> !VoucherInfoHelper.getInstance().getCacheInformationBean().isEmpty());
-        fragments.beginTransaction().attach(mine).commitNow();
-        MyVoucherListRecyclerAdapter list = (MyVoucherListRecyclerAdapter) ((RecyclerView) mine.getView().findViewById(R.id.voucher_list)).getAdapter();
-        idleUntil(() -> !list.getDataList().isEmpty());
-        assertEquals(1, list.getDataList().size());
+        fragments.beginTransaction().attach(fragment).commitNow();
     }
 }
