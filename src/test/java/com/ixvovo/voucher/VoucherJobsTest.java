@@ -192,6 +192,16 @@ public class VoucherJobsTest extends AppTestCase {
         return launchStarted(VoucherActivityDetailActivity.class);
     }
 
+    /** A voucher's detail, then the stores that take it, where the user declines location. */
+    static VoucherAvailableStoreActivity openStoresWithLocationDeclined() {
+        tap(openActivityDetail(1), "咖啡禮券100元");
+        VoucherDetailActivity detail = launchStarted(VoucherDetailActivity.class);
+        tap(detail, detail.getString(R.string.voucherdetail_infostore));
+        VoucherAvailableStoreActivity stores = launchStarted(VoucherAvailableStoreActivity.class);
+        stores.onRequestPermissionsResult(5566, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, new int[]{PackageManager.PERMISSION_DENIED});
+        return stores;
+    }
+
     /** Buy on an activity's detail: the card gate passes to checkout, where the invoice type is picked. */
     static VoucherCheckoutActivity openCheckout(int activityId, String voucher) {
         VoucherActivityDetailActivity detail = openActivityDetail(activityId);
@@ -422,12 +432,8 @@ public class VoucherJobsTest extends AppTestCase {
 
     @Test
     public void aVoucherDetailLeadsToTheStoresThatTakeIt() throws Exception {
-        tap(openActivityDetail(1), "咖啡禮券100元");
-        VoucherDetailActivity detail = launchStarted(VoucherDetailActivity.class);
-        tap(detail, detail.getString(R.string.voucherdetail_infostore));
-        VoucherAvailableStoreActivity stores = launchStarted(VoucherAvailableStoreActivity.class);
-        // the user declines location; the list shows once the device's map is ready
-        stores.onRequestPermissionsResult(5566, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, new int[]{PackageManager.PERMISSION_DENIED});
+        // the list shows once the device's map is ready
+        VoucherAvailableStoreActivity stores = openStoresWithLocationDeclined();
         ((StoreMapFragment.StoreMapCallback) field(field(stores, "storeMapFragment"), "callback")).onMapReady();
         waitForText(stores, "信義門市");
     }
@@ -455,11 +461,7 @@ public class VoucherJobsTest extends AppTestCase {
     /** Stores loaded before the device's map is ready: once it is, the camera ends on the first store, not on the overview. */
     @Test
     public void theStoresMapEndsOnTheFirstStore() throws Exception {
-        tap(openActivityDetail(1), "咖啡禮券100元");
-        VoucherDetailActivity detail = launchStarted(VoucherDetailActivity.class);
-        tap(detail, detail.getString(R.string.voucherdetail_infostore));
-        VoucherAvailableStoreActivity stores = launchStarted(VoucherAvailableStoreActivity.class);
-        stores.onRequestPermissionsResult(5566, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, new int[]{PackageManager.PERMISSION_DENIED});
+        VoucherAvailableStoreActivity stores = openStoresWithLocationDeclined();
         idleUntil(() -> ReflectionHelpers.<Boolean>getField(stores, "loadComplete"));
         // the device's map, whose camera updates name the kind of move they make
         GoogleMap[] given = new GoogleMap[1];
